@@ -1,0 +1,292 @@
+package telnerex.mediamanagement.treenode;
+
+import telnerex.components.Utilities;
+import telnerex.net.EqualIdNameItem;
+import telnerex.net.IdNameItem;
+
+import java.util.Observable;
+import java.util.Vector;
+
+/**
+ * Cleaning media group node named from clnId; the library handle is not retained.
+ */
+public class CleaningMediaGroupNode extends MediaGroupNode {
+
+    /**
+     * Delete, a blank entry, then Properties.
+     */
+    String[] popupStrings = {
+        Utilities.DELETE,
+        "",
+        Utilities.PROPERTIES,
+    };
+    
+	/**
+	 * Same entries, with Delete marked by a leading "*".
+	 */
+	String[] noDeletePopupStrings = {
+		"*"+Utilities.DELETE,
+		"",
+		Utilities.PROPERTIES,
+	};
+
+    /**
+     * Both shelf menus are null, so code reading them must check for null.
+     */
+    private static final String []shelfPopupStrings = null;
+    private static final String []shelfNoDelPopupStrings = null;
+
+    /**
+     * low water mark of the cleaning media group
+     */
+    int m_lowWaterMark = 2;
+
+    /**
+     * temporary low water mark while the property page is open
+     */
+    int tempLowWaterMark;
+
+    /**
+     * holds bar code patterns
+     */
+    Vector barCodePatternList;
+
+
+    /**
+     * mode and attributes start at 0, the same value getMode and getAttributes return.
+     */
+    int mode = 0;
+    int attributes = 0;
+
+
+
+
+    /**
+     * Starts false and is never set in this class.
+     */
+    boolean serverResponded = false;
+
+    /**
+     * Constructor
+     * @param clnId       id and name of the Cleaning Group
+     * @param library     handle of the library node
+     */
+    public CleaningMediaGroupNode(IdNameItem clnId, int p_libraryType, boolean p_isRSMContolled, boolean p_isShelfGroup,
+                                  LibraryNode library) {
+        // clnId must not be null, since getName is called on it. The fourth argument is fixed at
+        // true.
+        super(clnId.getName(),p_libraryType,p_isRSMContolled,true,p_isShelfGroup);
+
+    }
+    @Override
+    public void loadFromServer() {
+
+    }
+
+    /**
+     * gets the popup strings
+     *
+     * @return list of commands
+     */
+    @Override
+    final public String[] getPopupStrings() {
+        // Returns a new empty array, not any of the menus above.
+        return new String[0];
+    }
+
+    
+    /**
+     * gets the list of bar code patterns associated with this media group
+     *
+     * @return
+     */
+    public synchronized Vector getBarCodePatternList() {
+        // Returns null rather than barCodePatternList, even after loadBarcodePatterns.
+        return null;
+    }
+
+    public synchronized void loadBarcodePatterns() {
+
+    }
+
+    /**
+     * Adds a media Type to the list of media Types in this media group
+     *
+     * @param mediaType Media Type to add
+     */
+    public void addMediaType(IdNameItem mediaType) {
+
+    }
+
+    /**
+     * Getter method to return the media types associated with this
+     * Media Group
+     *
+     * @return Vector of Media Types
+     */
+    public Vector getMediaTypes() {
+        // Returns null; addMediaType does not record anything.
+        return null;
+    }
+
+    /**
+     * Adds a clean Media Type to the list of Media Types in this media group
+     *
+     * @param clnMediaType Media Type to add
+     */
+    public void addCleaningMediaType(IdNameItem clnMediaType) {
+
+    }
+
+    /**
+     * Getter method to return the clean media types associated with this
+     * Media Group
+     *
+     * @return Vector of clean media Types
+     */
+    public Vector getCleaningMediaTypes() {
+        // Returns null; addCleaningMediaType does not record anything.
+        return null;
+    }
+
+    /**
+     * returns the default media type associated with the media group
+     *
+     * @return the default media type
+     */
+    final public EqualIdNameItem getDefaultMediaType() {
+        return null;
+    }
+
+    /**
+     * Processes the menu actions from this tree node
+     *  @param actionCommand the command to process
+     */
+    @Override
+    public void menuAction(String actionCommand) {
+
+    }
+
+    /**
+     * Displays the dialog box for entering bar code patterns
+     */
+    public void enterBarcodes() {
+
+    }
+
+    /**
+     * Displays the dialog box for specifying the various ranges
+     */
+    public void specifyRange() {
+
+    }
+
+    /**
+     * Delete handler
+     */
+    public void delete() {
+
+    }
+
+    /**
+     * Shows the property dialog for this node
+     */
+    public void viewPropertyAction() {
+
+    }
+
+    @Override
+    synchronized public void loadProperties() {
+
+    }
+
+    /**
+     * Sets the low water mark
+     *
+     * @param value the value of the low water mark
+     */
+    public void setLowWaterMark(int value) {
+
+    }
+
+    /**
+     * Gets the low water mark
+     *
+     * @return the value of low water mark
+     */
+    public int getLowWaterMark() {
+        // Always 0, even though m_lowWaterMark starts at 2 and whatever setLowWaterMark or
+        // commitTempLowWaterMark were given.
+        return 0;
+    }
+
+    /**
+     * Holds the low water mark temporarily
+     *
+     * @param value the low water mark
+     */
+    public void holdTempLowWaterMark(int value) {
+
+    }
+
+    /**
+     * commits the temporary values of low water mark
+     */
+    public void commitTempLowWaterMark() {
+
+    }
+
+    /* (non-Javadoc)
+     * @see java.util.Observer#update(java.util.Observable, java.lang.Object)
+     */
+    @Override
+    public void update(Observable messageQueue, Object message) {
+
+    }
+
+    /**
+     * Sets the mode of the media group
+     */
+    public void setMode(int p_mode) {
+
+    }
+
+    public int getMode() {
+        // Always 0, regardless of setMode.
+        return 0;
+    }
+
+    /**
+     * Sets the attribute associated with this media group
+     *
+     * @param attr the media group attributes
+     */
+    public void setAttributes(int attr) {
+
+    }
+
+    /**
+     * Gets the attribute associated with this media group
+     *
+     * @return the media group attributes
+     */
+    public int getAttributes() {
+        // Always 0, regardless of setAttributes.
+        return 0;
+    }
+
+    /**
+     * Sets the library Id associated with the media group
+     *
+     * @param p_id Library Id
+     */
+    public void setId(int p_id) {
+
+    }
+
+    @Override
+    public String getKeyColumnName() {
+        // Returns null, so no key column name is available.
+        return null;
+    }
+}

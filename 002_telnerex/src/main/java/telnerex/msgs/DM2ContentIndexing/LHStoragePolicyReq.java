@@ -1,0 +1,87 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import com.jgoodies.binding.beans.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request bean with user info and group names. Fields start null, and setters fire change events
+ * under the Fields names.
+ */
+public class LHStoragePolicyReq extends Model {
+
+	public interface Fields {
+	    	String USERINFO = "userinfo";
+	    	String GROUPS = "groups";
+	}
+	protected UserInfo userinfo = null;
+	protected List<String> groups = null;
+	/**
+	* constructor taking every field
+	*/
+	public LHStoragePolicyReq(
+		UserInfo userinfo,
+		List<String> groups
+		) {
+	}
+	/**
+	* default constructor
+	*/
+	public LHStoragePolicyReq() {
+	}
+
+/**
+* This is special constructor for copy functionality
+* @param obj the obj to be cloned
+*/	 
+	public LHStoragePolicyReq(LHStoragePolicyReq obj){
+	}
+
+	public UserInfo getUserinfo(boolean init){
+	
+	return userinfo;
+	}
+	/**
+	 * First read creates and keeps an empty UserInfo. Filling in the returned object edits this
+	 * request without a change event.
+	 */
+	public UserInfo getUserinfo(){
+		 if(userinfo == null) userinfo = new UserInfo();
+
+		return userinfo;
+	 
+	 }
+	public void setUserinfo(UserInfo userinfo){
+		
+		Object oldValue=this.userinfo;
+		this.userinfo = userinfo;
+		firePropertyChange(Fields.USERINFO , oldValue , this.userinfo);
+	}
+	
+	public List<String> getGroups(boolean init){
+	
+	return groups;
+	}
+	public List<String> getGroups(){
+		 if(groups== null)
+			 groups = new ArrayList<>();
+
+		return groups;
+	 
+	 }
+	/**
+	 * The list is shared with the caller, not copied.
+	 */
+	public void setGroups(List<String> groups){
+		
+		Object oldValue=this.groups;
+		this.groups = groups;
+		firePropertyChange(Fields.GROUPS , oldValue , this.groups);
+	}
+	
+	public static List<String> getAllFields() {
+		List<String> fieldList = null;
+		return fieldList;
+	}
+}

@@ -1,0 +1,204 @@
+package telnerex.msgs.IdxMetadata;
+
+import com.jgoodies.binding.beans.Model;
+
+import java.util.List;
+
+/**
+ * Binding Class for IndexingData.
+ * {@see Model}
+ */
+public class IndexingData extends Model{
+
+	/* MetaData Values */
+	protected Long folderSize = null;
+	/**
+	 * All five values start null. Each primitive getter unboxes its field and throws
+	 * NullPointerException until a setter or the full constructor gives it a non-null value.
+	 */
+	protected Long folderSizeForJob = null;
+	protected Long folderCount = null;
+	protected Long fileCount = null;
+	protected Long depth = null;
+
+	/**
+	 * Constructor initializing all fields.
+	 */
+	public IndexingData(Long _folderSize, Long _folderSizeForJob, Long _folderCount, Long _fileCount, Long _depth) {
+		this.folderSize = _folderSize;
+		this.folderSizeForJob = _folderSizeForJob;
+		this.folderCount = _folderCount;
+		this.fileCount = _fileCount;
+		this.depth = _depth;
+	}
+
+	/**
+	 * Default constructor.
+	 */
+	public IndexingData() {
+	}
+
+	/**
+	 * Copy constructor.
+	 */
+	public IndexingData(IndexingData other) {
+		// Copies the boxed values; a null in the source stays null in the copy.
+		if (other == null) return;
+		this.folderSize = other.folderSize;
+		this.folderSizeForJob = other.folderSizeForJob;
+		this.folderCount = other.folderCount;
+		this.fileCount = other.fileCount;
+		this.depth = other.depth;
+	}
+
+	/**
+	 * Accessor for folderSize field.
+	 * @return
+	 */
+	public Long getFolderSize(boolean init) {
+		// Returns Long but never null: it delegates to the primitive getter, which throws when the
+		// field is null. The init flag is ignored.
+		return getFolderSize();
+	}
+
+	/**
+	 * Accessor for folderSize field.
+	 * @return
+	 */
+	public long getFolderSize() {
+		// Unboxing throws NullPointerException when folderSize is null.
+		return this.folderSize;
+	}
+
+	/**
+	 * Mutator for folderSize field.
+	 * @param value
+	 */
+	public void setFolderSize(long value) {
+		// oldValue is boxed and may be null on the first set. The new value comes from a primitive
+		// and is never null.
+		Object oldValue = this.folderSize;
+		this.folderSize = value;
+		firePropertyChange(Fields.FOLDER_SIZE, oldValue, value);
+	}
+
+	/**
+	 * Accessor for folderSizeForJob field.
+	 * @return
+	 */
+	public Long getFolderSizeForJob(boolean init) {
+		return getFolderSizeForJob();
+	}
+
+	/**
+	 * Accessor for folderSizeForJob field.
+	 * @return
+	 */
+	public long getFolderSizeForJob() {
+		return this.folderSizeForJob;
+	}
+
+	/**
+	 * Mutator for folderSizeForJob field.
+	 * @param value
+	 */
+	public void setFolderSizeForJob(long value) {
+		Object oldValue = this.folderSizeForJob;
+		this.folderSizeForJob = value;
+		firePropertyChange(Fields.FOLDER_SIZE_FOR_JOB, oldValue, value);
+	}
+
+	/**
+	 * Accessor for folderCount field.
+	 * @return
+	 */
+	public Long getFolderCount(boolean init) {
+		return getFolderCount();
+	}
+
+	/**
+	 * Accessor for folderCount field.
+	 * @return
+	 */
+	public long getFolderCount() {
+		return this.folderCount;
+	}
+
+	/**
+	 * Mutator for folderCount field.
+	 * @param value
+	 */
+	public void setFolderCount(long value) {
+		Object oldValue = this.folderCount;
+		this.folderCount = value;
+		firePropertyChange(Fields.FOLDER_COUNT, oldValue, value);
+	}
+
+	/**
+	 * Accessor for fileCount field.
+	 * @return
+	 */
+	public Long getFileCount(boolean init) {
+		return getFileCount();
+	}
+
+	/**
+	 * Accessor for fileCount field.
+	 * @return
+	 */
+	public long getFileCount() {
+		return this.fileCount;
+	}
+
+	/**
+	 * Mutator for fileCount field.
+	 * @param value
+	 */
+	public void setFileCount(long value) {
+		Object oldValue = this.fileCount;
+		this.fileCount = value;
+		firePropertyChange(Fields.FILE_COUNT, oldValue, value);
+	}
+
+	/**
+	 * Accessor for depth field.
+	 * @return
+	 */
+	public Long getDepth(boolean init) {
+		return getDepth();
+	}
+
+	/**
+	 * Accessor for depth field.
+	 * @return
+	 */
+	public long getDepth() {
+		return this.depth;
+	}
+
+	/**
+	 * Mutator for depth field.
+	 * @param value
+	 */
+	public void setDepth(long value) {
+		Object oldValue = this.depth;
+		this.depth = value;
+		firePropertyChange(Fields.DEPTH, oldValue, value);
+	}
+
+	/**
+	 * Returns list of all field names
+	 * @return list of all field names
+	 */
+	public static List<String> getAllFields() {
+		return null;
+	}
+
+	public interface Fields {
+		String FOLDER_SIZE = "folderSize";
+		String FOLDER_SIZE_FOR_JOB = "folderSizeForJob";
+		String FOLDER_COUNT = "folderCount";
+		String FILE_COUNT = "fileCount";
+		String DEPTH = "depth";
+	}	
+}

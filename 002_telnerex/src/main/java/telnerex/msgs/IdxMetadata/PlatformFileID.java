@@ -1,0 +1,75 @@
+package telnerex.msgs.IdxMetadata;
+
+import com.jgoodies.binding.beans.Model;
+
+import java.util.List;
+
+public class PlatformFileID extends Model{
+
+	/* MetaData Values */
+	protected Long FileId = null;
+
+	/**
+	 * Constructor initializing all fields.
+	 */
+	public PlatformFileID(Long _FileId) {
+		this.FileId = _FileId;
+	}
+
+	/**
+	 * Default constructor.
+	 */
+	public PlatformFileID() {
+	}
+
+	/**
+	 * Copy constructor.
+	 */
+	public PlatformFileID(PlatformFileID other) {
+		if (other == null) return;
+		this.FileId = other.FileId;
+	}
+
+	/**
+	 * Accessor for FileId field.
+	 * @return
+	 */
+	public Long getFileId(boolean init) {
+		return getFileId();
+	}
+
+	/**
+	 * Accessor for FileId field.
+	 * @return
+	 */
+	public long getFileId() {
+		// Unboxes FileId, so on an instance from the default constructor it throws
+		// NullPointerException until setFileId is called.
+		return this.FileId;
+	}
+
+	/**
+	 * Mutator for FileId field.
+	 * @param value
+	 */
+	public void setFileId(long value) {
+		Object oldValue = this.FileId;
+		this.FileId = value;
+		firePropertyChange(Fields._FILE_ID, oldValue, value);
+	}
+
+	/**
+	 * Returns list of all field names
+	 * @return list of all field names
+	 */
+	public static List<String> getAllFields() {
+		return null;
+	}
+
+	/**
+	 * The property name keeps the field's capital F: "FileId".
+	 */
+	public interface Fields {
+		String _FILE_ID = "FileId";
+	}
+}

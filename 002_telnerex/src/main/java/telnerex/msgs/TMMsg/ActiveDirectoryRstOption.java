@@ -1,0 +1,45 @@
+package telnerex.msgs.TMMsg;
+
+import com.jgoodies.binding.beans.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bean wrapping a single nullable options object. Its property name is listed in Fields.
+ */
+public class ActiveDirectoryRstOption extends Model {
+    public static interface Fields
+    {
+        public static final String ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS = "activeDirectoryOfflineMiningRestoreOptions";
+    };
+    /**
+     * Stays null until it is set through the constructor or the setter.
+     */
+    protected ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions = null;
+    /**
+     * Keeps the caller's object by reference. Changes the caller makes later are visible through
+     * this bean.
+     */
+    public ActiveDirectoryRstOption(ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions) {
+        this.activeDirectoryOfflineMiningRestoreOptions = activeDirectoryOfflineMiningRestoreOptions;
+    }
+    public ActiveDirectoryRstOption() {
+    }
+    public ActiveDirectoryRstOption(ActiveDirectoryRstOption obj) {        
+    }
+    public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions(boolean init) {
+        return activeDirectoryOfflineMiningRestoreOptions;
+    }
+    public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions() {
+        return activeDirectoryOfflineMiningRestoreOptions;
+    }
+    public void setActiveDirectoryOfflineMiningRestoreOptions(ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions) {
+        this.activeDirectoryOfflineMiningRestoreOptions = activeDirectoryOfflineMiningRestoreOptions;
+    }
+    public static List<String> getAllFields() 
+    {
+        ArrayList<String> retVal = new ArrayList<>();
+        return retVal;
+    }
+}

@@ -1,0 +1,155 @@
+package telnerex.net;
+
+public interface SIMIds
+{
+    public static final int BASE_LINUX_ID              = 70;
+    public static final int SIM_ID_WINNT_OS            = 2;
+    public static final int SIM_ID_WIN2000_OS          = 3;
+    public static final int SIM_ID_WIN95_OS            = 4;
+    public static final int SIM_ID_WIN98_OS            = 5;
+    public static final int SIM_ID_HPUX11_OS           = 6;
+    public static final int SIM_ID_SOLARIS56_OS        = 7;
+
+    public static final int SIM_ID_NETWARE312_OS       = 8;
+    public static final int SIM_ID_NETWARE32_OS        = 9;
+    public static final int SIM_ID_NETWARE410_OS       = 10;
+    public static final int SIM_ID_NETWARE411_OS       = 11;
+    public static final int SIM_ID_NETWARE42_OS        = 12;
+
+    public static final int SIM_ID_MSEXCHANGEMB_APP_AGENT    = 12;
+    public static final int SIM_ID_CI_MSEXCHANGE_APP_AGENT   = 10001;
+    public static final int SIM_ID_VM_WARE_APP_AGENT         = 20000;
+    public static final int SIM_ID_FILE_ARCHIVER_APP_AGENT   = 20001;
+    public static final int SIM_ID_WBA_APP_AGENT             = 20002;
+    public static final int SIM_ID_CI_FILESYSTEM_APP_AGENT   = 20003;
+    public static final int SIM_ID_WIN2K_DATAMIGRATOR_4_1   = 472;
+    public static final int SIM_ID_WIN2K_DATAARCHIVER_4_1    = 473;
+
+    public static final int SIM_ID_NETWARE50_OS        = 13;
+    public static final int SIM_ID_SOLARIS57_OS        = 14;
+    public static final int SIM_ID_SOLARIS58_OS        = 15;
+    public static final int SIM_ID_NAS_OS              = 16;
+    public static final int SIM_ID_EMC_CELERRA_OS      = 17;
+    public static final int SIM_ID_CHAMELEON_FILER_OS  = 18;
+    public static final int SIM_ID_GENERIC_FILER_OS    = 19;
+    public static final int SIM_ID_GENERIC_UNIX_OS     = 20;
+    public static final int SIM_ID_GENERIC_WINDOWS_OS  = 21;
+
+    public static final int SIM_ID_HPUX_OS             = 22; // Generic
+    public static final int SIM_ID_SOLARIS_OS          = 23; // Generic
+
+    public static final int SIM_ID_WIN2000WHISTLER_OS  = 24;
+    public static final int SIM_ID_LINUX_OS            = 25;
+    public static final int SIM_ID_HPUX1020_OS         = 26;
+    public static final int SIM_ID_WINXP64_OS          = 27;
+    public static final int SIM_ID_AIX_OS              = 28;
+    public static final int SIM_ID_BLUEARC_FILER_OS    = 29;
+    public static final int SIM_ID_TRU64_OS            = 30;
+    public static final int SIM_ID_NETWARE51_OS        = 31;
+    public static final int SIM_ID_NETWARE60_OS        = 32;
+    public static final int SIM_ID_HPUX11I_OS          = 33;
+
+    public static final int SIM_ID_WINNET_OS           = 34;
+    public static final int SIM_ID_WINNET64_OS         = 35;
+    public static final int SIM_ID_MS_WINDOWS_DOTNET_32_OS = SIM_ID_WINNET_OS;
+    public static final int SIM_ID_MS_WINDOWS_DOTNET_64_OS = SIM_ID_WINNET64_OS;
+    public static final int SIM_ID_AIX5_OS             = 36;
+    public static final int SIM_ID_GENERIC_NETWARE_OS  = 37;
+    public static final int SIM_ID_SOLARIS59_OS        = 38;
+
+    public static final int SIM_ID_WINXP64_52OS        = 39;
+    public static final int SIM_ID_APPLEMAC67_OS       = 40;
+    public static final int SIM_ID_NETWARE65_OS        = 41;
+    public static final int SIM_ID_SGI65_OS            = 42;
+    public static final int SIM_ID_HPUX1123_OS         = 44;
+
+    public static final int SIM_ID_HITACHI_ENAS_OS     = 45;
+    public static final int SIM_ID_XCHANGE             = 12;
+    public static final int SIM_ID_MS_WINDOWS_X64_OS   = 46;
+    public static final int SIM_ID_SOLARIS510_OS       = 47;
+    public static final int SIM_ID_MS_WINDOWS_XP_X64_OS = 48;
+    public static final int SIM_ID_LINUX_GLIBC_20_OS    = 49;
+    public static final int SIM_ID_LINUX_GLIBC_21_OS    = 50;
+    public static final int SIM_ID_LINUX_GLIBC_22_OS    = 51;
+    public static final int SIM_ID_LINUX_GLIBC_23_OS    = 52;
+    public static final int SIM_ID_LINUX_GLIBC_22_ITANIUM_OS = 53; // os on itanium
+    public static final int SIM_ID_LINUX_GLIBC_23_X86_64_OS = 54; // 64 bit os linux
+    public static final int SIM_ID_EMC_CENTERA_OS      = 55;
+    public static final int SIM_ID_ORACLERAC_OS        = 56;
+    public static final int SIM_ID_FREE_BSD5_OS        = 57;
+    public static final int SIM_ID_LINUX_GLIBC_23_ITANIUM_OS = 58;  // 64 bit intel itanium OS linux
+    public static final int SIM_ID_HPUX1123_PARISC_OS = 59;
+    public static final int SIM_ID_SOLARIS510_X86_SOS  = 60;
+    public static final int SIM_ID_LINUX_GLIBC_24_OS    = 61;
+    public static final int SIM_ID_WINDOWS_VISTA_OS     = 62; // windows vista
+    public static final int SIM_ID_WINDOWS_VISTA_64_OS  = 63;// for windows 64 bit
+    public static final int SIM_ID_WINDOWS_VISTA_X64_OS = 64; // 64 bit intel windows
+    public static final int SIM_ID_WINDOWS_LONGHORN_OS = 65;//for windows longhorn
+    public static final int SIM_ID_WINDOWS_LONGHORN_64_OS = 66; // for windows 64 bit
+    public static final int SIM_ID_WINDOWS_LONGHORN_X64_OS = 67; // 64 bit intel windows
+    public static final int SIM_ID_LINUX_GLIBC_24_X86_64_OS = 68; // 64 bit os linux with glibc2.4
+    public static final int SIM_ID_LINUX_GLIBC_24_ITANIUM_64_OS = 69; //64os itanium os with glibc2.4
+    public static final int SIM_ID_AIX5_1_OS           = BASE_LINUX_ID ;
+    public static final int SIM_ID_AIX5_2_OS           = BASE_LINUX_ID + 1 ;
+    public static final int SIM_ID_AIX5_3_OS           = BASE_LINUX_ID + 2 ;
+    public static final int SIM_ID_FREE_BSD6_OS        = BASE_LINUX_ID + 3 ;
+    public static final int SIM_ID_HPUX1131_ITANIUM_OS = BASE_LINUX_ID + 4 ;
+    public static final int SIM_ID_HPUX1131_PARISC_OS  = BASE_LINUX_ID + 5 ;
+    public static final int SIM_ID_LINUX_GLIBC_25_OS   = BASE_LINUX_ID + 6 ;
+    public static final int SIM_ID_LINUX_GLIBC_25_ITANIUM_64_OS = BASE_LINUX_ID + 7 ; //64 bit itanium os
+    public static final int SIM_ID_LINUX_GLIBC_25_X86_64_OS     = BASE_LINUX_ID + 8 ; // 64 bit os linux
+    public static final int SIM_ID_AIX6_OS                      = BASE_LINUX_ID + 9 ;
+    public static final int SIM_ID_LINUX_GLIBC_26_OS            = BASE_LINUX_ID + 10 ;
+    public static final int SIM_ID_LINUX_GLIBC_26_OS_IA64       = BASE_LINUX_ID + 11 ;
+    public static final int SIM_ID_LINUX_GLIBC_26_OS_X86_64     = BASE_LINUX_ID + 12 ;
+    public static final int SIM_ID_AIX6_1_OS                    = BASE_LINUX_ID + 13 ;
+    public static final int SIM_ID_DB2_DPF_OS                   = BASE_LINUX_ID + 14 ;
+    public static final int SIM_ID_LINUX_GLIBC_23_PPC_OS        = BASE_LINUX_ID + 15 ;
+    public static final int SIM_ID_LINUX_GLIBC_23_PPC64_OS      = BASE_LINUX_ID + 16 ;
+    public static final int SIM_ID_LINUX_GLIBC_24_PPC_OS        = BASE_LINUX_ID + 17 ;
+    public static final int SIM_ID_LINUX_GLIBC_24_PPC64_OS      = BASE_LINUX_ID + 18 ;
+    public static final int SIM_ID_LINUX_GLIBC_25_PPC_OS        = BASE_LINUX_ID + 19 ;
+    public static final int SIM_ID_LINUX_GLIBC_25_PPC64_OS      = BASE_LINUX_ID + 20 ;
+    public static final int SIM_ID_LINUX_GLIBC_26_PPC_OS        = BASE_LINUX_ID + 21 ;
+    public static final int SIM_ID_LINUX_GLIBC_26_PPC64_OS      = BASE_LINUX_ID + 22 ;
+    public static final int SIM_ID_GENERIC_NEW_WIN_SERVER_OS    = BASE_LINUX_ID + 23 ;
+    public static final int SIM_ID_GENERIC_NEW_WIN_CLIENT_OS    = BASE_LINUX_ID + 24 ;
+    public static final int SIM_ID_GENERIC_NEW_AIX_OS           = BASE_LINUX_ID + 25 ;
+    public static final int SIM_ID_GENERIC_NEW_FREEBSD_OS       = BASE_LINUX_ID + 26 ;
+    public static final int SIM_ID_GENERIC_NEW_HPUX_OS          = BASE_LINUX_ID + 27 ;
+    public static final int SIM_ID_GENERIC_NEW_LINUX_OS         = BASE_LINUX_ID + 28 ;
+    public static final int SIM_ID_GENERIC_NEW_NETWARE_OS       = BASE_LINUX_ID + 29 ;
+    public static final int SIM_ID_GENERIC_NEW_SUNOS_OS         = BASE_LINUX_ID + 30 ;
+    public static final int SIM_ID_LINUX_GLIBC_27_OS            = BASE_LINUX_ID + 31 ;
+    public static final int SIM_ID_LINUX_GLIBC_28_OS            = BASE_LINUX_ID + 32 ;
+    public static final int SIM_ID_LINUX_GLIBC_29_OS            = BASE_LINUX_ID + 33 ;
+    public static final int SIM_ID_LINUX_GLIBC_27_X86_64_OS     = BASE_LINUX_ID + 34 ;
+    public static final int SIM_ID_LINUX_GLIBC_28_X86_64_OS     = BASE_LINUX_ID + 35 ;
+    public static final int SIM_ID_LINUX_GLIBC_29_X86_64_OS     = BASE_LINUX_ID + 36 ;
+    public static final int SIM_ID_LINUX_GLIBC_27_IA64_OS       = BASE_LINUX_ID + 37 ;
+    public static final int SIM_ID_LINUX_GLIBC_28_IA64_OS       = BASE_LINUX_ID + 38 ;
+    public static final int SIM_ID_LINUX_GLIBC_29_IA64_OS       = BASE_LINUX_ID + 39 ;
+    public static final int SIM_ID_LINUX_GLIBC_210_OS           = BASE_LINUX_ID + 40 ;
+    public static final int SIM_ID_LINUX_GLIBC_210_X86_64_OS    = BASE_LINUX_ID + 41 ;
+    public static final int SIM_ID_LINUX_GLIBC_210_IA64_OS      = BASE_LINUX_ID + 42 ;
+    public static final int SIM_ID_GENERIC_NEW_OSF1_OS          = BASE_LINUX_ID + 43 ;
+    public static final int SIM_ID_GENERIC_NEW_IRIX64_OS        = BASE_LINUX_ID + 44 ;
+    public static final int SIM_ID_GENERIC_NEW_DARWIN_OS        = BASE_LINUX_ID + 45 ;
+    public static final int SIM_ID_GENERIC_NEW_OS               = BASE_LINUX_ID + 46 ;
+
+    public static final int SIM_CSL_AT_V2_SRM_AGENTLESS_DC = 0xC0;
+    public static final int N_CV_OS_ID_WIN_DESKTOP = 0xC8;
+    public static final int N_CV_OS_ID_AIX = 0xC9;
+    public static final int N_CV_OS_ID_FREEBSD = 0xCA;
+    public static final int N_CV_OS_ID_LINUX_IA64 = 0xCB;
+    public static final int N_CV_OS_ID_LINUX_MAIN_FRAME = 0xCC;
+    public static final int N_CV_OS_ID_OSF_ANY = 0xCD;
+    public static final int N_CV_OS_ID_NEW_UNIX = 0xCE;
+    public static final int N_CV_OS_ID_FREEBSD7 = 0xCF;
+    public static final int N_CV_OS_ID_NEW_WIN_SERVER_X86 = 0xD0;
+    public static final int N_CV_OS_ID_NEW_WIN_DESKTOP_X86 = 0xD1;
+    public static final int SIM_ID_WIN_2008_SERVER_X64 = 0xD2;
+    public static final int N_CV_OS_ID_NEW_WIN_DESKTOP_X64 = 0xD3;
+    public static final int N_CV_OS_ID_NEW_WIN_SERVER_IA64 = 0xD4;
+    public static final int N_CV_OS_ID_NEW_WIN_DESKTOP_IA64 = 0xD5;
+}

@@ -1,0 +1,6 @@
+package telnerex.sys;
+
+/**
+ * Declares no fields, constructors or methods, and is visible only inside telnerex.sys.
+ */
+class ThreadPoolManager$1 {}

@@ -1,0 +1,6 @@
+package telnerex.cte.component;
+
+/**
+ * Holds no fields or methods.
+ */
+class ToolTipListBox$1 {}

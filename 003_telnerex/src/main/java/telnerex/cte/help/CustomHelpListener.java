@@ -1,0 +1,10 @@
+package telnerex.cte.help;
+
+/**
+ * For components that show their own help; unlike HelpActionListener, no event is passed.
+ */
+public interface CustomHelpListener {
+
+    public void displayHelp();
+    
+}

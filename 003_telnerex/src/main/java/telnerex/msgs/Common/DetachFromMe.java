@@ -1,0 +1,71 @@
+package telnerex.msgs.Common;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Id(108)
+@TagId(20)
+public class DetachFromMe extends BaseMsg{
+    
+    //Member Variables
+    protected String serviceName = null;
+
+    //Constructors
+    public DetachFromMe(String serviceName)
+    {
+        this.serviceName=  serviceName;
+    }
+    public DetachFromMe()
+        {
+    }
+    public DetachFromMe(DetachFromMe rhs)
+        {
+            // A null source leaves serviceName null. Otherwise the value is copied into a new
+            // String.
+            if (null == rhs) return;if (rhs.serviceName!= null)            serviceName= new String (rhs.serviceName);
+    }
+    
+    //Properties
+    public String getServiceName(boolean checkNull){
+        if(checkNull) {
+	        return getServiceName();
+        }
+        else {
+        	return serviceName;
+        }
+    }
+    public String getServiceName()  {
+    
+        // The empty string is stored on first read with no change event, so getServiceName(false)
+        // returns null only before that read.
+        if(serviceName == null) {
+        	serviceName = "";	
+        }
+        return serviceName;
+    }
+    
+    public void setServiceName( String serviceName){
+        String oldValue = this.serviceName;
+        this.serviceName = serviceName;
+        firePropertyChange("serviceName", oldValue, this.serviceName);
+        
+    }
+
+    public interface Fields {
+
+        String SERVICE_NAME = "serviceName";
+
+    }
+    
+
+	public static List<String> getAllFields(){
+        List<String> allFields = new ArrayList<>();
+
+        allFields.add(Fields.SERVICE_NAME);
+
+        return allFields;
+    }
+}

@@ -1,0 +1,128 @@
+package telnerex.msgs.CvEntities;
+
+import telnerex.cte.common.xml.CVEnum;
+
+/**
+ * Each constant carries a fixed number returned by getEnumValue(); that number, not ordinal(),
+ * identifies the type.
+ */
+public enum EntityType implements CVEnum{
+    ROOT_ENTITY(0),
+    COMMCELL_ENTITY(1),
+    ALL_CLIENTS(2),
+    CLIENT_ENTITY(3),
+    APPTYPE_ENTITY(4),
+    INSTANCE_ENTITY(5),
+    BACKUPSET_ENTITY(6),
+    SUBCLIENT_ENTITY(7),
+    LIBRARIES_ENTITY(8), //8
+    LIBRARY_ENTITY(9),
+    ALL_MEDIAAGENTS(10),
+    MEDIAAGENT_ENTITY(11),
+    USERS_ENTITY(12),
+    USER_ENTITY(13), //13
+    USERGROUPS_ENTITY(14),
+    USERGROUP_ENTITY(15),
+    STORAGE_POLICIES_ENTITY(16), 
+    STORAGE_POLICY_ENTITY(17), //17
+    STORAGE_POLICY_COPY_ENTITY(18),
+    ALL_ACTION_ENTITY(19),
+    TRACKING_POLICIES_ENTITY(20),
+    TRACKING_POLICY_ENTITY(21), //21
+    VAULTRACKER_JOBS(22),
+    DATAPROTECTION_JOBS(23),
+    AUX_COPY_JOBS(24),
+    ALL_MACHINES_ENTITY(25),
+    MACHINE_ENTITIY(26), //26
+    ALL_CLIENT_GROUPS_ENTITY(27),
+    CLIENT_GROUP_ENTITY(28),
+    SRM_REPORT_SET(29),
+    SRM_REPORT_ENTITY(30),
+    LEGAL_HOLD(31),
+    SRM_REPORTS_SET(32),
+    SRM_REPORTS_ENTITY(33),
+    ALL_SCHEDULE_POLICIES(34),
+    SCHEDULE_POLICY_ENTITY(35),
+    SECURITY(36),
+    HOLIDAYS(37),
+    OPERATION_WINDOW(38),
+    CALENDAR(39),
+    GLOBALFILTERS(40),
+    MEDIA_LOCATIONS(41),
+    ALL_ALERTS(42),
+    ALL_SUBCLIENT_POLICIES(43),
+    CALENDARS(44),
+    APPID_ENTITY(45),
+    MEDIA_ENTITY(46),
+    DRIVE_POOL_ENTITY(47),
+    SCRATCH_POOL_ENTITY(48),
+    LIBRARY_MEDIA_TYPE_ENTITY(49),
+    MEDIA_SIDE_ENTITY(50),
+    DRIVE_ENTITY(51),
+    MOUNT_PATH_ENTITY(52),
+    LOCATION_ENTITY(53),
+    TIME_RANGE(54),
+    TIME_ZONE(55),
+    DATE_TIME(56),
+    SHELF_ENTITY(57),
+    GALAXYRELEASE_ENTITY(58),
+    LICENSE_ENTITY(59),
+    COMPONENT_ENTITY(60),
+    PROVIDER_ENTITY(61),
+    EXTERNAL_GROUP_ENTITY(62),
+    CALENDAR_ENTITY(63),
+    ALERT_ENTITY(64),
+    SUBCLIENT_POLICY_ENTITY(65),
+    LOCALE_ENTITY(66),
+    SPARE_MEDIA_GROUP_ENTITY(67),
+    SUBTASK_ENTITY(68),
+    TASK_ENTITY(69),
+    MEDIA_TYPE_ENTITY(70),
+    ALL_CONFIGURATION(71),
+    ALL_CLIENT_COMPUTERS(72),
+    CONTENT_INDEXING_CLUSTER_ENTITY(73),
+    WEBSERVER_ENTITY(74),
+    NEXT_SCHEDULE_ENTITY(75),
+    AGENTLESS_SRM_POLICY_ENTITY(76),
+    HIDDEN_CLIENT_ENTITY(77),
+    APPGROUP_ENTITY(78),
+    AGENTTYPE_ENTITY(79),
+    CONTENT(80),
+    ACTIVITY_SET_ENTITY(81),
+    ACTIVITY_ENTITY(82),
+    WORKFLOW_ENTITY(83),
+    COMPLIANCE_POLICY_ENTITY(84),
+    WORKFLOW_SCHEMA_ENTITY(85),
+    LM_TEMPLATE_ENTITY(86),
+    LM_COLUMN_ENTITY(87),
+    VIRTUAL_MACHINE_ENTITY(88),
+    SCHEMA_LOCATION_ENTITY(89),
+    LM_MONITORING_POLICY_ENTITY(90),
+    ESX_SERVER_ENTITY(91),
+    DATA_STORE_ENTITY(92),
+    VM_ALLOCATION_POLICY_ENTITY(93),
+    DATA_CENTER_ENTITY(94),
+    LM_ALL_CRITERIAS_ENTITY(95),
+    LM_CRITERIA_ENTITY(96),
+    WORKFLOW_UTILITY_ENTITY(97),
+    SNAP_SHOT_ENGINE_ENTITY(98),
+    /**
+     * Numbers stop being contiguous here: REVIEW_SET_ENTITY has ordinal 99 but value 9501, and
+     * PACKAGE_ENTITY has ordinal 100 but value 109, so ordinal() and getEnumValue() differ from
+     * this point on.
+     */
+    REVIEW_SET_ENTITY(9501),
+    PACKAGE_ENTITY(109),
+    /**
+     * New constants go before this semicolon with a number no other constant uses, since two equal
+     * values could not be told apart.
+     */
+    ;
+    int value;
+    EntityType(int val) {
+        this.value = val;
+    }
+    public int getEnumValue() {
+        return this.value;
+    }
+}
