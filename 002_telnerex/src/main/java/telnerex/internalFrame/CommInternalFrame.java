@@ -61,6 +61,7 @@ public class CommInternalFrame extends JInternalFrame implements InternalFrameLi
 	 */
 	public CommInternalFrame(IContext context, String title, boolean resizable) {
 		super(title, resizable);
+		this.context = context;
 	}
 
 	public CommInternalFrame(IContext context) {

@@ -97,6 +97,7 @@ public class CvEntity extends GenericEntity
             int  p_subclientId,
             int clientGroupId)
     {
+        this.context = context;
         setClientIdNameItem(new IdNameItem(p_clientId, UTF8String.emptyString));
         setAppTypeIdNameItem(new IdNameItem(p_appTypeId, UTF8String.emptyString));
         setInstanceIdNameItem(new IdNameItem(p_instanceId, UTF8String.emptyString));
@@ -114,6 +115,7 @@ public class CvEntity extends GenericEntity
             IdNameItem p_subclientId,
             IdNameItem clientGroup)
     {
+        this.context = context;
         setClientIdNameItem(p_clientId);
         setAppTypeIdNameItem(p_appTypeId);
         setInstanceIdNameItem(p_instanceId);

@@ -72,6 +72,7 @@ public class XMLServerObject implements ObserverIsEx {
      * instead of being waited for.
      */
     public XMLServerObject(IContext context, XMLResponseReceiver responseReceiver) {
+        this.context = context;
         this.responseReceiver = responseReceiver;
         this.asyncHandler = true;
     }

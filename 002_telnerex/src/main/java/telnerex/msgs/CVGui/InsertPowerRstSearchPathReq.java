@@ -2,6 +2,9 @@ package telnerex.msgs.CVGui;
 
 import com.jgoodies.binding.beans.Model;
 
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,8 @@ import java.util.List;
  * Request bean. Header and the path list are created empty by the no-argument getters when first
  * read.
  */
+@TagId(1)
+@Id(2871275)
 public class InsertPowerRstSearchPathReq extends Model 
 { 
 	protected Header hdr = null;

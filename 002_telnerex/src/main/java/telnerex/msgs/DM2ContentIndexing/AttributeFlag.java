@@ -195,4 +195,11 @@ public class AttributeFlag extends Model
 		String HIDDEN = "hidden";
 		String HIDE_END_USER = "hideEndUser";
 	};
+
+	/**
+	 * Copy through the copy constructor; the requests that hold this one clone it.
+	 */
+	public Object clone() {
+		return new AttributeFlag(this);
+	}
 }

@@ -2,6 +2,9 @@ package telnerex.msgs.DM2ContentIndexing;
 
 import com.jgoodies.binding.beans.Model;
 
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,8 @@ import java.util.List;
  * Request for containers. Entity type, attribute flags and the legal-hold request are created
  * empty when first read, and the option defaults to all.
  */
+@TagId(14)
+@Id(11380482)
 public class GetContainersReq extends Model 
 { 
 	protected String userGuid = null;

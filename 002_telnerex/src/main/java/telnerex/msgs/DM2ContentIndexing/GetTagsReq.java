@@ -2,6 +2,9 @@ package telnerex.msgs.DM2ContentIndexing;
 
 import com.jgoodies.binding.beans.Model;
 
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,8 @@ import java.util.List;
  * Bean holding the fields of a tag query. Every field starts null, and each setter announces the
  * change through the inherited property change support.
  */
+@TagId(14)
+@Id(7619218)
 public class GetTagsReq extends Model {
 
 	/**

@@ -2,6 +2,9 @@ package telnerex.msgs.DM2ContentIndexing;
 
 import com.jgoodies.binding.beans.Model;
 
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,8 @@ import java.util.List;
  * Request bean with user info and group names. Fields start null, and setters fire change events
  * under the Fields names.
  */
+@TagId(14)
+@Id(15389144)
 public class LHStoragePolicyReq extends Model {
 
 	public interface Fields {
@@ -83,5 +88,12 @@ public class LHStoragePolicyReq extends Model {
 	public static List<String> getAllFields() {
 		List<String> fieldList = null;
 		return fieldList;
+	}
+
+	/**
+	 * Copy through the copy constructor; the requests that hold this one clone it.
+	 */
+	public Object clone() {
+		return new LHStoragePolicyReq(this);
 	}
 }

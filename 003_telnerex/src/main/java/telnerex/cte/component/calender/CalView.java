@@ -335,7 +335,7 @@ public abstract class CalView extends CalNavigationPanel {
         Date sTime = createStartTime(date);
         getModel().setStartTime(sTime);
         // cell of the first day of the month
-        Date startDate = CalendarUtil.getStartDayOfMonth(date);
+        java.util.Calendar startDate = CalendarUtil.getStartDayOfMonth(date);
         int index = getModel().getCellIndex(startDate.getTime());
         // Cell index to position, e.g. index 17 with 7 columns gives row 2, column 3.
         int row = index / getModel().getColumnCount();
@@ -343,7 +343,7 @@ public abstract class CalView extends CalNavigationPanel {
         Rectangle r1 = table.getCellRect(row, column, false);
 
         // last cell before the end of the next month
-        Date endRow = CalendarUtil.getEndTimeOfNextMonth(date);
+        java.util.Calendar endRow = CalendarUtil.getEndTimeOfNextMonth(date);
         // The end time maps to the index after the last cell, hence the -1.
         index = getModel().getCellIndex(endRow.getTime()) - 1;
         row = index / getModel().getColumnCount();

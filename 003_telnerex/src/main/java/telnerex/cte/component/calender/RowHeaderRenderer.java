@@ -80,7 +80,7 @@ class RowHeaderRenderer extends AbstractCellEditor implements TableCellRenderer,
         return l;
     }
 
-    private JButton getButton(Date startOfWeek) {
+    private JideButton getButton(Date startOfWeek) {
         VTextIcon t = new VTextIcon(but, getDayString(startOfWeek), 2);
 
         but.setIcon(t);

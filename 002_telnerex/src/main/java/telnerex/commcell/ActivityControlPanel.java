@@ -1,0 +1,5 @@
+package telnerex.commcell;
+
+/* SKELETON-core */
+public class ActivityControlPanel {
+}

@@ -1,0 +1,7 @@
+package telnerex.components;
+
+/**
+ * A dialog that can be run now or scheduled.
+ */
+public interface ScheduleSelectionListener {
+}

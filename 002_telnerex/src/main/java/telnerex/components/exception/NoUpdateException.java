@@ -1,0 +1,5 @@
+package telnerex.components.exception;
+
+/* SKELETON-core */
+public class NoUpdateException {
+}

@@ -1,0 +1,5 @@
+package telnerex.dialog;
+
+/* SKELETON-core */
+public class NotesDocBackupSetPropertyDialog {
+}

@@ -1,0 +1,5 @@
+package telnerex.frame;
+
+/* SKELETON-core */
+public class FrameLoader {
+}

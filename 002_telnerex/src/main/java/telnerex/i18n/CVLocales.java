@@ -1,0 +1,5 @@
+package telnerex.i18n;
+
+/* SKELETON-core */
+public class CVLocales {
+}

@@ -1,0 +1,17 @@
+package telnerex.ida.activeDirectory;
+
+import telnerex.treenode.ApplicationNode;
+
+/**
+ * Agent node of the Active Directory iDataAgent. It behaves as the generic application node.
+ */
+public class ADApplicationNode extends ApplicationNode {
+
+    public ADApplicationNode(String appName) {
+        super(appName);
+    }
+
+    public ADApplicationNode(String appName, int appTypeId) {
+        super(appName, appTypeId);
+    }
+}

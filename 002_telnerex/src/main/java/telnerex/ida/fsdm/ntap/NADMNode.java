@@ -1,0 +1,23 @@
+package telnerex.ida.fsdm.ntap;
+
+import telnerex.treenode.ApplicationNode;
+
+/**
+ * Agent node of the NetApp data migrator. It behaves as the generic application node.
+ */
+public class NADMNode extends ApplicationNode {
+
+    private String serverName = "";
+
+    public NADMNode(String appName) {
+        super(appName);
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+}

@@ -1,0 +1,13 @@
+package telnerex.ida.netwareFS;
+
+import telnerex.treenode.ApplicationNode;
+
+/**
+ * Agent node of the NetWare file system iDataAgent. It behaves as the generic application node.
+ */
+public class NWApplicationNode extends ApplicationNode {
+
+    public NWApplicationNode(int appTypeId, String appName) {
+        super(appName, appTypeId);
+    }
+}

@@ -1,0 +1,48 @@
+package telnerex.ida.sql;
+
+import java.io.IOException;
+
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.DefaultInstanceNode;
+
+/**
+ * A SQL Server instance under the CVSqlApplicationNode. Its subclients, CVSqlSubclientNode, are
+ * loaded from the server's subclient list of the instance.
+ */
+public class CVSqlInstanceNode extends DefaultInstanceNode {
+
+    private IdNameItem subClient;
+
+    public CVSqlInstanceNode(int instanceId, String instanceName) {
+        super(instanceId, instanceName);
+    }
+
+    /** The agent (application type) id of this instance. */
+    public int getApplicationId() {
+        return getAppTypeId();
+    }
+
+    public void loadFromServer() {
+        removeAllChildren();
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getSubClients(0, 0x20000000,
+                getClientID(), getAppTypeId(), getId(), 0, this);
+    }
+
+    /** Item 2013 names a subclient and 2052 ends its record. */
+    protected void handleUnknownItem(GUIMessageIterator iterator) throws IOException {
+        int type = iterator.getItemType();
+        if (type == 2013) {
+            subClient = iterator.getIdNameItem();
+        } else if (type == 2052) {
+            iterator.discard();
+            if (subClient != null) {
+                add(new CVSqlSubclientNode(subClient.getName(), subClient.getId()));
+            }
+            subClient = null;
+        } else {
+            iterator.discard();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package telnerex.ida.sybase;
+
+/**
+ * A Sybase restore job as the old restore wizard hands it on. The restore options themselves travel in the restore option data.
+ */
+public class SybaseRstTask {
+}

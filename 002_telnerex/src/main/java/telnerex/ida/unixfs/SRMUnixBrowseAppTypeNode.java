@@ -1,0 +1,18 @@
+package telnerex.ida.unixfs;
+
+import telnerex.treenode.BrowseAppTypeNode;
+import telnerex.treenode.CommNetTreeNode;
+
+/**
+ * Browse-tree counterpart of the Unix file system agent of an SRM client; paths use "/".
+ */
+public class SRMUnixBrowseAppTypeNode extends BrowseAppTypeNode {
+
+    public SRMUnixBrowseAppTypeNode(CommNetTreeNode appTypeNode) {
+        super(appTypeNode);
+    }
+
+    public String getSeparator() {
+        return "/";
+    }
+}

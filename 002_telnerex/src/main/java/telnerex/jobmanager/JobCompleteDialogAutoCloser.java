@@ -1,0 +1,5 @@
+package telnerex.jobmanager;
+
+/* SKELETON-core */
+public class JobCompleteDialogAutoCloser {
+}

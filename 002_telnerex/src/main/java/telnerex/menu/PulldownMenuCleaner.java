@@ -1,0 +1,5 @@
+package telnerex.menu;
+
+/* SKELETON-core */
+public class PulldownMenuCleaner {
+}

@@ -1,0 +1,13 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 14)
+@Id(value = 15693841)
+public class ComplianceDirector extends Model {
+    public ComplianceDirector() {
+    }
+}

@@ -1,0 +1,13 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 14)
+@Id(value = 950442)
+public class ContainerTags extends Model {
+    public ContainerTags() {
+    }
+}

@@ -1,0 +1,13 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 14)
+@Id(value = 9386383)
+public class LegalHold extends Model {
+    public LegalHold() {
+    }
+}

@@ -1,0 +1,21 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import telnerex.cte.common.xml.CVEnum;
+import telnerex.cte.common.xml.Externalise;
+import telnerex.cte.common.xml.Text;
+
+@Externalise
+public enum ModifierType implements CVEnum {
+    @Text(text = "NONE")
+    NONE(0);
+
+    int value;
+
+    ModifierType(int value) {
+        this.value = value;
+    }
+
+    public int getEnumValue() {
+        return value;
+    }
+}

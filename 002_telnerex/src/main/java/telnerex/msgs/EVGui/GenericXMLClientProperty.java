@@ -1,0 +1,13 @@
+package telnerex.msgs.EVGui;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 13)
+@Id(value = 10299334)
+public class GenericXMLClientProperty extends Model {
+    public GenericXMLClientProperty() {
+    }
+}

@@ -1,0 +1,13 @@
+package telnerex.msgs.EVGui;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 13)
+@Id(value = 10232239)
+public class HSMInstanceProperty extends Model {
+    public HSMInstanceProperty() {
+    }
+}

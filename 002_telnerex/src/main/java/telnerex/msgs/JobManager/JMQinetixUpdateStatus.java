@@ -1,0 +1,13 @@
+package telnerex.msgs.JobManager;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 5)
+@Id(value = 4399487)
+public class JMQinetixUpdateStatus extends Model {
+    public JMQinetixUpdateStatus() {
+    }
+}

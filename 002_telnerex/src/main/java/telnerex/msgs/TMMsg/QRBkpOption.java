@@ -1,0 +1,13 @@
+package telnerex.msgs.TMMsg;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 12)
+@Id(value = 7745470)
+public class QRBkpOption extends Model {
+    public QRBkpOption() {
+    }
+}

@@ -1,0 +1,13 @@
+package telnerex.msgs.TMMsg;
+
+import com.jgoodies.binding.beans.Model;
+
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+@TagId(value = 12)
+@Id(value = 4457989)
+public class SybaseDatabase extends Model {
+    public SybaseDatabase() {
+    }
+}

@@ -1,0 +1,19 @@
+package telnerex.net;
+
+/**
+ * The update (patch) state of one installed package of a client.
+ */
+public class AppPatchStatusItem {
+
+    int appTypeId;
+    String appName;
+    int status;
+    String patchInfo;
+
+    public AppPatchStatusItem(int appTypeId, String appName, int status, String patchInfo) {
+        this.appTypeId = appTypeId;
+        this.appName = appName;
+        this.status = status;
+        this.patchInfo = patchInfo;
+    }
+}

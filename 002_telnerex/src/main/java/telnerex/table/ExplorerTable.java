@@ -1,0 +1,5 @@
+package telnerex.table;
+
+/* SKELETON-core */
+public class ExplorerTable {
+}

@@ -1,0 +1,5 @@
+package telnerex.toolbar;
+
+/* SKELETON-core */
+public class LocationBar {
+}

@@ -1,0 +1,5 @@
+package telnerex.tree;
+
+/* SKELETON-core */
+public class CommTreeCellRenderer {
+}

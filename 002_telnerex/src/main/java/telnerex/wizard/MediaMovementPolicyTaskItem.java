@@ -1,0 +1,5 @@
+package telnerex.wizard;
+
+/* SKELETON-core */
+public class MediaMovementPolicyTaskItem {
+}

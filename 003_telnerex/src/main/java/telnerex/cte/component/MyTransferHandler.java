@@ -1,0 +1,4 @@
+package telnerex.cte.component;
+
+public class MyTransferHandler {
+}

@@ -1,0 +1,35 @@
+package telnerex.cte.component.dock;
+
+import com.jidesoft.action.CommandMenuBar;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JMenuItem;
+import javax.swing.KeyStroke;
+
+/**
+ * The main menu bar of the dockable frame: a command menu bar docked by the frame's
+ * DockableBarManager, with a helper to create its menu items.
+ */
+public class CVMenuBar extends CommandMenuBar {
+
+	public CVMenuBar() {
+		super("Menu Bar");
+	}
+
+	/**
+	 * A menu item whose text is also its action command, with the accelerator (may be null) and
+	 * the listener (may be null).
+	 */
+	public static JMenuItem createSubManu(String text, KeyStroke keyStroke, ActionListener listener) {
+		JMenuItem item = new JMenuItem(text);
+		item.setActionCommand(text);
+		if (keyStroke != null) {
+			item.setAccelerator(keyStroke);
+		}
+		if (listener != null) {
+			item.addActionListener(listener);
+		}
+		return item;
+	}
+}

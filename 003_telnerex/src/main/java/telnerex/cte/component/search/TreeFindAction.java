@@ -1,0 +1,4 @@
+package telnerex.cte.component.search;
+
+public class TreeFindAction {
+}

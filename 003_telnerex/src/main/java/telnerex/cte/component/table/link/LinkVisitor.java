@@ -1,0 +1,4 @@
+package telnerex.cte.component.table.link;
+
+public interface LinkVisitor {
+}

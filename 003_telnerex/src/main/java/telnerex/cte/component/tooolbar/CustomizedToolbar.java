@@ -1,0 +1,4 @@
+package telnerex.cte.component.tooolbar;
+
+public class CustomizedToolbar {
+}

@@ -1,0 +1,4 @@
+package telnerex.cte.component.wizard;
+
+public interface IWizardPage {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the JIDE docking framework's Workspace (commercial, not served): the centre area of
+ * a docking manager, around which the docked frames are laid out.
+ */
+package com.jidesoft.docking;
+
+import javax.swing.JPanel;
+
+public class Workspace extends JPanel {
+    private boolean acceptDockableFrame;
+
+    public void setAcceptDockableFrame(boolean accept) {
+        this.acceptDockableFrame = accept;
+    }
+
+    boolean isAcceptDockableFrame() {
+        return acceptDockableFrame;
+    }
+}
