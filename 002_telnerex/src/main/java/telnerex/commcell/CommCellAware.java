@@ -67,4 +67,8 @@ public interface CommCellAware {
 
 	public telnerex.cte.component.dock.IContext getContext();
 
+	/** Sets up the fields that depend on the context; nothing to do by default. */
+	public default void initCommCellAwareFields() {
+	}
+
 }

@@ -16,7 +16,7 @@ public class GetRestoreClients implements ObserverEx {
     /**
      * The context to which this request handler belongs.
      */
-    private IContext context = ASSIGNED ;
+    private IContext context = CommCellAware.ASSIGNED ;
 
     public IContext getContext() {
         return context;

@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,7 +102,10 @@ public class ActiveDirectoryData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.TYPE);
+		list.add(Fields.VALUE);
+		return list;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -284,7 +285,16 @@ public class DocumentAttributes extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.VERSION);
+		list.add(Fields.OWNER);
+		list.add(Fields.OBJ_ID);
+		list.add(Fields.LAST_MOD_TIME);
+		list.add(Fields.FORMAT);
+		list.add(Fields.SIZE);
+		list.add(Fields.SA_FILES);
+		list.add(Fields.RENDITION_LIST);
+		return list;
 	}
 
 	public interface Fields {

@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,7 +67,9 @@ public class ExchangeData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.OBJ_ENTRY_ID);
+		return list;
 	}
 
 	public interface Fields {

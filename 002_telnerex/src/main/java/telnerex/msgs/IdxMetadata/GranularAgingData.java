@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -158,7 +159,12 @@ public class GranularAgingData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.GUID);
+		list.add(Fields.EXPIRATION_TIME);
+		list.add(Fields.STUB_GUID);
+		list.add(Fields.LAST_APPEARANCE);
+		return list;
 	}
 
 	public interface Fields {

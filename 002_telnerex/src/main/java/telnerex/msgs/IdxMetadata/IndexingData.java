@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -191,7 +192,13 @@ public class IndexingData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.FOLDER_SIZE);
+		list.add(Fields.FOLDER_SIZE_FOR_JOB);
+		list.add(Fields.FOLDER_COUNT);
+		list.add(Fields.FILE_COUNT);
+		list.add(Fields.DEPTH);
+		return list;
 	}
 
 	public interface Fields {

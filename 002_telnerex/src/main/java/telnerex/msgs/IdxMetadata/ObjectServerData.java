@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -96,7 +97,10 @@ public class ObjectServerData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.DOC_VERSION_GUID);
+		list.add(Fields.DOC_VERSION);
+		return list;
 	}
 
 	/**

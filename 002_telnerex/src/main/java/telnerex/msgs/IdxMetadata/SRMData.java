@@ -2,6 +2,7 @@ package telnerex.msgs.IdxMetadata;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SRMData extends Model{
@@ -107,7 +108,10 @@ public class SRMData extends Model{
 	 * @return list of all field names
 	 */
 	public static List<String> getAllFields() {
-		return null;
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.FS_DATA);
+		list.add(Fields.MESSAGING_DATA);
+		return list;
 	}
 
 	public interface Fields {

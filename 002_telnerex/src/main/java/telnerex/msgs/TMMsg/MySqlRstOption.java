@@ -14,12 +14,45 @@ import java.util.List;
 public class MySqlRstOption extends Model {
 
 	public MySqlRstOption(Boolean _mySqlRecoverType, Boolean _pointofTime, Boolean _overWrite, CVDate _fromTime, CVDate _refTime, IdName _destinationServer, CVDate _pointInTime, Boolean _instanceRestore, List<MySqlDatabase> _mySqlDatabase, Boolean _data, Boolean _log, Boolean _recurringRestore, MySQLLogRestoreType _logRestoreType, String _destinationFolder, String _temporaryStagingLocation, String _dataStagingLocation) {
+		this.mySqlRecoverType = _mySqlRecoverType;
+		this.pointofTime = _pointofTime;
+		this.overWrite = _overWrite;
+		this.fromTime = _fromTime;
+		this.refTime = _refTime;
+		this.destinationServer = _destinationServer;
+		this.pointInTime = _pointInTime;
+		this.instanceRestore = _instanceRestore;
+		this.mySqlDatabase = _mySqlDatabase;
+		this.data = _data;
+		this.log = _log;
+		this.recurringRestore = _recurringRestore;
+		this.logRestoreType = _logRestoreType;
+		this.destinationFolder = _destinationFolder;
+		this.temporaryStagingLocation = _temporaryStagingLocation;
+		this.dataStagingLocation = _dataStagingLocation;
 	}
 
 	public MySqlRstOption() {
 	}
 
 	public MySqlRstOption(MySqlRstOption obj) {
+		if (obj == null) { return; }
+		if (obj.mySqlRecoverType != null) { this.mySqlRecoverType = obj.mySqlRecoverType; }
+		if (obj.pointofTime != null) { this.pointofTime = obj.pointofTime; }
+		if (obj.overWrite != null) { this.overWrite = obj.overWrite; }
+		if (obj.fromTime != null) { this.fromTime = new CVDate(obj.fromTime); }
+		if (obj.refTime != null) { this.refTime = new CVDate(obj.refTime); }
+		if (obj.destinationServer != null) { this.destinationServer = new IdName(obj.destinationServer); }
+		if (obj.pointInTime != null) { this.pointInTime = new CVDate(obj.pointInTime); }
+		if (obj.instanceRestore != null) { this.instanceRestore = obj.instanceRestore; }
+		if (obj.mySqlDatabase != null) { this.mySqlDatabase = new ArrayList<MySqlDatabase>(obj.mySqlDatabase); }
+		if (obj.data != null) { this.data = obj.data; }
+		if (obj.log != null) { this.log = obj.log; }
+		if (obj.recurringRestore != null) { this.recurringRestore = obj.recurringRestore; }
+		if (obj.logRestoreType != null) { this.logRestoreType = obj.logRestoreType; }
+		if (obj.destinationFolder != null) { this.destinationFolder = obj.destinationFolder; }
+		if (obj.temporaryStagingLocation != null) { this.temporaryStagingLocation = obj.temporaryStagingLocation; }
+		if (obj.dataStagingLocation != null) { this.dataStagingLocation = obj.dataStagingLocation; }
 	}
 
 	/**
@@ -59,7 +92,8 @@ public class MySqlRstOption extends Model {
 		return mySqlRecoverType;
 	}
 	public boolean getMySqlRecoverType() {
-		return false;
+		if (mySqlRecoverType == null) { mySqlRecoverType = false; }
+		return mySqlRecoverType;
 	}
 	public void setMySqlRecoverType(boolean _mySqlRecoverType) {
 
@@ -74,7 +108,8 @@ public class MySqlRstOption extends Model {
 		return pointofTime;
 	}
 	public boolean getPointofTime() {
-		return false;
+		if (pointofTime == null) { pointofTime = false; }
+		return pointofTime;
 	}
 	public void setPointofTime(boolean _pointofTime) {
 
@@ -89,7 +124,8 @@ public class MySqlRstOption extends Model {
 		return overWrite;
 	}
 	public boolean getOverWrite() {
-		return false;
+		if (overWrite == null) { overWrite = false; }
+		return overWrite;
 	}
 	public void setOverWrite(boolean _overWrite) {
 
@@ -107,7 +143,8 @@ public class MySqlRstOption extends Model {
 		return fromTime;
 	}
 	public CVDate getFromTime() {
-		return null;
+		if (fromTime == null) { fromTime = new CVDate(); }
+		return fromTime;
 	}
 	public void setFromTime(CVDate _fromTime) {
 
@@ -122,7 +159,8 @@ public class MySqlRstOption extends Model {
 		return refTime;
 	}
 	public CVDate getRefTime() {
-		return null;
+		if (refTime == null) { refTime = new CVDate(); }
+		return refTime;
 	}
 	public void setRefTime(CVDate _refTime) {
 
@@ -137,7 +175,8 @@ public class MySqlRstOption extends Model {
 		return destinationServer;
 	}
 	public IdName getDestinationServer() {
-		return null;
+		if (destinationServer == null) { destinationServer = new IdName(); }
+		return destinationServer;
 	}
 	public void setDestinationServer(IdName _destinationServer) {
 
@@ -152,7 +191,8 @@ public class MySqlRstOption extends Model {
 		return pointInTime;
 	}
 	public CVDate getPointInTime() {
-		return null;
+		if (pointInTime == null) { pointInTime = new CVDate(); }
+		return pointInTime;
 	}
 	public void setPointInTime(CVDate _pointInTime) {
 
@@ -167,7 +207,8 @@ public class MySqlRstOption extends Model {
 		return instanceRestore;
 	}
 	public boolean getInstanceRestore() {
-		return false;
+		if (instanceRestore == null) { instanceRestore = false; }
+		return instanceRestore;
 	}
 	public void setInstanceRestore(boolean _instanceRestore) {
 
@@ -189,7 +230,8 @@ public class MySqlRstOption extends Model {
 		return mySqlDatabase;
 	}
 	public List<MySqlDatabase> getMySqlDatabase() {
-		return null;
+		if (mySqlDatabase == null) { mySqlDatabase = new ArrayList<MySqlDatabase>(); }
+		return mySqlDatabase;
 	}
 	public void setMySqlDatabase(List<MySqlDatabase> _mySqlDatabase) {
 
@@ -204,7 +246,8 @@ public class MySqlRstOption extends Model {
 		return data;
 	}
 	public boolean getData() {
-		return false;
+		if (data == null) { data = false; }
+		return data;
 	}
 	public void setData(boolean _data) {
 
@@ -219,7 +262,8 @@ public class MySqlRstOption extends Model {
 		return log;
 	}
 	public boolean getLog() {
-		return false;
+		if (log == null) { log = false; }
+		return log;
 	}
 	public void setLog(boolean _log) {
 
@@ -234,7 +278,8 @@ public class MySqlRstOption extends Model {
 		return recurringRestore;
 	}
 	public boolean getRecurringRestore() {
-		return false;
+		if (recurringRestore == null) { recurringRestore = false; }
+		return recurringRestore;
 	}
 	public void setRecurringRestore(boolean _recurringRestore) {
 
@@ -252,7 +297,7 @@ public class MySqlRstOption extends Model {
 		return logRestoreType;
 	}
 	public MySQLLogRestoreType getLogRestoreType() {
-		return null;
+		return logRestoreType;
 	}
 	public void setLogRestoreType(MySQLLogRestoreType _logRestoreType) {
 
@@ -270,7 +315,8 @@ public class MySqlRstOption extends Model {
 		return destinationFolder;
 	}
 	public String getDestinationFolder() {
-		return null;
+		if (destinationFolder == null) { destinationFolder = ""; }
+		return destinationFolder;
 	}
 	public void setDestinationFolder(String _destinationFolder) {
 
@@ -285,7 +331,8 @@ public class MySqlRstOption extends Model {
 		return temporaryStagingLocation;
 	}
 	public String getTemporaryStagingLocation() {
-		return null;
+		if (temporaryStagingLocation == null) { temporaryStagingLocation = ""; }
+		return temporaryStagingLocation;
 	}
 	public void setTemporaryStagingLocation(String _temporaryStagingLocation) {
 
@@ -300,7 +347,8 @@ public class MySqlRstOption extends Model {
 		return dataStagingLocation;
 	}
 	public String getDataStagingLocation() {
-		return null;
+		if (dataStagingLocation == null) { dataStagingLocation = ""; }
+		return dataStagingLocation;
 	}
 	public void setDataStagingLocation(String _dataStagingLocation) {
 

@@ -12,12 +12,33 @@ import java.util.List;
 public class NASRstOption extends Model {
 
 	public NASRstOption(Boolean _overwrite, Boolean _suspercedeQuotas, Boolean _restoreUserAndGroupQuotas, Boolean _restoreQtreeConfiguration, Boolean _restore83Names, Boolean _restoreHandlesGUIID, Boolean _allowSimultaneousRestores, Boolean _noRecursive, Boolean _restoreFileIDs, Long _taskOptions) {
+		this.overwrite = _overwrite;
+		this.suspercedeQuotas = _suspercedeQuotas;
+		this.restoreUserAndGroupQuotas = _restoreUserAndGroupQuotas;
+		this.restoreQtreeConfiguration = _restoreQtreeConfiguration;
+		this.restore83Names = _restore83Names;
+		this.restoreHandlesGUIID = _restoreHandlesGUIID;
+		this.allowSimultaneousRestores = _allowSimultaneousRestores;
+		this.noRecursive = _noRecursive;
+		this.restoreFileIDs = _restoreFileIDs;
+		this.taskOptions = _taskOptions;
 	}
 
 	public NASRstOption() {
 	}
 
 	public NASRstOption(NASRstOption obj) {
+		if (obj == null) { return; }
+		if (obj.overwrite != null) { this.overwrite = obj.overwrite; }
+		if (obj.suspercedeQuotas != null) { this.suspercedeQuotas = obj.suspercedeQuotas; }
+		if (obj.restoreUserAndGroupQuotas != null) { this.restoreUserAndGroupQuotas = obj.restoreUserAndGroupQuotas; }
+		if (obj.restoreQtreeConfiguration != null) { this.restoreQtreeConfiguration = obj.restoreQtreeConfiguration; }
+		if (obj.restore83Names != null) { this.restore83Names = obj.restore83Names; }
+		if (obj.restoreHandlesGUIID != null) { this.restoreHandlesGUIID = obj.restoreHandlesGUIID; }
+		if (obj.allowSimultaneousRestores != null) { this.allowSimultaneousRestores = obj.allowSimultaneousRestores; }
+		if (obj.noRecursive != null) { this.noRecursive = obj.noRecursive; }
+		if (obj.restoreFileIDs != null) { this.restoreFileIDs = obj.restoreFileIDs; }
+		if (obj.taskOptions != null) { this.taskOptions = obj.taskOptions; }
 	}
 
 	/**
@@ -50,7 +71,8 @@ public class NASRstOption extends Model {
 		return overwrite;
 	}
 	public boolean getOverwrite() {
-		return false;
+		if (overwrite == null) { overwrite = false; }
+		return overwrite;
 	}
 	public void setOverwrite(boolean _overwrite) {
 
@@ -65,7 +87,8 @@ public class NASRstOption extends Model {
 		return suspercedeQuotas;
 	}
 	public boolean getSuspercedeQuotas() {
-		return false;
+		if (suspercedeQuotas == null) { suspercedeQuotas = false; }
+		return suspercedeQuotas;
 	}
 	public void setSuspercedeQuotas(boolean _suspercedeQuotas) {
 
@@ -80,7 +103,8 @@ public class NASRstOption extends Model {
 		return restoreUserAndGroupQuotas;
 	}
 	public boolean getRestoreUserAndGroupQuotas() {
-		return false;
+		if (restoreUserAndGroupQuotas == null) { restoreUserAndGroupQuotas = false; }
+		return restoreUserAndGroupQuotas;
 	}
 	public void setRestoreUserAndGroupQuotas(boolean _restoreUserAndGroupQuotas) {
 
@@ -95,7 +119,8 @@ public class NASRstOption extends Model {
 		return restoreQtreeConfiguration;
 	}
 	public boolean getRestoreQtreeConfiguration() {
-		return false;
+		if (restoreQtreeConfiguration == null) { restoreQtreeConfiguration = false; }
+		return restoreQtreeConfiguration;
 	}
 	public void setRestoreQtreeConfiguration(boolean _restoreQtreeConfiguration) {
 
@@ -110,7 +135,8 @@ public class NASRstOption extends Model {
 		return restore83Names;
 	}
 	public boolean getRestore83Names() {
-		return false;
+		if (restore83Names == null) { restore83Names = false; }
+		return restore83Names;
 	}
 	public void setRestore83Names(boolean _restore83Names) {
 
@@ -125,7 +151,8 @@ public class NASRstOption extends Model {
 		return restoreHandlesGUIID;
 	}
 	public boolean getRestoreHandlesGUIID() {
-		return false;
+		if (restoreHandlesGUIID == null) { restoreHandlesGUIID = false; }
+		return restoreHandlesGUIID;
 	}
 	public void setRestoreHandlesGUIID(boolean _restoreHandlesGUIID) {
 
@@ -140,7 +167,8 @@ public class NASRstOption extends Model {
 		return allowSimultaneousRestores;
 	}
 	public boolean getAllowSimultaneousRestores() {
-		return false;
+		if (allowSimultaneousRestores == null) { allowSimultaneousRestores = false; }
+		return allowSimultaneousRestores;
 	}
 	public void setAllowSimultaneousRestores(boolean _allowSimultaneousRestores) {
 
@@ -155,7 +183,8 @@ public class NASRstOption extends Model {
 		return noRecursive;
 	}
 	public boolean getNoRecursive() {
-		return false;
+		if (noRecursive == null) { noRecursive = false; }
+		return noRecursive;
 	}
 	public void setNoRecursive(boolean _noRecursive) {
 
@@ -170,7 +199,8 @@ public class NASRstOption extends Model {
 		return restoreFileIDs;
 	}
 	public boolean getRestoreFileIDs() {
-		return false;
+		if (restoreFileIDs == null) { restoreFileIDs = false; }
+		return restoreFileIDs;
 	}
 	public void setRestoreFileIDs(boolean _restoreFileIDs) {
 
@@ -192,7 +222,8 @@ public class NASRstOption extends Model {
 		return taskOptions;
 	}
 	public long getTaskOptions() {
-		return 0L;
+		if (taskOptions == null) { taskOptions = 0L; }
+		return taskOptions;
 	}
 	public void setTaskOptions(long _taskOptions) {
 

@@ -12,12 +12,23 @@ import java.util.List;
 public class OneTouchRestoreOptions extends Model {
 
 	public OneTouchRestoreOptions(Boolean _recoverAllVolumeGroups, Boolean _preserveExistingVolumeGroups, Boolean _automaticClientReboot, Boolean _restoreFromBackupBeforeDate, String _virtualizeMEParentJobToken) {
+		this.recoverAllVolumeGroups = _recoverAllVolumeGroups;
+		this.preserveExistingVolumeGroups = _preserveExistingVolumeGroups;
+		this.automaticClientReboot = _automaticClientReboot;
+		this.restoreFromBackupBeforeDate = _restoreFromBackupBeforeDate;
+		this.virtualizeMEParentJobToken = _virtualizeMEParentJobToken;
 	}
 
 	public OneTouchRestoreOptions() {
 	}
 
 	public OneTouchRestoreOptions(OneTouchRestoreOptions obj) {
+		if (obj == null) { return; }
+		if (obj.recoverAllVolumeGroups != null) { this.recoverAllVolumeGroups = obj.recoverAllVolumeGroups; }
+		if (obj.preserveExistingVolumeGroups != null) { this.preserveExistingVolumeGroups = obj.preserveExistingVolumeGroups; }
+		if (obj.automaticClientReboot != null) { this.automaticClientReboot = obj.automaticClientReboot; }
+		if (obj.restoreFromBackupBeforeDate != null) { this.restoreFromBackupBeforeDate = obj.restoreFromBackupBeforeDate; }
+		if (obj.virtualizeMEParentJobToken != null) { this.virtualizeMEParentJobToken = obj.virtualizeMEParentJobToken; }
 	}
 
 	/**
@@ -44,7 +55,8 @@ public class OneTouchRestoreOptions extends Model {
 		return recoverAllVolumeGroups;
 	}
 	public boolean getRecoverAllVolumeGroups() {
-		return false;
+		if (recoverAllVolumeGroups == null) { recoverAllVolumeGroups = false; }
+		return recoverAllVolumeGroups;
 	}
 	public void setRecoverAllVolumeGroups(boolean _recoverAllVolumeGroups) {
 
@@ -59,7 +71,8 @@ public class OneTouchRestoreOptions extends Model {
 		return preserveExistingVolumeGroups;
 	}
 	public boolean getPreserveExistingVolumeGroups() {
-		return false;
+		if (preserveExistingVolumeGroups == null) { preserveExistingVolumeGroups = false; }
+		return preserveExistingVolumeGroups;
 	}
 	public void setPreserveExistingVolumeGroups(boolean _preserveExistingVolumeGroups) {
 
@@ -74,7 +87,8 @@ public class OneTouchRestoreOptions extends Model {
 		return automaticClientReboot;
 	}
 	public boolean getAutomaticClientReboot() {
-		return false;
+		if (automaticClientReboot == null) { automaticClientReboot = false; }
+		return automaticClientReboot;
 	}
 	public void setAutomaticClientReboot(boolean _automaticClientReboot) {
 
@@ -89,7 +103,8 @@ public class OneTouchRestoreOptions extends Model {
 		return restoreFromBackupBeforeDate;
 	}
 	public boolean getRestoreFromBackupBeforeDate() {
-		return false;
+		if (restoreFromBackupBeforeDate == null) { restoreFromBackupBeforeDate = false; }
+		return restoreFromBackupBeforeDate;
 	}
 	public void setRestoreFromBackupBeforeDate(boolean _restoreFromBackupBeforeDate) {
 
@@ -107,7 +122,8 @@ public class OneTouchRestoreOptions extends Model {
 		return virtualizeMEParentJobToken;
 	}
 	public String getVirtualizeMEParentJobToken() {
-		return null;
+		if (virtualizeMEParentJobToken == null) { virtualizeMEParentJobToken = ""; }
+		return virtualizeMEParentJobToken;
 	}
 	public void setVirtualizeMEParentJobToken(String _virtualizeMEParentJobToken) {
 

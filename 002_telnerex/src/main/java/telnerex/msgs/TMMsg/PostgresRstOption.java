@@ -4,6 +4,7 @@ import com.jgoodies.binding.beans.Model;
 
 import telnerex.msgs.CvEntities.CVDate;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +67,25 @@ public class PostgresRstOption extends Model
     	Boolean anyAuxilaryDatabase,
     	ImportToWhere importOptions)
     {
+    	this.destinationServer = destinationServer;
+    	this.restoreToSameServer = restoreToSameServer;
+    	this.newPort = newPort;
+    	this.newDataDirectory = newDataDirectory;
+    	this.pointInTime = pointInTime;
+    	this.pointOfTime = pointOfTime;
+    	this.instanceRestore = instanceRestore;
+    	this.fsBackupSetRestore = fsBackupSetRestore;
+    	this.fromTime = fromTime;
+    	this.refTime = refTime;
+    	this.tableLevelRestore = tableLevelRestore;
+    	this.staging = staging;
+    	this.stagingPath = stagingPath;
+    	this.selectImportDatabase = selectImportDatabase;
+    	this.databaseName = databaseName;
+    	this.auxilaryMap = auxilaryMap;
+    	this.importToServer = importToServer;
+    	this.anyAuxilaryDatabase = anyAuxilaryDatabase;
+    	this.importOptions = importOptions;
     }
 
 	public PostgresRstOption()
@@ -74,264 +94,322 @@ public class PostgresRstOption extends Model
 
 	public PostgresRstOption(PostgresRstOption obj)
 	{
+		if (obj == null) { return; }
+		if (obj.destinationServer != null) { this.destinationServer = new IdName(obj.destinationServer); }
+		if (obj.restoreToSameServer != null) { this.restoreToSameServer = obj.restoreToSameServer; }
+		if (obj.newPort != null) { this.newPort = obj.newPort; }
+		if (obj.newDataDirectory != null) { this.newDataDirectory = obj.newDataDirectory; }
+		if (obj.pointInTime != null) { this.pointInTime = obj.pointInTime; }
+		if (obj.pointOfTime != null) { this.pointOfTime = new CVDate(obj.pointOfTime); }
+		if (obj.instanceRestore != null) { this.instanceRestore = obj.instanceRestore; }
+		if (obj.fsBackupSetRestore != null) { this.fsBackupSetRestore = obj.fsBackupSetRestore; }
+		if (obj.fromTime != null) { this.fromTime = new CVDate(obj.fromTime); }
+		if (obj.refTime != null) { this.refTime = new CVDate(obj.refTime); }
+		if (obj.tableLevelRestore != null) { this.tableLevelRestore = obj.tableLevelRestore; }
+		if (obj.staging != null) { this.staging = obj.staging; }
+		if (obj.stagingPath != null) { this.stagingPath = obj.stagingPath; }
+		if (obj.selectImportDatabase != null) { this.selectImportDatabase = obj.selectImportDatabase; }
+		if (obj.databaseName != null) { this.databaseName = obj.databaseName; }
+		if (obj.auxilaryMap != null) { this.auxilaryMap = new ArrayList<AuxillayDBMapForPGTableRestore>(obj.auxilaryMap); }
+		if (obj.importToServer != null) { this.importToServer = obj.importToServer; }
+		if (obj.anyAuxilaryDatabase != null) { this.anyAuxilaryDatabase = obj.anyAuxilaryDatabase; }
+		if (obj.importOptions != null) { this.importOptions = obj.importOptions; }
 	}
 
     public IdName getDestinationServer(boolean init)
     {
-	    return null;
+	    if (init) { return getDestinationServer(); }
+	    return destinationServer;
     }
 
     public IdName getDestinationServer()
     {
-	    return null;
+	    if (destinationServer == null) { destinationServer = new IdName(); }
+	    return destinationServer;
     }
 
-    public void setDestinationServer(IdName destinationServer){
-    }
+    public void setDestinationServer(IdName destinationServer){ Object oldValue = this.destinationServer; this.destinationServer = destinationServer; firePropertyChange(Fields.DESTINATION_SERVER, oldValue, this.destinationServer); }
 
     public Boolean getRestoreToSameServer(boolean init)
     {
-	    return null;
+	    if (init) { return getRestoreToSameServer(); }
+	    return restoreToSameServer;
     }
 
     public boolean getRestoreToSameServer()
     {
-	    return false;
+	    if (restoreToSameServer == null) { restoreToSameServer = false; }
+	    return restoreToSameServer;
     }
 
     /**
      * Setters for Boolean and Integer options take primitives. A null wrapper passed in is unboxed
      * and throws NullPointerException, so no setter can clear an option back to unset.
      */
-    public void setRestoreToSameServer(boolean restoreToSameServer){
-    }
+    public void setRestoreToSameServer(boolean restoreToSameServer){ Object oldValue = this.restoreToSameServer; this.restoreToSameServer = restoreToSameServer; firePropertyChange(Fields.RESTORE_TO_SAME_SERVER, oldValue, this.restoreToSameServer); }
 
     public Integer getNewPort(boolean init)
     {
-	    return null;
+	    if (init) { return getNewPort(); }
+	    return newPort;
     }
 
     public int getNewPort()
     {
-	    return 0;
+	    if (newPort == null) { newPort = 0; }
+	    return newPort;
     }
 
     /**
      * newPort is Integer but its setter takes int, so ports go in as plain int values.
      */
-    public void setNewPort(int newPort){
-    }
+    public void setNewPort(int newPort){ Object oldValue = this.newPort; this.newPort = newPort; firePropertyChange(Fields.NEW_PORT, oldValue, this.newPort); }
 
     public String getNewDataDirectory(boolean init)
     {
-	    return null;
+	    if (init) { return getNewDataDirectory(); }
+	    return newDataDirectory;
     }
 
     public String getNewDataDirectory()
     {
-	    return null;
+	    if (newDataDirectory == null) { newDataDirectory = ""; }
+	    return newDataDirectory;
     }
 
-    public void setNewDataDirectory(String newDataDirectory){
-    }
+    public void setNewDataDirectory(String newDataDirectory){ Object oldValue = this.newDataDirectory; this.newDataDirectory = newDataDirectory; firePropertyChange(Fields.NEW_DATA_DIRECTORY, oldValue, this.newDataDirectory); }
 
     public Boolean getPointInTime(boolean init)
     {
-	    return null;
+	    if (init) { return getPointInTime(); }
+	    return pointInTime;
     }
 
     public boolean getPointInTime()
     {
-	    return false;
+	    if (pointInTime == null) { pointInTime = false; }
+	    return pointInTime;
     }
 
-    public void setPointInTime(boolean pointInTime){
-    }
+    public void setPointInTime(boolean pointInTime){ Object oldValue = this.pointInTime; this.pointInTime = pointInTime; firePropertyChange(Fields.POINT_IN_TIME, oldValue, this.pointInTime); }
 
     public CVDate getPointOfTime(boolean init)
     {
-	    return null;
+	    if (init) { return getPointOfTime(); }
+	    return pointOfTime;
     }
 
     public CVDate getPointOfTime()
     {
-	    return null;
+	    if (pointOfTime == null) { pointOfTime = new CVDate(); }
+	    return pointOfTime;
     }
 
-    public void setPointOfTime(CVDate pointOfTime){
-    }
+    public void setPointOfTime(CVDate pointOfTime){ Object oldValue = this.pointOfTime; this.pointOfTime = pointOfTime; firePropertyChange(Fields.POINT_OF_TIME, oldValue, this.pointOfTime); }
 
     public Boolean getInstanceRestore(boolean init)
     {
-	    return null;
+	    if (init) { return getInstanceRestore(); }
+	    return instanceRestore;
     }
 
     public boolean getInstanceRestore()
     {
-	    return false;
+	    if (instanceRestore == null) { instanceRestore = false; }
+	    return instanceRestore;
     }
 
-    public void setInstanceRestore(boolean instanceRestore){
-    }
+    public void setInstanceRestore(boolean instanceRestore){ Object oldValue = this.instanceRestore; this.instanceRestore = instanceRestore; firePropertyChange(Fields.INSTANCE_RESTORE, oldValue, this.instanceRestore); }
 
     public Boolean getFsBackupSetRestore(boolean init)
     {
-	    return null;
+	    if (init) { return getFsBackupSetRestore(); }
+	    return fsBackupSetRestore;
     }
 
     public boolean getFsBackupSetRestore()
     {
-	    return false;
+	    if (fsBackupSetRestore == null) { fsBackupSetRestore = false; }
+	    return fsBackupSetRestore;
     }
 
-    public void setFsBackupSetRestore(boolean fsBackupSetRestore){
-    }
+    public void setFsBackupSetRestore(boolean fsBackupSetRestore){ Object oldValue = this.fsBackupSetRestore; this.fsBackupSetRestore = fsBackupSetRestore; firePropertyChange(Fields.FS_BACKUP_SET_RESTORE, oldValue, this.fsBackupSetRestore); }
 
     public CVDate getFromTime(boolean init)
     {
-	    return null;
+	    if (init) { return getFromTime(); }
+	    return fromTime;
     }
 
     public CVDate getFromTime()
     {
-	    return null;
+	    if (fromTime == null) { fromTime = new CVDate(); }
+	    return fromTime;
     }
 
-    public void setFromTime(CVDate fromTime){
-    }
+    public void setFromTime(CVDate fromTime){ Object oldValue = this.fromTime; this.fromTime = fromTime; firePropertyChange(Fields.FROM_TIME, oldValue, this.fromTime); }
 
     public CVDate getRefTime(boolean init)
     {
-	    return null;
+	    if (init) { return getRefTime(); }
+	    return refTime;
     }
 
     public CVDate getRefTime()
     {
-	    return null;
+	    if (refTime == null) { refTime = new CVDate(); }
+	    return refTime;
     }
 
-    public void setRefTime(CVDate refTime){
-    }
+    public void setRefTime(CVDate refTime){ Object oldValue = this.refTime; this.refTime = refTime; firePropertyChange(Fields.REF_TIME, oldValue, this.refTime); }
 
     public Boolean getTableLevelRestore(boolean init)
     {
-	    return null;
+	    if (init) { return getTableLevelRestore(); }
+	    return tableLevelRestore;
     }
 
     public boolean getTableLevelRestore()
     {
-	    return false;
+	    if (tableLevelRestore == null) { tableLevelRestore = false; }
+	    return tableLevelRestore;
     }
 
-    public void setTableLevelRestore(boolean tableLevelRestore){
-    }
+    public void setTableLevelRestore(boolean tableLevelRestore){ Object oldValue = this.tableLevelRestore; this.tableLevelRestore = tableLevelRestore; firePropertyChange(Fields.TABLE_LEVEL_RESTORE, oldValue, this.tableLevelRestore); }
 
     public Boolean getStaging(boolean init)
     {
-	    return null;
+	    if (init) { return getStaging(); }
+	    return staging;
     }
 
     public boolean getStaging()
     {
-	    return false;
+	    if (staging == null) { staging = false; }
+	    return staging;
     }
 
-    public void setStaging(boolean staging){
-    }
+    public void setStaging(boolean staging){ Object oldValue = this.staging; this.staging = staging; firePropertyChange(Fields.STAGING, oldValue, this.staging); }
 
     public String getStagingPath(boolean init)
     {
-	    return null;
+	    if (init) { return getStagingPath(); }
+	    return stagingPath;
     }
 
     public String getStagingPath()
     {
-	    return null;
+	    if (stagingPath == null) { stagingPath = ""; }
+	    return stagingPath;
     }
 
-    public void setStagingPath(String stagingPath){
-    }
+    public void setStagingPath(String stagingPath){ Object oldValue = this.stagingPath; this.stagingPath = stagingPath; firePropertyChange(Fields.STAGING_PATH, oldValue, this.stagingPath); }
 
     public String getSelectImportDatabase(boolean init)
     {
-	    return null;
+	    if (init) { return getSelectImportDatabase(); }
+	    return selectImportDatabase;
     }
 
     public String getSelectImportDatabase()
     {
-	    return null;
+	    if (selectImportDatabase == null) { selectImportDatabase = ""; }
+	    return selectImportDatabase;
     }
 
-    public void setSelectImportDatabase(String selectImportDatabase){
-    }
+    public void setSelectImportDatabase(String selectImportDatabase){ Object oldValue = this.selectImportDatabase; this.selectImportDatabase = selectImportDatabase; firePropertyChange(Fields.SELECT_IMPORT_DATABASE, oldValue, this.selectImportDatabase); }
 
     public String getDatabaseName(boolean init)
     {
-	    return null;
+	    if (init) { return getDatabaseName(); }
+	    return databaseName;
     }
 
     public String getDatabaseName()
     {
-	    return null;
+	    if (databaseName == null) { databaseName = ""; }
+	    return databaseName;
     }
 
-    public void setDatabaseName(String databaseName){
-    }
+    public void setDatabaseName(String databaseName){ Object oldValue = this.databaseName; this.databaseName = databaseName; firePropertyChange(Fields.DATABASE_NAME, oldValue, this.databaseName); }
 
     public List<AuxillayDBMapForPGTableRestore> getAuxilaryMap(boolean init)
     {
-	    return null;
+	    if (init) { return getAuxilaryMap(); }
+	    return auxilaryMap;
     }
 
     public List<AuxillayDBMapForPGTableRestore> getAuxilaryMap()
     {
-	    return null;
+	    if (auxilaryMap == null) { auxilaryMap = new ArrayList<AuxillayDBMapForPGTableRestore>(); }
+	    return auxilaryMap;
     }
 
-    public void setAuxilaryMap(List<AuxillayDBMapForPGTableRestore> auxilaryMap){
-    }
+    public void setAuxilaryMap(List<AuxillayDBMapForPGTableRestore> auxilaryMap){ Object oldValue = this.auxilaryMap; this.auxilaryMap = auxilaryMap; firePropertyChange(Fields.AUXILARY_MAP, oldValue, this.auxilaryMap); }
 
     public Boolean getImportToServer(boolean init)
     {
-	    return null;
+	    if (init) { return getImportToServer(); }
+	    return importToServer;
     }
 
     public boolean getImportToServer()
     {
-	    return false;
+	    if (importToServer == null) { importToServer = false; }
+	    return importToServer;
     }
 
-    public void setImportToServer(boolean importToServer){
-    }
+    public void setImportToServer(boolean importToServer){ Object oldValue = this.importToServer; this.importToServer = importToServer; firePropertyChange(Fields.IMPORT_TO_SERVER, oldValue, this.importToServer); }
 
     public Boolean getAnyAuxilaryDatabase(boolean init)
     {
-	    return null;
+	    if (init) { return getAnyAuxilaryDatabase(); }
+	    return anyAuxilaryDatabase;
     }
 
     public boolean getAnyAuxilaryDatabase()
     {
-	    return false;
+	    if (anyAuxilaryDatabase == null) { anyAuxilaryDatabase = false; }
+	    return anyAuxilaryDatabase;
     }
 
-    public void setAnyAuxilaryDatabase(boolean anyAuxilaryDatabase){
-    }
+    public void setAnyAuxilaryDatabase(boolean anyAuxilaryDatabase){ Object oldValue = this.anyAuxilaryDatabase; this.anyAuxilaryDatabase = anyAuxilaryDatabase; firePropertyChange(Fields.ANY_AUXILARY_DATABASE, oldValue, this.anyAuxilaryDatabase); }
 
     public ImportToWhere getImportOptions(boolean init)
     {
-	    return null;
+	    if (init) { return getImportOptions(); }
+	    return importOptions;
     }
 
     public ImportToWhere getImportOptions()
     {
-	    return null;
+	    return importOptions;
     }
 
-    public void setImportOptions(ImportToWhere importOptions){
-    }
+    public void setImportOptions(ImportToWhere importOptions){ Object oldValue = this.importOptions; this.importOptions = importOptions; firePropertyChange(Fields.IMPORT_OPTIONS, oldValue, this.importOptions); }
 
     public static List<String> getAllFields(){
-        return null;
+        List<String> list = new ArrayList<String>();
+        list.add(Fields.DESTINATION_SERVER);
+        list.add(Fields.RESTORE_TO_SAME_SERVER);
+        list.add(Fields.NEW_PORT);
+        list.add(Fields.NEW_DATA_DIRECTORY);
+        list.add(Fields.POINT_IN_TIME);
+        list.add(Fields.POINT_OF_TIME);
+        list.add(Fields.INSTANCE_RESTORE);
+        list.add(Fields.FS_BACKUP_SET_RESTORE);
+        list.add(Fields.FROM_TIME);
+        list.add(Fields.REF_TIME);
+        list.add(Fields.TABLE_LEVEL_RESTORE);
+        list.add(Fields.STAGING);
+        list.add(Fields.STAGING_PATH);
+        list.add(Fields.SELECT_IMPORT_DATABASE);
+        list.add(Fields.DATABASE_NAME);
+        list.add(Fields.AUXILARY_MAP);
+        list.add(Fields.IMPORT_TO_SERVER);
+        list.add(Fields.ANY_AUXILARY_DATABASE);
+        list.add(Fields.IMPORT_OPTIONS);
+        return list;
     }
 
     /**

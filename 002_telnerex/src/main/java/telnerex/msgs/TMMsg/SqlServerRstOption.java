@@ -5,6 +5,7 @@ import com.jgoodies.binding.beans.Model;
 import telnerex.msgs.CvEntities.CVDate;
 import telnerex.msgs.CvEntities.CVTimeZone;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,7 +98,44 @@ public SqlServerRstOption(Boolean dbOnly, IdName logMark,
 						   CVTimeZone timeZone, List<String> destinationServers, Boolean allowDatabaseOverwrite,
 						   Boolean includeSecurityInformation, Boolean restoreRemotePartitions,
 				           AnalysisServerSecurityInfo analysisServerSecurityInfo, byte[] password, Boolean keepDataCapture) {
-
+				               this.dbOnly = dbOnly;
+				               this.logMark = logMark;
+				               this.overWrite = overWrite;
+				               this.startStoppedServer = startStoppedServer;
+				               this.pointOfTimeRst = pointOfTimeRst;
+				               this.sqlRestoreType = sqlRestoreType;
+				               this.sqlRecoverType = sqlRecoverType;
+				               this.hotServer = hotServer;
+				               this.discreteTimeRst = discreteTimeRst;
+				               this.stopStartSSA = stopStartSSA;
+				               this.preserveReplicationSettings = preserveReplicationSettings;
+				               this.stopMarkRestore = stopMarkRestore;
+				               this.stopBeforeMarkRestore = stopBeforeMarkRestore;
+				               this.partialRestore = partialRestore;
+				               this.logShippingOnly = logShippingOnly;
+				               this.ffgRestore = ffgRestore;
+				               this.ignoreFullBackup = ignoreFullBackup;
+				               this.skipRestoreIfDbExists = skipRestoreIfDbExists;
+				               this.mediaPredictionRawSql = mediaPredictionRawSql;
+				               this.erRunPostCommandAlwaysSql = erRunPostCommandAlwaysSql;
+				               this.vSSBackup = vSSBackup;
+				               this.undoFilePath = undoFilePath;
+				               this.pointInTime = pointInTime;
+				               this.device = device;
+				               this.restoreSource = restoreSource;
+				               this.databaseChain = databaseChain;
+				               this.database = database;
+				               this.deviceInfo = deviceInfo;
+				               this.latestBkpData = latestBkpData;
+				               this.transactionLogMarks = transactionLogMarks;
+				               this.timeZone = timeZone;
+				               this.destinationServers = destinationServers;
+				               this.allowDatabaseOverwrite = allowDatabaseOverwrite;
+				               this.includeSecurityInformation = includeSecurityInformation;
+				               this.restoreRemotePartitions = restoreRemotePartitions;
+				               this.analysisServerSecurityInfo = analysisServerSecurityInfo;
+				               this.password = password;
+				               this.keepDataCapture = keepDataCapture;
 }
 
 /**
@@ -161,401 +199,435 @@ public SqlServerRstOption(SqlServerRstOption obj) {
 }
 
 public Boolean getDbOnly(boolean init) {
-    return null;
+    if (init) { return getDbOnly(); }
+    return dbOnly;
 }
 
 public boolean getDbOnly() {
-    return false;
+    if (dbOnly == null) { dbOnly = false; }
+    return dbOnly;
 }
 
-public void setDbOnly(boolean dbOnly) {
-}
+public void setDbOnly(boolean dbOnly) { Object oldValue = this.dbOnly; this.dbOnly = dbOnly; firePropertyChange(Fields.DB_ONLY, oldValue, this.dbOnly); }
 
 public IdName getLogMark(boolean init) {
-    return null;
+    if (init) { return getLogMark(); }
+    return logMark;
 }
 
 public IdName getLogMark() {
-    return null;
+    if (logMark == null) { logMark = new IdName(); }
+    return logMark;
 }
 
-public void setLogMark(IdName logMark) {
-}
+public void setLogMark(IdName logMark) { Object oldValue = this.logMark; this.logMark = logMark; firePropertyChange(Fields.LOG_MARK, oldValue, this.logMark); }
 
 public Boolean getOverWrite(boolean init) {
-    return null;
+    if (init) { return getOverWrite(); }
+    return overWrite;
 }
 
 public boolean getOverWrite() {
-    return false;
+    if (overWrite == null) { overWrite = false; }
+    return overWrite;
 }
 
-public void setOverWrite(boolean overWrite) {
-}
+public void setOverWrite(boolean overWrite) { Object oldValue = this.overWrite; this.overWrite = overWrite; firePropertyChange(Fields.OVER_WRITE, oldValue, this.overWrite); }
 
 public Boolean getStartStoppedServer(boolean init) {
-    return null;
+    if (init) { return getStartStoppedServer(); }
+    return startStoppedServer;
 }
 
 public boolean getStartStoppedServer() {
-    return false;
+    if (startStoppedServer == null) { startStoppedServer = false; }
+    return startStoppedServer;
 }
 
-public void setStartStoppedServer(boolean startStoppedServer) {
-}
+public void setStartStoppedServer(boolean startStoppedServer) { Object oldValue = this.startStoppedServer; this.startStoppedServer = startStoppedServer; firePropertyChange(Fields.START_STOPPED_SERVER, oldValue, this.startStoppedServer); }
 
 public Boolean getPointOfTimeRst(boolean init) {
-    return null;
+    if (init) { return getPointOfTimeRst(); }
+    return pointOfTimeRst;
 }
 
 public boolean getPointOfTimeRst() {
-    return false;
+    if (pointOfTimeRst == null) { pointOfTimeRst = false; }
+    return pointOfTimeRst;
 }
 
-public void setPointOfTimeRst(boolean pointOfTimeRst) {
-}
+public void setPointOfTimeRst(boolean pointOfTimeRst) { Object oldValue = this.pointOfTimeRst; this.pointOfTimeRst = pointOfTimeRst; firePropertyChange(Fields.POINT_OF_TIME_RST, oldValue, this.pointOfTimeRst); }
 
 public SqlRestoreType getSqlRestoreType(boolean init) {
-    return null;
+    if (init) { return getSqlRestoreType(); }
+    return sqlRestoreType;
 }
 
 public SqlRestoreType getSqlRestoreType() {
-    return null;
+    return sqlRestoreType;
 }
 
-public void setSqlRestoreType(SqlRestoreType sqlRestoreType) {
-}
+public void setSqlRestoreType(SqlRestoreType sqlRestoreType) { Object oldValue = this.sqlRestoreType; this.sqlRestoreType = sqlRestoreType; firePropertyChange(Fields.SQL_RESTORE_TYPE, oldValue, this.sqlRestoreType); }
 
 public SqlRecoverType getSqlRecoverType(boolean init) {
-    return null;
+    if (init) { return getSqlRecoverType(); }
+    return sqlRecoverType;
 }
 
 public SqlRecoverType getSqlRecoverType() {
-    return null;
+    return sqlRecoverType;
 }
 
-public void setSqlRecoverType(SqlRecoverType sqlRecoverType) {
-}
+public void setSqlRecoverType(SqlRecoverType sqlRecoverType) { Object oldValue = this.sqlRecoverType; this.sqlRecoverType = sqlRecoverType; firePropertyChange(Fields.SQL_RECOVER_TYPE, oldValue, this.sqlRecoverType); }
 
 public Boolean getHotServer(boolean init) {
-    return null;
+    if (init) { return getHotServer(); }
+    return hotServer;
 }
 
 public boolean getHotServer() {
-    return false;
+    if (hotServer == null) { hotServer = false; }
+    return hotServer;
 }
 
-public void setHotServer(boolean hotServer) {
-}
+public void setHotServer(boolean hotServer) { Object oldValue = this.hotServer; this.hotServer = hotServer; firePropertyChange(Fields.HOT_SERVER, oldValue, this.hotServer); }
 
 public Boolean getDiscreteTimeRst(boolean init) {
-    return null;
+    if (init) { return getDiscreteTimeRst(); }
+    return discreteTimeRst;
 }
 
 public boolean getDiscreteTimeRst() {
-    return false;
+    if (discreteTimeRst == null) { discreteTimeRst = false; }
+    return discreteTimeRst;
 }
 
-public void setDiscreteTimeRst(boolean discreteTimeRst) {
-}
+public void setDiscreteTimeRst(boolean discreteTimeRst) { Object oldValue = this.discreteTimeRst; this.discreteTimeRst = discreteTimeRst; firePropertyChange(Fields.DISCRETE_TIME_RST, oldValue, this.discreteTimeRst); }
 
 public Boolean getStopStartSSA(boolean init) {
-    return null;
+    if (init) { return getStopStartSSA(); }
+    return stopStartSSA;
 }
 
 public boolean getStopStartSSA() {
-    return false;
+    if (stopStartSSA == null) { stopStartSSA = false; }
+    return stopStartSSA;
 }
 
-public void setStopStartSSA(boolean stopStartSSA) {
-}
+public void setStopStartSSA(boolean stopStartSSA) { Object oldValue = this.stopStartSSA; this.stopStartSSA = stopStartSSA; firePropertyChange(Fields.STOP_START_SSA, oldValue, this.stopStartSSA); }
 
 public Boolean getPreserveReplicationSettings(boolean init) {
-    return null;
+    if (init) { return getPreserveReplicationSettings(); }
+    return preserveReplicationSettings;
 }
 
 public boolean getPreserveReplicationSettings() {
-    return false;
+    if (preserveReplicationSettings == null) { preserveReplicationSettings = false; }
+    return preserveReplicationSettings;
 }
 
-public void setPreserveReplicationSettings(boolean preserveReplicationSettings) {
-}
+public void setPreserveReplicationSettings(boolean preserveReplicationSettings) { Object oldValue = this.preserveReplicationSettings; this.preserveReplicationSettings = preserveReplicationSettings; firePropertyChange(Fields.PRESERVE_REPLICATION_SETTINGS, oldValue, this.preserveReplicationSettings); }
 
 public Boolean getStopMarkRestore(boolean init) {
-    return null;
+    if (init) { return getStopMarkRestore(); }
+    return stopMarkRestore;
 }
 
 public boolean getStopMarkRestore() {
-    return false;
+    if (stopMarkRestore == null) { stopMarkRestore = false; }
+    return stopMarkRestore;
 }
 
-public void setStopMarkRestore(boolean stopMarkRestore) {
-}
+public void setStopMarkRestore(boolean stopMarkRestore) { Object oldValue = this.stopMarkRestore; this.stopMarkRestore = stopMarkRestore; firePropertyChange(Fields.STOP_MARK_RESTORE, oldValue, this.stopMarkRestore); }
 
 public Boolean getStopBeforeMarkRestore(boolean init) {
-    return null;
+    if (init) { return getStopBeforeMarkRestore(); }
+    return stopBeforeMarkRestore;
 }
 
 public boolean getStopBeforeMarkRestore() {
-    return false;
+    if (stopBeforeMarkRestore == null) { stopBeforeMarkRestore = false; }
+    return stopBeforeMarkRestore;
 }
 
-public void setStopBeforeMarkRestore(boolean stopBeforeMarkRestore) {
-}
+public void setStopBeforeMarkRestore(boolean stopBeforeMarkRestore) { Object oldValue = this.stopBeforeMarkRestore; this.stopBeforeMarkRestore = stopBeforeMarkRestore; firePropertyChange(Fields.STOP_BEFORE_MARK_RESTORE, oldValue, this.stopBeforeMarkRestore); }
 
 public Boolean getPartialRestore(boolean init) {
-    return null;
+    if (init) { return getPartialRestore(); }
+    return partialRestore;
 }
 
 public boolean getPartialRestore() {
-    return false;
+    if (partialRestore == null) { partialRestore = false; }
+    return partialRestore;
 }
 
-public void setPartialRestore(boolean partialRestore) {
-}
+public void setPartialRestore(boolean partialRestore) { Object oldValue = this.partialRestore; this.partialRestore = partialRestore; firePropertyChange(Fields.PARTIAL_RESTORE, oldValue, this.partialRestore); }
 
 public Boolean getLogShippingOnly(boolean init) {
-    return null;
+    if (init) { return getLogShippingOnly(); }
+    return logShippingOnly;
 }
 
 public boolean getLogShippingOnly() {
-    return false;
+    if (logShippingOnly == null) { logShippingOnly = false; }
+    return logShippingOnly;
 }
 
-public void setLogShippingOnly(boolean logShippingOnly) {
-}
+public void setLogShippingOnly(boolean logShippingOnly) { Object oldValue = this.logShippingOnly; this.logShippingOnly = logShippingOnly; firePropertyChange(Fields.LOG_SHIPPING_ONLY, oldValue, this.logShippingOnly); }
 
 public Boolean getFfgRestore(boolean init) {
-    return null;
+    if (init) { return getFfgRestore(); }
+    return ffgRestore;
 }
 
 public boolean getFfgRestore() {
-    return false;
+    if (ffgRestore == null) { ffgRestore = false; }
+    return ffgRestore;
 }
 
-public void setFfgRestore(boolean ffgRestore) {
-}
+public void setFfgRestore(boolean ffgRestore) { Object oldValue = this.ffgRestore; this.ffgRestore = ffgRestore; firePropertyChange(Fields.FFG_RESTORE, oldValue, this.ffgRestore); }
 
 public Boolean getIgnoreFullBackup(boolean init) {
-    return null;
+    if (init) { return getIgnoreFullBackup(); }
+    return ignoreFullBackup;
 }
 
 public boolean getIgnoreFullBackup() {
-    return false;
+    if (ignoreFullBackup == null) { ignoreFullBackup = false; }
+    return ignoreFullBackup;
 }
 
-public void setIgnoreFullBackup(boolean ignoreFullBackup) {
-}
+public void setIgnoreFullBackup(boolean ignoreFullBackup) { Object oldValue = this.ignoreFullBackup; this.ignoreFullBackup = ignoreFullBackup; firePropertyChange(Fields.IGNORE_FULL_BACKUP, oldValue, this.ignoreFullBackup); }
 
 public Boolean getSkipRestoreIfDbExists(boolean init) {
-    return null;
+    if (init) { return getSkipRestoreIfDbExists(); }
+    return skipRestoreIfDbExists;
 }
 
 public boolean getSkipRestoreIfDbExists() {
-    return false;
+    if (skipRestoreIfDbExists == null) { skipRestoreIfDbExists = false; }
+    return skipRestoreIfDbExists;
 }
 
-public void setSkipRestoreIfDbExists(boolean skipRestoreIfDbExists) {
-}
+public void setSkipRestoreIfDbExists(boolean skipRestoreIfDbExists) { Object oldValue = this.skipRestoreIfDbExists; this.skipRestoreIfDbExists = skipRestoreIfDbExists; firePropertyChange(Fields.SKIP_RESTORE_IF_DB_EXISTS, oldValue, this.skipRestoreIfDbExists); }
 
 public Boolean getMediaPredictionRawSql(boolean init) {
-    return null;
+    if (init) { return getMediaPredictionRawSql(); }
+    return mediaPredictionRawSql;
 }
 
 public boolean getMediaPredictionRawSql() {
-    return false;
+    if (mediaPredictionRawSql == null) { mediaPredictionRawSql = false; }
+    return mediaPredictionRawSql;
 }
 
-public void setMediaPredictionRawSql(boolean mediaPredictionRawSql) {
-}
+public void setMediaPredictionRawSql(boolean mediaPredictionRawSql) { Object oldValue = this.mediaPredictionRawSql; this.mediaPredictionRawSql = mediaPredictionRawSql; firePropertyChange(Fields.MEDIA_PREDICTION_RAW_SQL, oldValue, this.mediaPredictionRawSql); }
 
 public Boolean getErRunPostCommandAlwaysSql(boolean init) {
-    return null;
+    if (init) { return getErRunPostCommandAlwaysSql(); }
+    return erRunPostCommandAlwaysSql;
 }
 
 public boolean getErRunPostCommandAlwaysSql() {
-    return false;
+    if (erRunPostCommandAlwaysSql == null) { erRunPostCommandAlwaysSql = false; }
+    return erRunPostCommandAlwaysSql;
 }
 
-public void setErRunPostCommandAlwaysSql(boolean erRunPostCommandAlwaysSql) {
-}
+public void setErRunPostCommandAlwaysSql(boolean erRunPostCommandAlwaysSql) { Object oldValue = this.erRunPostCommandAlwaysSql; this.erRunPostCommandAlwaysSql = erRunPostCommandAlwaysSql; firePropertyChange(Fields.ER_RUN_POST_COMMAND_ALWAYS_SQL, oldValue, this.erRunPostCommandAlwaysSql); }
 
 public Boolean getVSSBackup(boolean init) {
-    return null;
+    if (init) { return getVSSBackup(); }
+    return vSSBackup;
 }
 
 public boolean getVSSBackup() {
-    return false;
+    if (vSSBackup == null) { vSSBackup = false; }
+    return vSSBackup;
 }
 
-public void setVSSBackup(boolean vSSBackup) {
-}
+public void setVSSBackup(boolean vSSBackup) { Object oldValue = this.vSSBackup; this.vSSBackup = vSSBackup; firePropertyChange(Fields.V_SSBACKUP, oldValue, this.vSSBackup); }
 
 public String getUndoFilePath(boolean init) {
-    return null;
+    if (init) { return getUndoFilePath(); }
+    return undoFilePath;
 }
 
 public String getUndoFilePath() {
-    return null;
+    if (undoFilePath == null) { undoFilePath = ""; }
+    return undoFilePath;
 }
 
-public void setUndoFilePath(String undoFilePath) {
-}
+public void setUndoFilePath(String undoFilePath) { Object oldValue = this.undoFilePath; this.undoFilePath = undoFilePath; firePropertyChange(Fields.UNDO_FILE_PATH, oldValue, this.undoFilePath); }
 
 public CVDate getPointInTime(boolean init) {
-    return null;
+    if (init) { return getPointInTime(); }
+    return pointInTime;
 }
 
 public CVDate getPointInTime() {
-    return null;
+    if (pointInTime == null) { pointInTime = new CVDate(); }
+    return pointInTime;
 }
 
-public void setPointInTime(CVDate pointInTime) {
-}
+public void setPointInTime(CVDate pointInTime) { Object oldValue = this.pointInTime; this.pointInTime = pointInTime; firePropertyChange(Fields.POINT_IN_TIME, oldValue, this.pointInTime); }
 
 public List<String> getDevice(boolean init) {
-    return null;
+    if (init) { return getDevice(); }
+    return device;
 }
 
 public List<String> getDevice() {
-    return null;
+    if (device == null) { device = new ArrayList<String>(); }
+    return device;
 }
 
-public void setDevice(List<String> device) {
-}
+public void setDevice(List<String> device) { Object oldValue = this.device; this.device = device; firePropertyChange(Fields.DEVICE, oldValue, this.device); }
 
 public List<String> getRestoreSource(boolean init) {
-    return null;
+    if (init) { return getRestoreSource(); }
+    return restoreSource;
 }
 
 public List<String> getRestoreSource() {
-    return null;
+    if (restoreSource == null) { restoreSource = new ArrayList<String>(); }
+    return restoreSource;
 }
 
-public void setRestoreSource(List<String> restoreSource) {
-}
+public void setRestoreSource(List<String> restoreSource) { Object oldValue = this.restoreSource; this.restoreSource = restoreSource; firePropertyChange(Fields.RESTORE_SOURCE, oldValue, this.restoreSource); }
 
 public String getDatabaseChain(boolean init) {
-    return null;
+    if (init) { return getDatabaseChain(); }
+    return databaseChain;
 }
 
 public String getDatabaseChain() {
-    return null;
+    if (databaseChain == null) { databaseChain = ""; }
+    return databaseChain;
 }
 
-public void setDatabaseChain(String databaseChain) {
-}
+public void setDatabaseChain(String databaseChain) { Object oldValue = this.databaseChain; this.databaseChain = databaseChain; firePropertyChange(Fields.DATABASE_CHAIN, oldValue, this.databaseChain); }
 
 public List<String> getDatabase(boolean init) {
-    return null;
+    if (init) { return getDatabase(); }
+    return database;
 }
 
 public List<String> getDatabase() {
-    return null;
+    if (database == null) { database = new ArrayList<String>(); }
+    return database;
 }
 
-public void setDatabase(List<String> database) {
-}
+public void setDatabase(List<String> database) { Object oldValue = this.database; this.database = database; firePropertyChange(Fields.DATABASE, oldValue, this.database); }
 
 public List<String> getDeviceInfo(boolean init) {
-    return null;
+    if (init) { return getDeviceInfo(); }
+    return deviceInfo;
 }
 
 public List<String> getDeviceInfo() {
-    return null;
+    if (deviceInfo == null) { deviceInfo = new ArrayList<String>(); }
+    return deviceInfo;
 }
 
-public void setDeviceInfo(List<String> deviceInfo) {
-}
+public void setDeviceInfo(List<String> deviceInfo) { Object oldValue = this.deviceInfo; this.deviceInfo = deviceInfo; firePropertyChange(Fields.DEVICE_INFO, oldValue, this.deviceInfo); }
 
 public Boolean getLatestBkpData(boolean init) {
-    return null;
+    if (init) { return getLatestBkpData(); }
+    return latestBkpData;
 }
 
 public boolean getLatestBkpData() {
-    return false;
+    if (latestBkpData == null) { latestBkpData = false; }
+    return latestBkpData;
 }
 
-public void setLatestBkpData(boolean latestBkpData) {
-}
+public void setLatestBkpData(boolean latestBkpData) { Object oldValue = this.latestBkpData; this.latestBkpData = latestBkpData; firePropertyChange(Fields.LATEST_BKP_DATA, oldValue, this.latestBkpData); }
 
 public Boolean getTransactionLogMarks(boolean init) {
-    return null;
+    if (init) { return getTransactionLogMarks(); }
+    return transactionLogMarks;
 }
 
 public boolean getTransactionLogMarks() {
-    return false;
+    if (transactionLogMarks == null) { transactionLogMarks = false; }
+    return transactionLogMarks;
 }
 
-public void setTransactionLogMarks(boolean transactionLogMarks) {
-}
+public void setTransactionLogMarks(boolean transactionLogMarks) { Object oldValue = this.transactionLogMarks; this.transactionLogMarks = transactionLogMarks; firePropertyChange(Fields.TRANSACTION_LOG_MARKS, oldValue, this.transactionLogMarks); }
 
 public CVTimeZone getTimeZone(boolean init) {
-    return null;
+    if (init) { return getTimeZone(); }
+    return timeZone;
 }
 
 public CVTimeZone getTimeZone() {
-    return null;
+    if (timeZone == null) { timeZone = new CVTimeZone(); }
+    return timeZone;
 }
 
-public void setTimeZone(CVTimeZone timeZone) {
-}
+public void setTimeZone(CVTimeZone timeZone) { Object oldValue = this.timeZone; this.timeZone = timeZone; firePropertyChange(Fields.TIME_ZONE, oldValue, this.timeZone); }
 
 public List<String> getDestinationServers(boolean init) {
-    return null;
+    if (init) { return getDestinationServers(); }
+    return destinationServers;
 }
 
 public List<String> getDestinationServers() {
-    return null;
+    if (destinationServers == null) { destinationServers = new ArrayList<String>(); }
+    return destinationServers;
 }
 
-public void setDestinationServers(List<String> destinationServers) {
-}
+public void setDestinationServers(List<String> destinationServers) { Object oldValue = this.destinationServers; this.destinationServers = destinationServers; firePropertyChange(Fields.DESTINATION_SERVERS, oldValue, this.destinationServers); }
 
 public Boolean getAllowDatabaseOverwrite(boolean init) {
-    return null;
+    if (init) { return getAllowDatabaseOverwrite(); }
+    return allowDatabaseOverwrite;
 }
 
 public boolean getAllowDatabaseOverwrite() {
-    return false;
+    if (allowDatabaseOverwrite == null) { allowDatabaseOverwrite = false; }
+    return allowDatabaseOverwrite;
 }
 
-public void setAllowDatabaseOverwrite(boolean allowDatabaseOverwrite) {
-}
+public void setAllowDatabaseOverwrite(boolean allowDatabaseOverwrite) { Object oldValue = this.allowDatabaseOverwrite; this.allowDatabaseOverwrite = allowDatabaseOverwrite; firePropertyChange(Fields.ALLOW_DATABASE_OVERWRITE, oldValue, this.allowDatabaseOverwrite); }
 
 public Boolean getIncludeSecurityInformation(boolean init) {
-    return null;
+    if (init) { return getIncludeSecurityInformation(); }
+    return includeSecurityInformation;
 }
 
 public boolean getIncludeSecurityInformation() {
-    return false;
+    if (includeSecurityInformation == null) { includeSecurityInformation = false; }
+    return includeSecurityInformation;
 }
 
-public void setIncludeSecurityInformation(boolean includeSecurityInformation) {
-}
+public void setIncludeSecurityInformation(boolean includeSecurityInformation) { Object oldValue = this.includeSecurityInformation; this.includeSecurityInformation = includeSecurityInformation; firePropertyChange(Fields.INCLUDE_SECURITY_INFORMATION, oldValue, this.includeSecurityInformation); }
 
 public Boolean getRestoreRemotePartitions(boolean init) {
-    return null;
+    if (init) { return getRestoreRemotePartitions(); }
+    return restoreRemotePartitions;
 }
 
 public boolean getRestoreRemotePartitions() {
-    return false;
+    if (restoreRemotePartitions == null) { restoreRemotePartitions = false; }
+    return restoreRemotePartitions;
 }
 
-public void setRestoreRemotePartitions(boolean restoreRemotePartitions) {
-}
+public void setRestoreRemotePartitions(boolean restoreRemotePartitions) { Object oldValue = this.restoreRemotePartitions; this.restoreRemotePartitions = restoreRemotePartitions; firePropertyChange(Fields.RESTORE_REMOTE_PARTITIONS, oldValue, this.restoreRemotePartitions); }
 
 public AnalysisServerSecurityInfo getAnalysisServerSecurityInfo(boolean init) {
-    return null;
+    if (init) { return getAnalysisServerSecurityInfo(); }
+    return analysisServerSecurityInfo;
 }
 
 public AnalysisServerSecurityInfo getAnalysisServerSecurityInfo() {
-    return null;
+    if (analysisServerSecurityInfo == null) { analysisServerSecurityInfo = new AnalysisServerSecurityInfo(); }
+    return analysisServerSecurityInfo;
 }
 
 public void setAnalysisServerSecurityInfo(
-			AnalysisServerSecurityInfo analysisServerSecurityInfo) {
-}
+			AnalysisServerSecurityInfo analysisServerSecurityInfo) { Object oldValue = this.analysisServerSecurityInfo; this.analysisServerSecurityInfo = analysisServerSecurityInfo; firePropertyChange(Fields.ANALYSIS_SERVER_SECURITY_INFO, oldValue, this.analysisServerSecurityInfo); }
 
 public byte[] getPassword(boolean init) {
     return new byte[0];
@@ -565,22 +637,61 @@ public byte[] getPassword() {
     return new byte[0];
 }
 
-public void setPassword(byte[] password) {
-}
+public void setPassword(byte[] password) { Object oldValue = this.password; this.password = password; firePropertyChange(Fields.PASSWORD, oldValue, this.password); }
 
 public Boolean getKeepDataCapture(boolean init) {
-    return null;
+    if (init) { return getKeepDataCapture(); }
+    return keepDataCapture;
 }
 
 public boolean getKeepDataCapture() {
-    return false;
+    if (keepDataCapture == null) { keepDataCapture = false; }
+    return keepDataCapture;
 }
 
-public void setKeepDataCapture(boolean keepDataCapture) {
-}
+public void setKeepDataCapture(boolean keepDataCapture) { Object oldValue = this.keepDataCapture; this.keepDataCapture = keepDataCapture; firePropertyChange(Fields.KEEP_DATA_CAPTURE, oldValue, this.keepDataCapture); }
 
 public static List<String> getAllFields() {
-    return null;
+    List<String> list = new ArrayList<String>();
+    list.add(Fields.DB_ONLY);
+    list.add(Fields.LOG_MARK);
+    list.add(Fields.OVER_WRITE);
+    list.add(Fields.START_STOPPED_SERVER);
+    list.add(Fields.POINT_OF_TIME_RST);
+    list.add(Fields.SQL_RESTORE_TYPE);
+    list.add(Fields.SQL_RECOVER_TYPE);
+    list.add(Fields.HOT_SERVER);
+    list.add(Fields.DISCRETE_TIME_RST);
+    list.add(Fields.STOP_START_SSA);
+    list.add(Fields.PRESERVE_REPLICATION_SETTINGS);
+    list.add(Fields.STOP_MARK_RESTORE);
+    list.add(Fields.STOP_BEFORE_MARK_RESTORE);
+    list.add(Fields.PARTIAL_RESTORE);
+    list.add(Fields.LOG_SHIPPING_ONLY);
+    list.add(Fields.FFG_RESTORE);
+    list.add(Fields.IGNORE_FULL_BACKUP);
+    list.add(Fields.SKIP_RESTORE_IF_DB_EXISTS);
+    list.add(Fields.MEDIA_PREDICTION_RAW_SQL);
+    list.add(Fields.ER_RUN_POST_COMMAND_ALWAYS_SQL);
+    list.add(Fields.V_SSBACKUP);
+    list.add(Fields.UNDO_FILE_PATH);
+    list.add(Fields.POINT_IN_TIME);
+    list.add(Fields.DEVICE);
+    list.add(Fields.RESTORE_SOURCE);
+    list.add(Fields.DATABASE_CHAIN);
+    list.add(Fields.DATABASE);
+    list.add(Fields.DEVICE_INFO);
+    list.add(Fields.LATEST_BKP_DATA);
+    list.add(Fields.TRANSACTION_LOG_MARKS);
+    list.add(Fields.TIME_ZONE);
+    list.add(Fields.DESTINATION_SERVERS);
+    list.add(Fields.ALLOW_DATABASE_OVERWRITE);
+    list.add(Fields.INCLUDE_SECURITY_INFORMATION);
+    list.add(Fields.RESTORE_REMOTE_PARTITIONS);
+    list.add(Fields.ANALYSIS_SERVER_SECURITY_INFO);
+    list.add(Fields.PASSWORD);
+    list.add(Fields.KEEP_DATA_CAPTURE);
+    return list;
 }
 
 /**

@@ -2,6 +2,7 @@ package telnerex.msgs.TMMsg;
 
 import com.jgoodies.binding.beans.Model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VOLRstOption extends Model{
@@ -16,6 +17,8 @@ public class VOLRstOption extends Model{
 	protected Long onlineReceived = null;
 
 	public  VOLRstOption(Long differential, Long onlineReceived) {
+		this.differential = differential;
+		this.onlineReceived = onlineReceived;
 	}
 
 	public  VOLRstOption( )
@@ -99,7 +102,10 @@ public class VOLRstOption extends Model{
 
 	public static List<String> getAllFields()
 	{
-		return null; 
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.DIFFERENTIAL);
+		list.add(Fields.ONLINE_RECEIVED);
+		return list; 
 	}
 
 }

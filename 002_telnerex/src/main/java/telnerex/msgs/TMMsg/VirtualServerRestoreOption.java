@@ -4,6 +4,7 @@ import com.jgoodies.binding.beans.Model;
 
 import telnerex.msgs.Common.UserPassword;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class VirtualServerRestoreOption extends Model{
@@ -30,6 +31,12 @@ public class VirtualServerRestoreOption extends Model{
 	protected UserPassword userPassword = null;
 
 	public  VirtualServerRestoreOption(DiskLevelVMRestoreOption diskLevelVMRestoreOption, Boolean isFileBrowse, Boolean isDiskBrowse, Boolean isVolumeBrowse, String esxServer, UserPassword userPassword) {
+		this.diskLevelVMRestoreOption = diskLevelVMRestoreOption;
+		this.isFileBrowse = isFileBrowse;
+		this.isDiskBrowse = isDiskBrowse;
+		this.isVolumeBrowse = isVolumeBrowse;
+		this.esxServer = esxServer;
+		this.userPassword = userPassword;
 	}
 
 	public  VirtualServerRestoreOption( )
@@ -232,7 +239,14 @@ public class VirtualServerRestoreOption extends Model{
 
 	public static List<String> getAllFields()
 	{
-		return null; 
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.DISK_LEVEL_VMRESTORE_OPTION);
+		list.add(Fields.IS_FILE_BROWSE);
+		list.add(Fields.IS_DISK_BROWSE);
+		list.add(Fields.IS_VOLUME_BROWSE);
+		list.add(Fields.ESX_SERVER);
+		list.add(Fields.USER_PASSWORD);
+		return list; 
 	}
 
 }

@@ -24,6 +24,9 @@ public class VolumeRestoreOption extends Model{
 	protected List<String> vmSourcePath = null;
 
 	public  VolumeRestoreOption(Boolean volumeLeveRestore, VolumeLevelRestoreType volumeLevelRestoreType, List<String> vmSourcePath) {
+		this.volumeLeveRestore = volumeLeveRestore;
+		this.volumeLevelRestoreType = volumeLevelRestoreType;
+		this.vmSourcePath = vmSourcePath;
 	}
 
 	public  VolumeRestoreOption( )
@@ -137,7 +140,11 @@ public class VolumeRestoreOption extends Model{
 
 	public static List<String> getAllFields()
 	{
-		return null; 
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.VOLUME_LEVE_RESTORE);
+		list.add(Fields.VOLUME_LEVEL_RESTORE_TYPE);
+		list.add(Fields.VM_SOURCE_PATH);
+		return list; 
 	}
 
 }

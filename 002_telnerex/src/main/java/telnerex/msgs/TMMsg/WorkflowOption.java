@@ -16,6 +16,7 @@ public class WorkflowOption extends Model{
 	protected List<TaskEntity> taskEntities = null;
 
 	public  WorkflowOption(List<TaskEntity> taskEntities) {
+		this.taskEntities = taskEntities;
 	}
 
 	public  WorkflowOption( )
@@ -68,7 +69,9 @@ public class WorkflowOption extends Model{
 
 	public static List<String> getAllFields()
 	{
-		return null; 
+		List<String> list = new ArrayList<String>();
+		list.add(Fields.TASK_ENTITIES);
+		return list; 
 	}
 
 }

@@ -83,6 +83,12 @@ public class CollapsiblePane extends JPanel {
         updateTitle();
     }
 
+    /** Without its title bar the pane shows only its content and cannot be folded by a click. */
+    public void setShowTitleBar(boolean show) {
+        titleButton.setVisible(show);
+        revalidate();
+    }
+
     public void setIcon(Icon icon) {
         titleButton.setIcon(icon);
     }

@@ -12,4 +12,14 @@ public interface ItemIterator<T> {
 
 	/** The current item as a row object. */
 	public T getItem() throws Exception;
+
+	/** The number of items in the message. */
+	public int getItemCount();
+
+	/** Where the current item's bytes start in the message. */
+	public int getItemOffset();
+
+	public int getItemSize();
+
+	public int getItemType();
 }

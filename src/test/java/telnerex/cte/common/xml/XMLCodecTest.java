@@ -1,0 +1,87 @@
+package telnerex.cte.common.xml;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.stream.XMLStreamException;
+
+import org.junit.After;
+import org.junit.Test;
+
+import telnerex.cte.util.Application;
+import telnerex.cte.util.CryptoPacket;
+import telnerex.cte.util.SecureCryptor;
+import telnerex.msgs.Common.UserPassword;
+import telnerex.msgs.EVGui.AppId;
+import telnerex.msgs.EVGui.ESXServer;
+import telnerex.msgs.EVGui.VSVendor;
+import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
+
+/**
+ * A message of telnerex.msgs through XMLEncoder and back through XMLDecoder.
+ */
+public class XMLCodecTest
+{
+    @After
+    public void reset()
+    {
+        SecureCryptor.instance().resetSessionKey();
+    }
+
+    @Test
+    public void messageComesBackWithItsFields() throws Exception
+    {
+        // a session as after the key agreement, and the console's password encoder: the
+        // password is sent as a session-encrypted block {ivLen, iv, cLen, cipher}
+        KeyPairGenerator commServ = KeyPairGenerator.getInstance( "EC" );
+        commServ.initialize( 256 );
+        SecureCryptor.instance().setCommServPublicKey( commServ.generateKeyPair().getPublic().getEncoded() );
+        SecureCryptor.instance().getEncryptedSessionKey();
+        Application.instance().setPasswordEncoder( password -> {
+            CryptoPacket p = SecureCryptor.instance().encrypt( password );
+            return ByteBuffer.allocate( 8 + p.getIV().length + p.getCipherData().length ).putInt( p.getIV().length )
+                .put( p.getIV() ).putInt( p.getCipherData().length ).put( p.getCipherData() ).array();
+        } );
+
+        AppId appId = new AppId();
+        appId.setClientId( 7 );
+        appId.setClientName( "client7" );
+        byte[] secret = "secret".getBytes( StandardCharsets.UTF_8 );
+        VirtaulServerInstanceInfo sent = new VirtaulServerInstanceInfo( appId, VSVendor.XEN_SERVER, true, false, "vc.example",
+            new UserPassword( "admin", secret, "dom", null ), Arrays.asList( new ESXServer(), new ESXServer() ) );
+
+        String xml = XMLEncoder.encode( sent );
+        VirtaulServerInstanceInfo back = (VirtaulServerInstanceInfo) XMLDecoder.decode( xml );
+
+        assertEquals( 7, back.getAppId().getClientId() );
+        assertEquals( "client7", back.getAppId().getClientName() );
+        assertEquals( VSVendor.XEN_SERVER, back.getVendor() );
+        assertTrue( back.getVirtualCenter() );
+        assertEquals( "vc.example", back.getHostName() );
+        assertEquals( 2, back.getEsxServers().size() );
+        assertEquals( "admin", back.getVcPassword().getUserName() );
+
+        // the password travels session-encrypted, and the other side decrypts it
+        Matcher password = Pattern.compile( " password=\"([^\"]*)\"" ).matcher( xml );
+        assertTrue( password.find() );
+        String value = EncoderUtil.decodeString( password.group( 1 ) );
+        assertEquals( PasswordEncryptType.SESSION_ENCRYPTION.getEnumValue(), value.charAt( 0 ) );
+        assertArrayEquals( secret, SecureCryptor.instance().decrypt( Base64.getDecoder().decode( value.substring( 1 ) ) ) );
+    }
+
+    @Test( expected = XMLStreamException.class )
+    public void externalEntityIsRefused() throws Exception
+    {
+        XMLDecoder.decode( "<?xml version=\"1.0\"?><!DOCTYPE r [<!ENTITY e SYSTEM \"file:///etc/hostname\">]>"
+            + "<EVGui_VirtaulServerInstanceInfo hostName=\"&e;\"/>" );
+    }
+}
