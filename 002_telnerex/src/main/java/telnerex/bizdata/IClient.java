@@ -122,6 +122,18 @@ public interface IClient extends ICVSecuredObject, CommCellAware, Comparable<ICl
     public String getHostName();    
        
     public boolean isAddInClient();
+
+    public void setClientMarkedPsuedoRac(boolean pseudoClient);
+
+    public void setClientMarkedPsuedoDAG(boolean pseudoDAG);
+
+    public void setClientMarkedPsuedoDPF(boolean pseudoDb2Dpf);
+
+    public void setClientMarkedPseudoSRM(boolean pseudoClient);
+
+    public boolean isDummyClient();
+
+    public void setDummyClient(boolean isDummyClient);
        
     public boolean isClientMarkedPsuedoDAG();
     // dag

@@ -1,26 +1,20 @@
 package telnerex.components;
 
+import telnerex.net.IdNameItem;
+
 /**
  * The container media are exported to (a named box or location).
  */
 public class MediaContainerData {
 
-    private int containerId;
-    private String containerName;
+    private IdNameItem containerName;
 
-    public int getContainerId() {
-        return containerId;
-    }
-
-    public void setContainerId(int containerId) {
-        this.containerId = containerId;
-    }
-
-    public String getContainerName() {
+    /** @return the id and name of the container */
+    public IdNameItem getContainerName() {
         return containerName;
     }
 
-    public void setContainerName(String containerName) {
+    public void setContainerName(IdNameItem containerName) {
         this.containerName = containerName;
     }
 }

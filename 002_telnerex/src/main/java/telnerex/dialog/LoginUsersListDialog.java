@@ -1,5 +1,72 @@
 package telnerex.dialog;
 
-/* SKELETON-core */
-public class LoginUsersListDialog {
+import telnerex.cte.component.dock.IContext;
+import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.ObserverEx;
+import telnerex.sys.CommCellRuntimeContext;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.io.IOException;
+import java.util.Observable;
+import java.util.Vector;
+
+import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Lists the users logged in to the CommServe: one id-name item (user id, user name) per user in
+ * the reply to the logged-in users request.
+ */
+public class LoginUsersListDialog extends PropertyDialog2 implements ObserverEx {
+
+    private static final long serialVersionUID = 1L;
+
+    private final IContext context;
+    private final JList users = new JList();
+
+    public LoginUsersListDialog(IContext context) {
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "LOGGED_IN_USERS"), true);
+        this.context = context;
+        JScrollPane pane = new JScrollPane(users);
+        pane.setPreferredSize(new Dimension(300, 250));
+        getCenterPanel().setLayout(new BorderLayout());
+        getCenterPanel().add(pane, BorderLayout.CENTER);
+        pack();
+        setLocationRelativeTo(BaseFrame.instance());
+        CommCellRuntimeContext.instance(context).getGUIServer().getUsersLoggedIn(this);
+    }
+
+    public IContext getContext() {
+        return context == null ? super.getContext() : context;
+    }
+
+    public void update(Observable o, Object message) {
+        if (!(message instanceof GUIMessageIterator)) {
+            return;
+        }
+        GUIMessageIterator iterator = (GUIMessageIterator) message;
+        final Vector<String> names = new Vector<String>();
+        try {
+            while (iterator.getType() == 9 && iterator.next()) {
+                if (iterator.getItemType() == 2052) {
+                    iterator.discard();
+                } else {
+                    names.add(iterator.getIdNameItem().getName());
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (!names.isEmpty()) {
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    users.setListData(names);
+                }
+            });
+        }
+    }
 }

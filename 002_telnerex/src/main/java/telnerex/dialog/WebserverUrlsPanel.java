@@ -1,5 +1,11 @@
 package telnerex.dialog;
 
-/* SKELETON-core */
-public class WebserverUrlsPanel {
+import javax.swing.JPanel;
+
+/**
+ * The web server URLs tab of a client's properties.
+ */
+public class WebserverUrlsPanel extends JPanel {
+
+    private static final long serialVersionUID = 1L;
 }

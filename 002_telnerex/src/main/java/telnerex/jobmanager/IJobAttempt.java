@@ -1,5 +1,17 @@
 package telnerex.jobmanager;
 
-/* SKELETON-core */
+/**
+ * One attempt of a job: its number, phase, status and times.
+ */
 public interface IJobAttempt {
+
+    int getAttemptNumber();
+
+    String getPhase();
+
+    String getStatus();
+
+    int getStartTime();
+
+    int getEndTime();
 }

@@ -119,66 +119,9 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     }
 
     public void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
+        if (message instanceof GUIMessageIterator) {
+            model.apply((GUIMessageIterator) message);
         }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        if (iterator.getType() != 9) {
-            return;
-        }
-        final List<Job> jobs = new ArrayList<Job>();
-        final List<Long> completed = new ArrayList<Long>();
-        boolean noJobs = false;
-        Job job = null;
-        try {
-            while (iterator.next()) {
-                switch (iterator.getItemType()) {
-                    case GUIMessageConstants.JOB_SUMMARY_HEADER_ITEM:
-                        job = new Job();
-                        job.header = iterator.getJobSummaryHeaderNewItem();
-                        jobs.add(job);
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_OPERATION_ITEM:
-                        if (job != null) job.operation = iterator.getIdNameItem();
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_STATUS_ITEM:
-                        if (job != null) job.status = iterator.getIdNameItem();
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_CLIENT_ITEM:
-                        if (job != null) job.client = iterator.getIdNameItem();
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_APP_TYPE_ITEM:
-                        if (job != null) job.agent = iterator.getIdNameItem();
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_JOB_COMPLETE_ITEM:
-                        completed.add(Long.valueOf(iterator.readLong()));
-                        break;
-                    case GUIMessageConstants.JOB_SUMMARY_NO_JOBS_ITEM:
-                        noJobs = true;
-                        iterator.discard();
-                        break;
-                    default:
-                        iterator.discard();
-                        break;
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        final boolean clear = noJobs;
-        SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-                if (clear) {
-                    model.clear();
-                }
-                for (Job j : jobs) {
-                    model.put(j);
-                }
-                for (Long jobId : completed) {
-                    model.remove(jobId.longValue());
-                }
-            }
-        });
     }
 
     public void cleanup() {
@@ -216,6 +159,70 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
 
         Job getJob(int row) {
             return jobs.get(row);
+        }
+
+        /**
+         * Reads the jobs of a job summary message (type 9) and applies them on the event thread:
+         * new and changed jobs are put, completed ones removed, and a no-jobs item empties the
+         * list first.
+         */
+        void apply(GUIMessageIterator iterator) {
+            if (iterator.getType() != 9) {
+                return;
+            }
+            final List<Job> received = new ArrayList<Job>();
+            final List<Long> completed = new ArrayList<Long>();
+            boolean noJobs = false;
+            Job job = null;
+            try {
+                while (iterator.next()) {
+                    switch (iterator.getItemType()) {
+                        case GUIMessageConstants.JOB_SUMMARY_HEADER_ITEM:
+                            job = new Job();
+                            job.header = iterator.getJobSummaryHeaderNewItem();
+                            received.add(job);
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_OPERATION_ITEM:
+                            if (job != null) job.operation = iterator.getIdNameItem();
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_STATUS_ITEM:
+                            if (job != null) job.status = iterator.getIdNameItem();
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_CLIENT_ITEM:
+                            if (job != null) job.client = iterator.getIdNameItem();
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_APP_TYPE_ITEM:
+                            if (job != null) job.agent = iterator.getIdNameItem();
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_JOB_COMPLETE_ITEM:
+                            completed.add(Long.valueOf(iterator.readLong()));
+                            break;
+                        case GUIMessageConstants.JOB_SUMMARY_NO_JOBS_ITEM:
+                            noJobs = true;
+                            iterator.discard();
+                            break;
+                        default:
+                            iterator.discard();
+                            break;
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            final boolean clear = noJobs;
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    if (clear) {
+                        clear();
+                    }
+                    for (Job j : received) {
+                        put(j);
+                    }
+                    for (Long jobId : completed) {
+                        remove(jobId.longValue());
+                    }
+                }
+            });
         }
 
         void put(Job job) {

@@ -1,5 +1,158 @@
 package telnerex.jobmanager;
 
-/* SKELETON-core */
-public class JobHistoryFilterDialog {
+import telnerex.components.Utilities;
+import telnerex.cte.component.dock.IContext;
+import telnerex.dialog.PropertyDialog2;
+import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IGUIServer;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.CommNetTreeNode;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.util.Observable;
+import java.util.Observer;
+
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSpinner;
+import javax.swing.JTable;
+import javax.swing.SpinnerNumberModel;
+
+/**
+ * The job history of an entity (CommCell, client group, client, agent, instance, backup set or
+ * subclient): the user picks the jobs' status, how many days back and how many jobs at most; OK
+ * asks the server for the history and lists the jobs in a window. The replies carry the jobs in
+ * the items of the job controller (header 2022, operation, status, client, agent).
+ */
+public class JobHistoryFilterDialog extends PropertyDialog2 {
+
+    private static final long serialVersionUID = 1L;
+
+    /** History types: backup jobs, restore jobs, admin jobs, or all of them. */
+    public static final int BACKUP = 0, RESTORE = 1, ALL = 2, ADMIN = 3;
+
+    private static final int DAY = 24 * 60 * 60;
+
+    protected final CommNetTreeNode node;
+    protected int historyType;
+    protected final int clientGroupId;
+    protected final int clientId;
+    protected final int appTypeId;
+    protected final int instanceId;
+    protected final int backupSetId;
+    protected final int subclientId;
+    protected int availableOptions;
+    protected boolean forRestore;
+
+    private final JComboBox status = new JComboBox(new String[] {
+            CVResourceBundle.getStringBank("S", "ALL"),
+            CVResourceBundle.getStringBank("S", "COMPLETED"),
+            CVResourceBundle.getStringBank("S", "FAILED"),
+            CVResourceBundle.getStringBank("S", "KILLED")});
+    private final JSpinner days = new JSpinner(new SpinnerNumberModel(7, 1, 3650, 1));
+    private final JSpinner maxJobs = new JSpinner(new SpinnerNumberModel(100, 1, 10000, 10));
+
+    /** The history of a CommCell or client group of the given history type. */
+    public JobHistoryFilterDialog(CommNetTreeNode node, int historyType, int clientGroupId, int clientId,
+            int appTypeId, int instanceId, int backupSetId, int subclientId) {
+        this(node, historyType, clientGroupId, clientId, appTypeId, instanceId, backupSetId, subclientId,
+                CVResourceBundle.getStringBank("S", "JOB_HISTORY"));
+    }
+
+    /** All jobs of a client group. */
+    public JobHistoryFilterDialog(CommNetTreeNode node, int clientGroupId, int clientId, int appTypeId,
+            int instanceId, int backupSetId, int subclientId) {
+        this(node, ALL, clientGroupId, clientId, appTypeId, instanceId, backupSetId, subclientId);
+    }
+
+    /** All jobs of a client (or of its agent, instance, backup set or subclient). */
+    public JobHistoryFilterDialog(CommNetTreeNode node, long clientId, int appTypeId, int instanceId,
+            int backupSetId, int subclientId) {
+        this(node, ALL, 0, (int) clientId, appTypeId, instanceId, backupSetId, subclientId);
+    }
+
+    protected JobHistoryFilterDialog(CommNetTreeNode node, int historyType, int clientGroupId, int clientId,
+            int appTypeId, int instanceId, int backupSetId, int subclientId, String title) {
+        super(node.getContext(), BaseFrame.instance(), title, true);
+        this.node = node;
+        this.historyType = historyType;
+        this.clientGroupId = clientGroupId;
+        this.clientId = clientId;
+        this.appTypeId = appTypeId;
+        this.instanceId = instanceId;
+        this.backupSetId = backupSetId;
+        this.subclientId = subclientId;
+        JPanel panel = getCenterPanel();
+        panel.setLayout(new GridLayout(3, 2, 5, 5));
+        panel.add(new JLabel(CVResourceBundle.getStringBank("S", "JOB_STATUS")));
+        panel.add(status);
+        panel.add(new JLabel(CVResourceBundle.getStringBank("S", "DAYS")));
+        panel.add(days);
+        panel.add(new JLabel(CVResourceBundle.getStringBank("S", "MAXIMUM_NUMBER_OF_JOBS")));
+        panel.add(maxJobs);
+        pack();
+        setLocationRelativeTo(BaseFrame.instance());
+    }
+
+    /** Sets the options (bit mask) the history offers. */
+    public void setAvailableOptions(int availableOptions) {
+        this.availableOptions = availableOptions;
+    }
+
+    /** Shows the dialog to pick the job whose data is to be restored (restore by job). */
+    public void showDialogForRestore() {
+        forRestore = true;
+        setTitle(CVResourceBundle.getStringBank("S", "RESTORE_BY_JOBS"));
+        setVisible(true);
+    }
+
+    public void okButtonActionPerformed(ActionEvent e) {
+        super.okButtonActionPerformed(e);
+        final JobControllerFrame.JobTableModel model = new JobControllerFrame.JobTableModel();
+        Observer observer = new Observer() {
+            public void update(Observable o, Object arg) {
+                if (arg instanceof GUIMessageIterator) {
+                    model.apply((GUIMessageIterator) arg);
+                }
+            }
+        };
+        int endTime = (int) (System.currentTimeMillis() / 1000);
+        int startTime = endTime - ((Integer) days.getValue()).intValue() * DAY;
+        int max = ((Integer) maxJobs.getValue()).intValue();
+        int jobStatus = status.getSelectedIndex();
+        IContext context = node.getContext();
+        IGUIServer server = CommCellRuntimeContext.instance(context).getGUIServer();
+        int commcellId = context == null ? 0 : context.getCommCellId();
+        if (historyType == BACKUP || historyType == ALL) {
+            server.getBackupHistory(0L, commcellId, clientGroupId, clientId, appTypeId, instanceId, backupSetId,
+                    subclientId, max, 0, jobStatus, startTime, endTime, false, 0, 0, 0, observer);
+        }
+        if (historyType == RESTORE || historyType == ALL) {
+            server.getRestoreHistory(0L, commcellId, clientGroupId, clientId, appTypeId, instanceId, backupSetId,
+                    max, jobStatus, startTime, endTime, 0, 0, 0, observer);
+        }
+        if (historyType == ADMIN || historyType == ALL) {
+            server.getAdminJobHistory(0, jobStatus, max, startTime, endTime, false, backupSetId, 0, 0, observer);
+        }
+        showJobs(model);
+    }
+
+    private void showJobs(JobControllerFrame.JobTableModel model) {
+        JDialog list = new JDialog(BaseFrame.instance(), getTitle() + " - " + node.toString(), false);
+        list.getContentPane().setLayout(new BorderLayout());
+        JScrollPane pane = new JScrollPane(new JTable(model));
+        pane.setPreferredSize(new Dimension(800, 400));
+        list.getContentPane().add(pane, BorderLayout.CENTER);
+        list.pack();
+        list.setLocationRelativeTo(BaseFrame.instance());
+        list.setVisible(true);
+    }
 }

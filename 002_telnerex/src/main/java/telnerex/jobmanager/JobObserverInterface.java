@@ -1,5 +1,9 @@
 package telnerex.jobmanager;
 
-/* SKELETON-core */
+/**
+ * Told when a job it watches changes.
+ */
 public interface JobObserverInterface {
+
+    void jobUpdated(CXJob job);
 }

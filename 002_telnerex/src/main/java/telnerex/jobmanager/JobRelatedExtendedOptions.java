@@ -1,5 +1,12 @@
 package telnerex.jobmanager;
 
-/* SKELETON-core */
+/**
+ * The extended options a job was started with.
+ */
 public class JobRelatedExtendedOptions {
+
+    private long options;
+
+    public long getOptions() { return options; }
+    public void setOptions(long options) { this.options = options; }
 }

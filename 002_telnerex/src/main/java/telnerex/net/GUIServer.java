@@ -72,6 +72,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observer;
 import java.util.Vector;
+import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.util.Logger;
 import telnerex.sys.CommCellRuntimeContext;
 
@@ -84,8 +85,10 @@ import java.util.Collection;
  * have no dedicated encoder: each goes out through request(), one generic form that the stand-in
  * server in stubs/ reads:
  * type 9, subtype GENERIC_REQUEST, sqn of the caller's queue; items METHOD_ITEM (the method name),
- * then one item per argument in order (ARG_INT_ITEM, ARG_LONG_ITEM, ARG_TEXT_ITEM, ARG_IDNAME_ITEM,
- * ARG_LIST_ITEM followed by its elements, ARG_NULL_ITEM), then the end item 2052.
+ * then one item per argument in order (ARG_INT_ITEM for int and boolean, ARG_LONG_ITEM,
+ * ARG_TEXT_ITEM, ARG_IDNAME_ITEM, ARG_LIST_ITEM followed by its elements, ARG_NULL_ITEM, and
+ * ARG_XML_ITEM with the XMLEncoder form of any other object; a tree node goes as its entity),
+ * then the end item 2052.
  * Replies come back on the caller's sqn in the layouts the callers parse.
  */
 public class GUIServer extends AbstractGUIServer {
@@ -99,6 +102,7 @@ public class GUIServer extends AbstractGUIServer {
     public static final int ARG_IDNAME_ITEM = 9995;
     public static final int ARG_LIST_ITEM = 9996;
     public static final int ARG_NULL_ITEM = 9997;
+    public static final int ARG_XML_ITEM = 9998;
 
     /** Time a synchronous request waits for its reply. */
     private static final long SYNC_TIMEOUT = 60000;
@@ -176,8 +180,21 @@ public class GUIServer extends AbstractGUIServer {
                 writeArgument(dataBuffer, entry.getKey());
                 writeArgument(dataBuffer, entry.getValue());
             }
-        } else {
+        } else if (arg instanceof String || arg instanceof Number || arg instanceof Character) {
             dataBuffer.writeNameItem(ARG_TEXT_ITEM, arg.toString());
+        } else if (arg instanceof CommNetTreeNode) {
+            writeArgument(dataBuffer, CvEntity.getAppIdItem((CommNetTreeNode) arg));
+        } else {
+            dataBuffer.writeNameItem(ARG_XML_ITEM, toXML(arg));
+        }
+    }
+
+    /** The XML form of an object argument (a task, options, an entity), or its text. */
+    private static String toXML(Object arg) {
+        try {
+            return XMLEncoder.encode(arg);
+        } catch (Throwable e) {
+            return arg.toString();
         }
     }
 

@@ -29,6 +29,12 @@ public class SelfAppIdItem extends CvEntity {
         this.capability = capability;
     }
 
+    public SelfAppIdItem(IContext context, IdNameItem client, IdNameItem appType, IdNameItem instance,
+            IdNameItem backupSet, IdNameItem subclient, IdNameItem idName) {
+        super(context, client, appType, instance, backupSet, subclient);
+        this.idName = idName;
+    }
+
     /** @return the id and name of the entity itself. */
     public IdNameItem getIdName() {
         return idName;

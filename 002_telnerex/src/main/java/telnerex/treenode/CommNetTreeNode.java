@@ -4,10 +4,13 @@ import telnerex.commcell.CommCellAware;
 import telnerex.components.CommNetTreeNodeLock;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.net.IdIdNameItem;
+import telnerex.cte.reports.components.HeaderItem;
 import telnerex.features.summary.XmlSummaryItemHandler;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.CvEntity;
 import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.EVGui.SummaryPagesType;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.oldschedule.JobViewDialog;
@@ -31,6 +34,7 @@ import javax.swing.event.EventListenerList;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 import javax.swing.table.TableModel;
+import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 
 /**
@@ -41,7 +45,13 @@ import javax.swing.tree.TreeNode;
  * tree.
  */
 public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
-        implements TableModel, IContext, CommCellAware {
+        implements TableModel, IContext, CommCellAware, Browseable {
+
+    /**
+     * The id of what the node stands for. The framework node keeps its id as a long; the console
+     * nodes read and write it as an int, so this field takes its place.
+     */
+    protected int Id;
 
     /** Names of the columns of the list pane. */
     protected Vector columnNames = new Vector(10, 1);
@@ -57,6 +67,9 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     protected String description = "";
 
+    /** The department (billing entity) the node's entity belongs to. */
+    private IdIdNameItem department;
+
     /** Subclient chosen for a browse started on this node; 0 browses all subclients. */
     public int subClientIdForBrowse = 0;
 
@@ -65,6 +78,7 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     private XmlSummaryItemHandler xmlSummaryItemHandler;
     private SrmSummaryPanel summaryPanel;
     private boolean ezOperation;
+    private boolean repaintRequired = true;
     private boolean enableBrowseChart;
     private String browseGUID;
 
@@ -76,12 +90,21 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
         super(name);
     }
 
+    /**
+     * A node whose user object is not its name; its name is the object's text.
+     */
+    public CommNetTreeNode(Object userObject) {
+        super(String.valueOf(userObject));
+        setUserObject(userObject);
+    }
+
     public CommNetTreeNode(String name, boolean allowsChildren) {
         super(name, allowsChildren);
     }
 
     public CommNetTreeNode(int id, String name, boolean allowsChildren) {
         super(id, name, allowsChildren);
+        Id = id;
     }
 
     public CommNetTreeNode(IContext context, String name, boolean allowsChildren) {
@@ -98,6 +121,14 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     /**
      * The CommCell this node belongs to: the one it was created with, else its parent's.
      */
+    public int getId() {
+        return Id;
+    }
+
+    public void setId(int id) {
+        Id = id;
+    }
+
     public IContext getContext() {
         if (context != null)
             return context;
@@ -117,14 +148,61 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     // ---------------------------------------------------------------- explorers
 
+    public Browseable getBrowseParent() {
+        return getParent() instanceof Browseable ? (Browseable) getParent() : null;
+    }
+
+    public Object[] getBrowsePath() {
+        return getPath();
+    }
+
+    public Browseable getBrowseRoot() {
+        return getRoot() instanceof Browseable ? (Browseable) getRoot() : null;
+    }
+
+    public CommNetTreeNode getCommnetTreeNode() {
+        return this;
+    }
+
+    public Object getBrowseChildAt(int index) {
+        return getChildAt(index);
+    }
+
+    public void setParent(Object parent) {
+        setParent((MutableTreeNode) parent);
+    }
+
+    /**
+     * Refreshes the node as the explorer's refresh does.
+     */
+    public void refresh() {
+        refresh(this);
+    }
+
+    /**
+     * Loads the node's properties from the server; nodes with properties override it.
+     */
+    public void loadProperties() {
+    }
+
     /**
      * Tells the explorers observing this tree's root that this node changed; a row number or one of
      * the JExplorer.NOTIFY_ codes.
      */
     public void notifyAllExplorers(int eventType) {
+        if (!repaintRequired)
+            return;
         TreeNode root = getRoot();
         if (root instanceof CommNetTreeRootNode)
             ((CommNetTreeRootNode) root).update(this, eventType);
+    }
+
+    /**
+     * While false, the node tells the explorers nothing; used while many of its fields are set
+     * at once.
+     */
+    public void setRepaintRequired(boolean repaintRequired) {
+        this.repaintRequired = repaintRequired;
     }
 
     public CommNetTreeNode getParentNode() {
@@ -168,6 +246,14 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
             return;
         super.addUnsorted(newChild);
         insertLogicalChild(newChild, childVector.size());
+    }
+
+    public void addUnsorted(CommNetTreeNode newChild) {
+        addUnsorted((telnerex.cte.component.tree.CommNetTreeNode) newChild);
+    }
+
+    public void addTreeNodeChildOnly(CommNetTreeNode newChild) {
+        super.addTreeNodeChildOnly(newChild);
     }
 
     /**
@@ -469,12 +555,41 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
         fireTableChanged(new TableModelEvent(this, firstRow, lastRow, TableModelEvent.ALL_COLUMNS, TableModelEvent.DELETE));
     }
 
+    /**
+     * The widths of the list pane's columns; empty leaves them to the table.
+     */
+    public int[] getColumnSizeMap() {
+        return new int[0];
+    }
+
     public boolean isHorizontalScrollRequired() {
         return false;
     }
 
     public String getToolTipForTable() {
         return getToolTipText();
+    }
+
+    public IdIdNameItem getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(IdIdNameItem department) {
+        this.department = department;
+    }
+
+    /**
+     * The items that name the node's entity in a request (item type, then id); none by default.
+     */
+    public Vector getItemsToSend() {
+        return new Vector();
+    }
+
+    /**
+     * The summary page the node shows; null when it has none.
+     */
+    public SummaryPagesType getSummaryPagesType() {
+        return null;
     }
 
     public String getDescription() {
@@ -755,6 +870,26 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     }
 
     protected SrmSummaryPanel createSummaryPanel() {
+        return null;
+    }
+
+    /**
+     * Fills the node's summary page; nodes with a summary page override it.
+     */
+    protected void loadSummaryPage() {
+    }
+
+    /**
+     * The summary page built from the XML summary of the node's last reply.
+     */
+    protected SrmSummaryPanel createSummaryPanel(Object xmlObject) {
+        return createSummaryPanel();
+    }
+
+    /**
+     * The header of a report on the node; null when the node has no reports.
+     */
+    public HeaderItem createReportHeaderData(boolean createTitlePanel) {
         return null;
     }
 

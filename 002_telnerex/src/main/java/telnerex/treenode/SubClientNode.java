@@ -3,7 +3,6 @@ package telnerex.treenode;
 import telnerex.client.ClientNode;
 import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
-import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.databrowse.BrowseOptionDialog;
 import telnerex.i18n.CVResourceBundle;
@@ -49,7 +48,6 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
      * 3 include filters, 4 exclude filters, 5 symbolic links, 6 local content.
      */
     private DefaultMutableTreeNode content = BackupSetNode.getContentNode();
-    private IdIdNameItem department;
     private int timeStamp;
     private boolean offline;
     private SrmSubclientAdapter srmSubclientAdapter;
@@ -507,6 +505,13 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         setDescription(description);
     }
 
+    /**
+     * The agent-specific properties the subclient reply carried as XML; null when none.
+     */
+    public Object getXmlObject() {
+        return xmlObject;
+    }
+
     public int getSubclientId() {
         return getId();
     }
@@ -598,14 +603,6 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
 
     /** Snap engine id of Microsoft VSS. */
     private static final int VSS_SNAP_ENGINE = 2;
-
-    public IdIdNameItem getDepartment() {
-        return department;
-    }
-
-    public void setDepartment(IdIdNameItem department) {
-        this.department = department;
-    }
 
     public int getTimeStamp() {
         return timeStamp;

@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class ArchCheckTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * A check of the media a storage policy uses (archive check).
+ */
+public class ArchCheckTaskItem extends TaskItem {
+
+    public ArchCheckTaskItem() {
+        super();
+    }
 }

@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class ArchivePruningTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * A data aging run that prunes data past its retention.
+ */
+public class ArchivePruningTaskItem extends TaskItem {
+
+    public ArchivePruningTaskItem() {
+        super();
+    }
 }

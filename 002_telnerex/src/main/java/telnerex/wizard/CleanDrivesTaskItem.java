@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class CleanDrivesTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * A cleaning of the drives of a library.
+ */
+public class CleanDrivesTaskItem extends TaskItem {
+
+    public CleanDrivesTaskItem() {
+        super();
+    }
 }

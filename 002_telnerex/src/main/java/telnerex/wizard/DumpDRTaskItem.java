@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class DumpDRTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * A disaster recovery backup of the CommServe database.
+ */
+public class DumpDRTaskItem extends TaskItem {
+
+    public DumpDRTaskItem() {
+        super();
+    }
 }

@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class EraseSpareMediaTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * An erase of spare media.
+ */
+public class EraseSpareMediaTaskItem extends TaskItem {
+
+    public EraseSpareMediaTaskItem() {
+        super();
+    }
 }

@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class InventoryJobTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * An inventory of the media of a library.
+ */
+public class InventoryJobTaskItem extends TaskItem {
+
+    public InventoryJobTaskItem() {
+        super();
+    }
 }

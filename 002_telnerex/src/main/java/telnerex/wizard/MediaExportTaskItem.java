@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class MediaExportTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * An export of media from a library.
+ */
+public class MediaExportTaskItem extends TaskItem {
+
+    public MediaExportTaskItem() {
+        super();
+    }
 }

@@ -1,5 +1,13 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class MediaMovementPolicyTaskItem {
+import telnerex.oldschedule.TaskItem;
+
+/**
+ * A run of a media movement (vault tracking) policy.
+ */
+public class MediaMovementPolicyTaskItem extends TaskItem {
+
+    public MediaMovementPolicyTaskItem() {
+        super();
+    }
 }

@@ -1,5 +1,10 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class ScheduleConstants {
+/**
+ * Constants of the schedule wizards.
+ */
+public interface ScheduleConstants {
+
+    /** Separates the parts of a task description. */
+    String TASK_DESCRIPTION_SEP_STR = ";";
 }

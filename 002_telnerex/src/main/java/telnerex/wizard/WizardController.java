@@ -1,5 +1,7 @@
 package telnerex.wizard;
 
-/* SKELETON-core */
-public class WizardController {
+/**
+ * Drives the pages of a Wizard.
+ */
+public interface WizardController {
 }

@@ -2157,6 +2157,8 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 
 
 		input.setCaseInSensitive(caseSensitive.isSelected());
+		if(input instanceof OldSearchInput)
+			((OldSearchInput)input).getAdvancedContent(advancedSearchContent);
 
 		// Writes the selected zone into the search context, not into input, so it takes effect
 		// even when a later check throws.

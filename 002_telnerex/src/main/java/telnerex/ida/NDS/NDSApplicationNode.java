@@ -14,4 +14,26 @@ public class NDSApplicationNode extends ApplicationNode {
     public NDSApplicationNode(String appName, int appTypeId) {
         super(appName, appTypeId);
     }
+
+    private String userName = "";
+
+    /** The account the agent uses on the directory or file server. */
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    private String treeName = "";
+
+    /** The NDS tree the agent backs up. */
+    public String getTreeName() {
+        return treeName;
+    }
+
+    public void setTreeName(String treeName) {
+        this.treeName = treeName;
+    }
 }

@@ -14,4 +14,15 @@ public class ADApplicationNode extends ApplicationNode {
     public ADApplicationNode(String appName, int appTypeId) {
         super(appName, appTypeId);
     }
+
+    private String userName = "";
+
+    /** The account the agent uses on the directory or file server. */
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 }

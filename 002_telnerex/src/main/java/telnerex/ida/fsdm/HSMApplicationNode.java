@@ -19,6 +19,7 @@ public class HSMApplicationNode extends ApplicationNode {
     private String adUserName = "";
     private String adDomainName = "";
     private String userName = "";
+    private String serverName = "";
 
     public HSMApplicationNode(String appName, int appTypeId, int clientId) {
         super(appName, appTypeId);
@@ -34,6 +35,8 @@ public class HSMApplicationNode extends ApplicationNode {
     public void setAdUserName(String adUserName) { this.adUserName = adUserName; }
     public String getAdDomainName() { return adDomainName; }
     public void setAdDomainName(String adDomainName) { this.adDomainName = adDomainName; }
+    public String getServerName() { return serverName; }
+    public void setServerName(String serverName) { this.serverName = serverName; }
     public String getUserName() { return userName; }
     public void setUserName(String userName) { this.userName = userName; }
 

@@ -22,7 +22,7 @@ public class ImageFSBrowseAppTypeNode extends FsBrowseBackupSetNode {
     }
 
     /** Id of the agent's default backup set, or 0 when it has none. */
-    static int defaultBackupSetId(CommNetTreeNode appTypeNode) {
+    public static int defaultBackupSetId(CommNetTreeNode appTypeNode) {
         appTypeNode.populate();
         for (int i = 0; i < appTypeNode.getRowCount(); i++) {
             CommNetTreeNode child = appTypeNode.getLogicalChildAt(i);

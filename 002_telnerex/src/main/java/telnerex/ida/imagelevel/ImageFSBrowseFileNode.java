@@ -22,6 +22,11 @@ public class ImageFSBrowseFileNode extends BrowseFileNode {
         this.browseType = browseType;
     }
 
+    /** The file name as shown, without the file reference number. */
+    public String getDisplayName() {
+        return toString();
+    }
+
     public long getFRN() {
         return frn;
     }

@@ -9,38 +9,36 @@ import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
- * Setters discard their values and getters return null, not the UTF8String.emptyString the fields
- * start with.
+ * Agent node of the NAS (NDMP) agent; its backup sets are NasBackupSetNode.
  */
 public class NasApplicationNode extends ApplicationNode
 {
     String treeName = UTF8String.emptyString;
     String userName = UTF8String.emptyString;
 
-    /**
-     * appTypeId is ignored; only appName reaches the superclass.
-     */
     public NasApplicationNode(String appName, int appTypeId)
     {
-        super(appName);
+        super(appName, appTypeId);
     }
 
     public void setTreeName(String treeName)
     {
+    	this.treeName = treeName;
     }
 
     public String getTreeName()
     {
-    	return null;
+    	return treeName;
     }
 
     public void setUserName(String name)
     {
+    	userName = name;
     }
 
     public String getUserName()
     {
-    	return null;
+    	return userName;
     }
 
     public boolean hasMutiBackupSets()
@@ -50,6 +48,7 @@ public class NasApplicationNode extends ApplicationNode
 
     public void propertyAction()
     {
+    	super.propertyAction();
     }
 
     /**
@@ -59,35 +58,31 @@ public class NasApplicationNode extends ApplicationNode
 
     public void newAction()
     {
+    	super.newAction();
     }
 
-    /**
-     * Returns null for any name and id, so callers get no backup set node.
-     */
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId, CommNetTreeNode parentNode)
     {
-		return null;
+		return new NasBackupSetNode(backupSetName, backupSetId, parentNode);
     }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId)
     {
-    	return null;
+    	return new NasBackupSetNode(backupSetName, backupSetId);
     }
 
     protected void browseQRVolumesAction()
     {
     }
 
-    /**
-     * Returns null, so callers that concatenate it get the text "null".
-     */
     public String getSeparator()
     {
-    	return null;
+    	return super.getSeparator();
     }
 
     public void menuAction(String actionCommand)
     {
+    	super.menuAction(actionCommand);
     }
 
     protected SrmSummaryPanel createSummaryPanel()

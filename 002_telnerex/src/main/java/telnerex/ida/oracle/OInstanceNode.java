@@ -38,7 +38,7 @@ public class OInstanceNode extends DefaultInstanceNode {
         } else if (type == 2052) {
             iterator.discard();
             if (subClient != null) {
-                add(new OSubClientNode(subClient.getName(), subClient.getId()));
+                addLogicalChild(new OSubClientNode(subClient.getName(), subClient.getId()));
             }
             subClient = null;
         } else {

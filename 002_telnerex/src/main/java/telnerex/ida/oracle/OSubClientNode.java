@@ -26,10 +26,6 @@ public class OSubClientNode extends SubClientNode {
     private boolean snapOptionEnabled;
     private boolean enableTableBrowse;
 
-    public int getAppId() {
-        return getEntity().getApplicationId();
-    }
-
     public int getBackupMode() { return backupMode; }
     public void setBackupMode(int backupMode) { this.backupMode = backupMode; }
     public boolean getBackupArchiveLog() { return backupArchiveLog; }

@@ -21,7 +21,8 @@ public class SharePointV2ApplicationNode extends XdbApplicationNode {
     private String adminGroupAccount = "";
     private boolean forceTopManagerRelease;
     private boolean onDemand;
-    private int defaultFlag;
+    private boolean sqlDbsHostedRemotely;
+    private String indexBackupRestorePath = "";
     private IdNameItem subClient;
 
     public SharePointV2ApplicationNode(CvEntity appId, String appName, int appTypeId) {
@@ -39,10 +40,12 @@ public class SharePointV2ApplicationNode extends XdbApplicationNode {
     public void setAdminGroupAccount(String adminGroupAccount) { this.adminGroupAccount = adminGroupAccount; }
     public boolean isForceTopManagerRelease() { return forceTopManagerRelease; }
     public void setForceTopManagerRelease(boolean forceTopManagerRelease) { this.forceTopManagerRelease = forceTopManagerRelease; }
+    public boolean isSqlDbsHostedRemotely() { return sqlDbsHostedRemotely; }
+    public void setSqlDbsHostedRemotely(boolean sqlDbsHostedRemotely) { this.sqlDbsHostedRemotely = sqlDbsHostedRemotely; }
+    public String getIndexBackupRestorePath() { return indexBackupRestorePath; }
+    public void setIndexBackupRestorePath(String path) { this.indexBackupRestorePath = path; }
     public boolean isOnDemand() { return onDemand; }
     public void setOnDemand(boolean onDemand) { this.onDemand = onDemand; }
-    public int getDefaultFlag() { return defaultFlag; }
-    public void setDefaultFlag(int defaultFlag) { this.defaultFlag = defaultFlag; }
 
     public void loadChildren() {
         loadFromServer();
@@ -74,7 +77,7 @@ public class SharePointV2ApplicationNode extends XdbApplicationNode {
                 } else if (type == 2052) {
                     iterator.discard();
                     if (subClient != null) {
-                        add(new SharePointV2SubClientNode(subClient.getName(), subClient.getId()));
+                        addLogicalChild(new SharePointV2SubClientNode(subClient.getName(), subClient.getId()));
                     }
                     subClient = null;
                 } else {

@@ -10,8 +10,21 @@ import telnerex.treenode.ApplicationNode;
  */
 public class CVSqlApplicationNode extends ApplicationNode {
 
+    private SqlIDAObject idaObject;
+
     public CVSqlApplicationNode(String appName, int appTypeId) {
         super(appName, appTypeId);
+    }
+
+    /** Builds the node from the agent data the client list delivers. */
+    public CVSqlApplicationNode(SqlIDAObject idaObject) {
+        this(idaObject.m_appIdItem.getAppTypeIdNameItem().getName(), idaObject.m_appIdItem.getApplicationId());
+        this.idaObject = idaObject;
+        setDescription(idaObject.description);
+    }
+
+    public SqlIDAObject getIDAObject() {
+        return idaObject;
     }
 
     public int getAppTypeId() {

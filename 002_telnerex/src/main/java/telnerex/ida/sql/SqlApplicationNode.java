@@ -1,18 +1,51 @@
 package telnerex.ida.sql;
 
+import telnerex.net.IdIdItem;
+import telnerex.net.IdNameItem;
 import telnerex.treenode.ApplicationNode;
 import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
  * Agent node of the SQL Server iDataAgent. It behaves as the generic application node; its
- * backup sets are SqlBackupSetNode children.
+ * backup sets are SqlBackupSetNode children. It keeps the agent's settings from the client list:
+ * default storage policy, backup and discovery options, debug level, statistics, network tracing
+ * and the VDI time-out.
  */
 public class SqlApplicationNode extends ApplicationNode {
+
+    private IdNameItem defaultStore;
+    private int backupOption;
+    private int autoDiscover;
+    private IdIdItem discoverSub;
+    private IdIdItem schOption;
+    private int debugLevel;
+    private boolean dataStatics;
+    private boolean networkTracing;
+    private int vdiTimeOut;
 
     public SqlApplicationNode(int appTypeId, String appName) {
         super(appName, appTypeId);
     }
+
+    public IdNameItem getDefaultStore() { return defaultStore; }
+    public void setDefaultStore(IdNameItem defaultStore) { this.defaultStore = defaultStore; }
+    public int getBackupOption() { return backupOption; }
+    public void setBackupOption(int backupOption) { this.backupOption = backupOption; }
+    public int getAutoDiscover() { return autoDiscover; }
+    public void setAutoDiscover(int autoDiscover) { this.autoDiscover = autoDiscover; }
+    public IdIdItem getDiscoverSub() { return discoverSub; }
+    public void setDiscoverSub(IdIdItem discoverSub) { this.discoverSub = discoverSub; }
+    public IdIdItem getSchOption() { return schOption; }
+    public void setSchOption(IdIdItem schOption) { this.schOption = schOption; }
+    public int getDebugLevel() { return debugLevel; }
+    public void setDebugLevel(int debugLevel) { this.debugLevel = debugLevel; }
+    public boolean isDataStatics() { return dataStatics; }
+    public void setDataStatics(boolean dataStatics) { this.dataStatics = dataStatics; }
+    public boolean isNetworkTracing() { return networkTracing; }
+    public void setNetworkTracing(boolean networkTracing) { this.networkTracing = networkTracing; }
+    public int getVdiTimeOut() { return vdiTimeOut; }
+    public void setVdiTimeOut(int vdiTimeOut) { this.vdiTimeOut = vdiTimeOut; }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId) {
         return new SqlBackupSetNode(backupSetName, backupSetId);

@@ -63,7 +63,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<CVSearchGroup> getFileFilter(boolean init) {
-        return init ? getFileFilter() : fileFilter;
+        if (init) {
+            return getFileFilter();
+        }
+        return fileFilter;
     }
 
     public List<CVSearchGroup> getFileFilter() {
@@ -80,7 +83,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<CVSearchGroup> getEmailFilter(boolean init) {
-        return init ? getEmailFilter() : emailFilter;
+        if (init) {
+            return getEmailFilter();
+        }
+        return emailFilter;
     }
 
     public List<CVSearchGroup> getEmailFilter() {
@@ -97,7 +103,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<CVSearchGroup> getCommonFilter(boolean init) {
-        return init ? getCommonFilter() : commonFilter;
+        if (init) {
+            return getCommonFilter();
+        }
+        return commonFilter;
     }
 
     public List<CVSearchGroup> getCommonFilter() {
@@ -114,7 +123,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<CVDiscoveryFilter> getDiscoveryFilter(boolean init) {
-        return init ? getDiscoveryFilter() : discoveryFilter;
+        if (init) {
+            return getDiscoveryFilter();
+        }
+        return discoveryFilter;
     }
 
     public List<CVDiscoveryFilter> getDiscoveryFilter() {
@@ -131,7 +143,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public BackupSetEntity getBackupset(boolean init) {
-        return init ? getBackupset() : backupset;
+        if (init) {
+            return getBackupset();
+        }
+        return backupset;
     }
 
     public BackupSetEntity getBackupset() {
@@ -148,7 +163,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<ClientGroupEntity> getClientGroups(boolean init) {
-        return init ? getClientGroups() : clientGroups;
+        if (init) {
+            return getClientGroups();
+        }
+        return clientGroups;
     }
 
     public List<ClientGroupEntity> getClientGroups() {
@@ -165,7 +183,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public CVSearchKeyword getCvSearchKeyword(boolean init) {
-        return init ? getCvSearchKeyword() : cvSearchKeyword;
+        if (init) {
+            return getCvSearchKeyword();
+        }
+        return cvSearchKeyword;
     }
 
     public CVSearchKeyword getCvSearchKeyword() {
@@ -182,7 +203,10 @@ public class CvAdvancedSearchGroup extends Model {
     }
 
     public List<CVGalaxySecurityGroup> getGalaxyFilter(boolean init) {
-        return init ? getGalaxyFilter() : galaxyFilter;
+        if (init) {
+            return getGalaxyFilter();
+        }
+        return galaxyFilter;
     }
 
     public List<CVGalaxySecurityGroup> getGalaxyFilter() {

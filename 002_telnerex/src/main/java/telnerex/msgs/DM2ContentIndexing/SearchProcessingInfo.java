@@ -41,7 +41,10 @@ public class SearchProcessingInfo extends Model {
     }
 
     public List<SearchParameters> getQueryParams(boolean init) {
-        return init ? getQueryParams() : queryParams;
+        if (init) {
+            return getQueryParams();
+        }
+        return queryParams;
     }
 
     public List<SearchParameters> getQueryParams() {
@@ -58,7 +61,10 @@ public class SearchProcessingInfo extends Model {
     }
 
     public Integer getPageSize(boolean init) {
-        return init ? getPageSize() : pageSize;
+        if (init) {
+            return getPageSize();
+        }
+        return pageSize;
     }
 
     public int getPageSize() {
@@ -75,7 +81,10 @@ public class SearchProcessingInfo extends Model {
     }
 
     public Integer getSampleSize(boolean init) {
-        return init ? getSampleSize() : sampleSize;
+        if (init) {
+            return getSampleSize();
+        }
+        return sampleSize;
     }
 
     public int getSampleSize() {

@@ -18,7 +18,10 @@ public class SubclientSRMProperties extends Model {
     }
 
     public BillableEntity getBillableEntity(boolean init) {
-        return init ? getBillableEntity() : billableEntity;
+        if (init) {
+            return getBillableEntity();
+        }
+        return billableEntity;
     }
 
     public BillableEntity getBillableEntity() {
@@ -35,7 +38,10 @@ public class SubclientSRMProperties extends Model {
     }
 
     public Integer getLastAnalysisTime(boolean init) {
-        return init ? getLastAnalysisTime() : lastAnalysisTime;
+        if (init) {
+            return getLastAnalysisTime();
+        }
+        return lastAnalysisTime;
     }
 
     public int getLastAnalysisTime() {
@@ -52,7 +58,10 @@ public class SubclientSRMProperties extends Model {
     }
 
     public Integer getLastModificationTime(boolean init) {
-        return init ? getLastModificationTime() : lastModificationTime;
+        if (init) {
+            return getLastModificationTime();
+        }
+        return lastModificationTime;
     }
 
     public int getLastModificationTime() {
@@ -69,7 +78,10 @@ public class SubclientSRMProperties extends Model {
     }
 
     public Integer getFileFilterType(boolean init) {
-        return init ? getFileFilterType() : fileFilterType;
+        if (init) {
+            return getFileFilterType();
+        }
+        return fileFilterType;
     }
 
     public int getFileFilterType() {
@@ -86,7 +98,10 @@ public class SubclientSRMProperties extends Model {
     }
 
     public String getFileFilters(boolean init) {
-        return init ? getFileFilters() : fileFilters;
+        if (init) {
+            return getFileFilters();
+        }
+        return fileFilters;
     }
 
     public String getFileFilters() {

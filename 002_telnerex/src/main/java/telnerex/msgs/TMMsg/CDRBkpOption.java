@@ -20,7 +20,10 @@ public class CDRBkpOption extends Model {
     }
 
     public TaskOperationType getCdrRecoveryPointType(boolean init) {
-        return init ? getCdrRecoveryPointType() : cdrRecoveryPointType;
+        if (init) {
+            return getCdrRecoveryPointType();
+        }
+        return cdrRecoveryPointType;
     }
 
     public TaskOperationType getCdrRecoveryPointType() {
@@ -34,7 +37,10 @@ public class CDRBkpOption extends Model {
     }
 
     public Boolean getBackupRecoveryPoint(boolean init) {
-        return init ? getBackupRecoveryPoint() : backupRecoveryPoint;
+        if (init) {
+            return getBackupRecoveryPoint();
+        }
+        return backupRecoveryPoint;
     }
 
     public boolean getBackupRecoveryPoint() {
@@ -51,7 +57,10 @@ public class CDRBkpOption extends Model {
     }
 
     public List<String> getDestinationVolumes(boolean init) {
-        return init ? getDestinationVolumes() : destinationVolumes;
+        if (init) {
+            return getDestinationVolumes();
+        }
+        return destinationVolumes;
     }
 
     public List<String> getDestinationVolumes() {
@@ -68,7 +77,10 @@ public class CDRBkpOption extends Model {
     }
 
     public Long getJobId(boolean init) {
-        return init ? getJobId() : jobId;
+        if (init) {
+            return getJobId();
+        }
+        return jobId;
     }
 
     public long getJobId() {

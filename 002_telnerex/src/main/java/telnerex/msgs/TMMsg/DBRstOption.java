@@ -19,11 +19,11 @@ public class DBRstOption extends Model {
                                     ORARstOption oracleOption,
                                     SybaseRstOptionNotUsed sybaseOption,
                                     Long destInstanceId) {
-                                        this.sqlOption = sqlOption;
-                                        this.oracleOption = oracleOption;
-                                        this.sybaseOption = sybaseOption;
-                                        this.destInstanceId = destInstanceId;
-                                    }
+        this.sqlOption = sqlOption;
+        this.oracleOption = oracleOption;
+        this.sybaseOption = sybaseOption;
+        this.destInstanceId = destInstanceId;
+    }
     
     public DBRstOption() { super(); }
     public DBRstOption(DBRstOption obj) { super(); }

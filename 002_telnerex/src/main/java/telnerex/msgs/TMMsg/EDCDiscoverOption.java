@@ -28,15 +28,15 @@ public class EDCDiscoverOption extends Model {
                              Boolean collectActiveJobs,
                              Boolean collectStorageInfo,
                              Boolean collectJobsInfo) {
-                                 this.discoveryType = discoveryType;
-                                 this.contactRemoteClients = contactRemoteClients;
-                                 this.mergeFromFolder = mergeFromFolder;
-                                 this.path = path;
-                                 this.instanceType = instanceType;
-                                 this.collectActiveJobs = collectActiveJobs;
-                                 this.collectStorageInfo = collectStorageInfo;
-                                 this.collectJobsInfo = collectJobsInfo;
-                             }
+        this.discoveryType = discoveryType;
+        this.contactRemoteClients = contactRemoteClients;
+        this.mergeFromFolder = mergeFromFolder;
+        this.path = path;
+        this.instanceType = instanceType;
+        this.collectActiveJobs = collectActiveJobs;
+        this.collectStorageInfo = collectStorageInfo;
+        this.collectJobsInfo = collectJobsInfo;
+    }
     
     public EDCDiscoverOption() { super(); }
     public EDCDiscoverOption(EDCDiscoverOption obj) { super(); }

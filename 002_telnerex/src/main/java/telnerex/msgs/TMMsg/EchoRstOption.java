@@ -15,9 +15,9 @@ public class EchoRstOption extends Model {
     protected String viewVolItem = null;
     public EchoRstOption(String viewServerName,
                          String viewVolItem) {
-                             this.viewServerName = viewServerName;
-                             this.viewVolItem = viewVolItem;
-                         }
+        this.viewServerName = viewServerName;
+        this.viewVolItem = viewVolItem;
+    }
     
     public EchoRstOption() { super(); }
     public EchoRstOption(EchoRstOption obj) { super(); }

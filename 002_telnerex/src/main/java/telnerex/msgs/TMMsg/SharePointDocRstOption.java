@@ -19,8 +19,8 @@ public class SharePointDocRstOption extends com.jgoodies.binding.beans.Model {
 
 	public SharePointDocRstOption(OfflineMiningRestoreOptions offlineMiningRestoreOptions,
 			SharePointDocRstOptionType sharePointDocRstOptionType) {
-				this.offlineMiningRestoreOptions = offlineMiningRestoreOptions;
-				this.sharePointDocRstOptionType = sharePointDocRstOptionType;
+		this.offlineMiningRestoreOptions = offlineMiningRestoreOptions;
+		this.sharePointDocRstOptionType = sharePointDocRstOptionType;
 	}
 	
 	public SharePointDocRstOption() {

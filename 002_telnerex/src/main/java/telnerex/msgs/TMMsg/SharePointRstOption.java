@@ -53,19 +53,19 @@ public class SharePointRstOption extends com.jgoodies.binding.beans.Model {
 			Boolean overwritedestinationportal, String adminUser, String adminDomain,
 			String appUser, String appUserDomain, Integer timeout, Integer days,
 			String indexFileLocation, Boolean fromAllversionsDialog) {
-				this.restoreSqlDBtoLocation = restoreSqlDBtoLocation;
-				this.restoreSqlDBTO = restoreSqlDBTO;
-				this.sharePointDocument = sharePointDocument;
-				this.path = path;
-				this.overwritedestinationportal = overwritedestinationportal;
-				this.adminUser = adminUser;
-				this.adminDomain = adminDomain;
-				this.appUser = appUser;
-				this.appUserDomain = appUserDomain;
-				this.timeout = timeout;
-				this.days = days;
-				this.indexFileLocation = indexFileLocation;
-				this.fromAllversionsDialog = fromAllversionsDialog;
+		this.restoreSqlDBtoLocation = restoreSqlDBtoLocation;
+		this.restoreSqlDBTO = restoreSqlDBTO;
+		this.sharePointDocument = sharePointDocument;
+		this.path = path;
+		this.overwritedestinationportal = overwritedestinationportal;
+		this.adminUser = adminUser;
+		this.adminDomain = adminDomain;
+		this.appUser = appUser;
+		this.appUserDomain = appUserDomain;
+		this.timeout = timeout;
+		this.days = days;
+		this.indexFileLocation = indexFileLocation;
+		this.fromAllversionsDialog = fromAllversionsDialog;
 	}
 	
 	public SharePointRstOption() {

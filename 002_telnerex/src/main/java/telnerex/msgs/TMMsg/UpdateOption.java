@@ -15,7 +15,10 @@ public class UpdateOption extends Model {
     }
 
     public InstallUpdatesJobType getInstallUpdatesJobType(boolean init) {
-        return init ? getInstallUpdatesJobType() : installUpdatesJobType;
+        if (init) {
+            return getInstallUpdatesJobType();
+        }
+        return installUpdatesJobType;
     }
 
     public InstallUpdatesJobType getInstallUpdatesJobType() {
@@ -32,7 +35,10 @@ public class UpdateOption extends Model {
     }
 
     public InvokedFrom getInvokeLevel(boolean init) {
-        return init ? getInvokeLevel() : invokeLevel;
+        if (init) {
+            return getInvokeLevel();
+        }
+        return invokeLevel;
     }
 
     public InvokedFrom getInvokeLevel() {

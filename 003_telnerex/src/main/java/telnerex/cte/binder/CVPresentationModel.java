@@ -1,12 +1,11 @@
 package telnerex.cte.binder;
 
 import com.jgoodies.binding.PresentationModel;
-import com.jgoodies.binding.beans.BeanAdapter;
 import com.jgoodies.binding.value.ValueModel;
 
 /**
- * Presentation model of a message bean whose property names may be paths into nested beans
- * ("subClient.subclientName"), read through XPathBeanAdapter.
+ * Presentation model of a message bean that a BindingPanel binds its fields to; the value models
+ * follow the bean's property changes.
  */
 public class CVPresentationModel extends PresentationModel<Object>
 {
@@ -18,11 +17,5 @@ public class CVPresentationModel extends PresentationModel<Object>
     public CVPresentationModel( Object bean, ValueModel triggerChannel )
     {
         super( bean, triggerChannel );
-    }
-
-    @Override
-    protected BeanAdapter<Object> createBeanAdapter( ValueModel beanChannel )
-    {
-        return new XPathBeanAdapter( beanChannel );
     }
 }

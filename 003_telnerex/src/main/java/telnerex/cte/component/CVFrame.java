@@ -16,7 +16,6 @@ import com.jidesoft.swing.ContentContainer;
 import com.jidesoft.swing.JideSwingUtilities;
 import com.jidesoft.swing.JideTabbedPane;
 import com.jidesoft.utils.PortingUtils;
-import com.sun.java.swing.plaf.windows.WindowsLookAndFeel;
 
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.dock.CVDockableFrameManager;
@@ -249,7 +248,7 @@ public class CVFrame extends DefaultDockableHolder {
 
    private void setLookAndFeel() {
       try {
-         UIManager.setLookAndFeel(WindowsLookAndFeel.class.getName());
+         UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
          LookAndFeelFactory.installJideExtension(3);
          Office2003Painter.setNative(false);
          ((Office2003Painter)Office2003Painter.getInstance()).setColorName("NormalColor");

@@ -1,4 +1,14 @@
 package telnerex.cte.component;
 
-public class CompositeIcon {
+import javax.swing.Icon;
+import javax.swing.SwingConstants;
+
+/**
+ * An icon with a mark (e.g. a tick) drawn over its bottom right corner.
+ */
+public class CompositeIcon extends CompoundIcon {
+
+	public CompositeIcon(Icon base, Icon mark) {
+		super(base, mark, SwingConstants.SOUTH_EAST);
+	}
 }

@@ -118,7 +118,7 @@ public class CopyAction extends AbstractAction
 		{
 			try
 			{
-				secMgr.checkSystemClipboardAccess();
+				secMgr.checkPermission(new java.awt.AWTPermission("accessClipboard"));
 			}	
 			catch (SecurityException ex)
 			{

@@ -103,9 +103,15 @@ public class LayoutUtils {
 		}
 	}
 
-	public static void addRowLeftAlign(Container panel, JComponent label, JComponent comp, int anchor, boolean fill,
+	/** Adds the label and the component placed by anchor, vgap below the row above, indented by indent. */
+	public static void addRow(Container panel, JComponent label, JComponent comp, int anchor, boolean fill,
 			int vgap, int indent) {
 		addRow(panel, label, new JComponent[] { comp }, anchor, fill, indent, vgap);
+	}
+
+	public static void addRowLeftAlign(Container panel, JComponent label, JComponent comp, int anchor, boolean fill,
+			int vgap, int indent) {
+		addRow(panel, label, comp, anchor, fill, vgap, indent);
 	}
 
 	public static void addRow(Container panel, JComponent label, JComponent comp, boolean fill) {
@@ -121,8 +127,9 @@ public class LayoutUtils {
 		addRow(panel, label, new JComponent[] { comp }, anchor, false, 0, 0);
 	}
 
-	public static void addRow(Container panel, JComponent label, JComponent comp, boolean fill, boolean fillVertical) {
-		addRow(panel, label, comp, fill);
+	/** Adds the component; with fillVertical it also takes the height left over. */
+	public static void addRow(Container panel, JComponent comp, boolean fill, boolean fillVertical) {
+		addRow(panel, null, comp, fill);
 		if (fillVertical) {
 			GridBagLayout layout = layout(panel);
 			GridBagConstraints gc = layout.getConstraints(comp);
@@ -138,6 +145,10 @@ public class LayoutUtils {
 
 	public static void addRow(Container panel, JComponent comp) {
 		addRow(panel, null, comp, true);
+	}
+
+	public static void addRow(Container panel, JComponent label, JComponent[] comps) {
+		addRow(panel, label, comps, GridBagConstraints.WEST, false, 0, 0);
 	}
 
 	public static void addRow(Container panel, JComponent[] comps, boolean fill) {

@@ -32,9 +32,10 @@ public class RigidTaskPanel extends JXTaskPane {
     }
 
     class TaskPanelUI extends BasicTaskPaneUI {
-
+        int TITLE_HEIGHT, ROUND_HEIGHT; // swingx 0.9.2 keeps these per UI, set by installDefaults
         protected void installDefaults() {
             super.installDefaults();
+            TITLE_HEIGHT = titleHeight; ROUND_HEIGHT = roundHeight;
             // Non-opaque, so the container's background shows through the pane.
             group.setOpaque(false);
         }

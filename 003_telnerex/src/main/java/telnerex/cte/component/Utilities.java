@@ -221,6 +221,19 @@ public class Utilities {
 		return showYesNoMessage(text, title, JOptionPane.QUESTION_MESSAGE);
 	}
 
+	public static int showConfirmMessage(Object parent, String message, String title, int messageType,
+			int optionType) {
+		return telnerex.components.Utilities.showConfirmMessage(parent, message, title, messageType, optionType);
+	}
+
+	/**
+	 * True for a release build: one that carries its version stamp (the cvguiversion resource).
+	 * Development runs have none and show developer messages such as unmapped help topics.
+	 */
+	public static boolean isRTMBuild() {
+		return Utilities.class.getClassLoader().getResource("cvguiversion") != null;
+	}
+
 	/** Shows a help error in a dialog owned by the given dialog. */
 	public static void showHelpErrorDialog(JDialog owner, String message) {
 		JDialog dialog = new JDialog(owner, "Help", true);
@@ -240,6 +253,14 @@ public class Utilities {
 
 	public static String formatNum(int num) {
 		return telnerex.components.Utilities.formatNum(num);
+	}
+
+	/**
+	 * Marks a localised text for the test locale: '#' before and after it, so that texts which do
+	 * not come from the bundles stand out.
+	 */
+	public static String insertSharpInString(String text) {
+		return text == null ? null : "#" + text + "#";
 	}
 
 	/** Joins the strings with the separator; null gives "". */

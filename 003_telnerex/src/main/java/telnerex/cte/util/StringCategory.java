@@ -1,12 +1,19 @@
 package telnerex.cte.util;
 
 /**
- * Kind of a UI string looked up by MessageBundle: the category is the last part of the key.
+ * Kind of a UI string looked up by MessageBundle: the category, in lower case, is the last part
+ * of the key ("Class.field.title").
  */
 public enum StringCategory
 {
     TITLE,
     TABTITLE,
     ADVTITLE,
-    ICON
+    ICON;
+
+    @Override
+    public String toString()
+    {
+        return name().toLowerCase();
+    }
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -28,6 +29,7 @@ public class RpcHTTPSocket extends Socket
 
     private final String serviceURL;
     private final String session;
+    private final InetAddress remoteAddress;
     private final InputStream in = new RelayInputStream();
     private final OutputStream out = new RelayOutputStream();
     private volatile boolean closed;
@@ -35,6 +37,7 @@ public class RpcHTTPSocket extends Socket
     public RpcHTTPSocket( String host, int port, String serviceURL ) throws IOException
     {
         this.serviceURL = serviceURL;
+        this.remoteAddress = InetAddress.getByName( new URL( serviceURL ).getHost() );
         this.session = new String( exchange( "op=open&host=" + URLEncoder.encode( host, "UTF-8" ) + "&port=" + port, null ),
             "UTF-8" ).trim();
         if ( session.length() == 0 )
@@ -105,6 +108,15 @@ public class RpcHTTPSocket extends Socket
     public OutputStream getOutputStream()
     {
         return out;
+    }
+
+    /**
+     * @return the address of the web proxy server, the far end of this connection
+     */
+    @Override
+    public InetAddress getInetAddress()
+    {
+        return remoteAddress;
     }
 
     @Override

@@ -17,7 +17,9 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.HierarchyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeListener;
@@ -56,6 +58,7 @@ public class DefaultDockingManager implements DockingManager {
     private final Map<String, DockableFrame> frames = new LinkedHashMap<String, DockableFrame>();
     private final Map<String, JDialog> floatingDialogs = new HashMap<String, JDialog>();
     private final Map<Integer, Dimension> sideSizes = new HashMap<Integer, Dimension>();
+    private final Map<Integer, JPanel> strips = new HashMap<Integer, JPanel>();
     private JDialog slideOut;
     private String slideOutKey;
     private String activeKey;
@@ -75,17 +78,26 @@ public class DefaultDockingManager implements DockingManager {
     private int initSplitPriority;
     private int outlineMode;
 
-    /** Activates the frame that receives the keyboard focus. */
+    /**
+     * Activates the frame that receives the keyboard focus; focus moving elsewhere in this
+     * manager's area (e.g. to the workspace) leaves no frame active.
+     */
     private final PropertyChangeListener focusTracker = evt -> {
-        if (evt.getNewValue() instanceof Component) {
-            DockableFrame frame = (DockableFrame) SwingUtilities.getAncestorOfClass(DockableFrame.class,
-                    (Component) evt.getNewValue());
-            while (frame != null && frames.get(frame.getKey()) != frame) {
-                frame = (DockableFrame) SwingUtilities.getAncestorOfClass(DockableFrame.class, frame);
-            }
-            if (frame != null && !frame.getKey().equals(activeKey)) {
+        if (!(evt.getNewValue() instanceof Component)) {
+            return;
+        }
+        Component focused = (Component) evt.getNewValue();
+        DockableFrame frame = (DockableFrame) SwingUtilities.getAncestorOfClass(DockableFrame.class, focused);
+        while (frame != null && frames.get(frame.getKey()) != frame) {
+            frame = (DockableFrame) SwingUtilities.getAncestorOfClass(DockableFrame.class, frame);
+        }
+        if (frame != null) {
+            if (!frame.getKey().equals(activeKey)) {
                 setActive(frame.getKey());
             }
+        } else if (SwingUtilities.isDescendingFrom(focused, mainContainer)) {
+            setActive(null);
+            closeSlideOut();
         }
     };
 
@@ -99,6 +111,11 @@ public class DefaultDockingManager implements DockingManager {
         sideSizes.put(DockContext.DOCK_SIDE_NORTH, new Dimension(200, 160));
         sideSizes.put(DockContext.DOCK_SIDE_CENTER, new Dimension(200, 260));
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", focusTracker);
+        mainContainer.addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && mainContainer.isShowing()) {
+                updateFloating();
+            }
+        });
         relayout();
     }
 
@@ -289,7 +306,25 @@ public class DefaultDockingManager implements DockingManager {
         if (dialog != null) {
             dialog.toFront();
         }
-        frame.getContentPane().requestFocusInWindow();
+        Component first = firstFocusable(frame.getContentPane());
+        if (first != null) {
+            first.requestFocusInWindow();
+        }
+    }
+
+    private static Component firstFocusable(Component c) {
+        if (c.isFocusable() && c.isShowing() && !(c instanceof Container && ((Container) c).getComponentCount() > 0)) {
+            return c;
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                Component f = firstFocusable(child);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private void setActive(String key) {
@@ -368,9 +403,10 @@ public class DefaultDockingManager implements DockingManager {
         }
     }
 
+    /** Floats a docked frame, or docks a floating one unless it is not dockable. */
     void toggleFloating(String key) {
         DockableFrame frame = frames.get(key);
-        if (frame != null) {
+        if (frame != null && (frame.mode != DockContext.STATE_FLOATING || frame.isDockable())) {
             frame.mode = frame.mode == DockContext.STATE_FLOATING ? DockContext.STATE_FRAMEDOCKED : DockContext.STATE_FLOATING;
             relayout();
         }
@@ -443,6 +479,7 @@ public class DefaultDockingManager implements DockingManager {
     /** Rebuilds the dock area from the frames' current places. */
     private void relayout() {
         dockArea.removeAll();
+        strips.clear();
         if (slideOutKey != null) {
             DockableFrame f = getFrame(slideOutKey);
             if (f == null || f.hidden || f.mode != DockContext.STATE_AUTOHIDE) {
@@ -556,8 +593,8 @@ public class DefaultDockingManager implements DockingManager {
             });
             strip.add(button);
         }
-        if (dockArea.getLayout() instanceof BorderLayout
-                && ((BorderLayout) dockArea.getLayout()).getLayoutComponent(where) instanceof JPanel) {
+        strips.put(side, strip);
+        if (((BorderLayout) dockArea.getLayout()).getLayoutComponent(where) instanceof JPanel) {
             ((JPanel) ((BorderLayout) dockArea.getLayout()).getLayoutComponent(where)).add(strip);
         } else {
             dockArea.add(strip, where);
@@ -578,18 +615,21 @@ public class DefaultDockingManager implements DockingManager {
         int w = dockArea.getWidth();
         int h = dockArea.getHeight();
         Dimension size = sideSizes.get(frame.side);
+        JPanel strip = strips.get(frame.side);
+        Rectangle s = strip != null && strip.isShowing()
+                ? new Rectangle(strip.getLocationOnScreen(), strip.getSize()) : new Rectangle(p.x, p.y, 0, 0);
         switch (frame.side) {
             case DockContext.DOCK_SIDE_EAST:
-                slideOut.setBounds(p.x + w - size.width - 30, p.y, size.width, h);
+                slideOut.setBounds(s.x - size.width, p.y, size.width, h);
                 break;
             case DockContext.DOCK_SIDE_SOUTH:
-                slideOut.setBounds(p.x, p.y + h - size.height - 30, w, size.height);
+                slideOut.setBounds(p.x, s.y - size.height, w, size.height);
                 break;
             case DockContext.DOCK_SIDE_WEST:
-                slideOut.setBounds(p.x + 30, p.y, size.width, h);
+                slideOut.setBounds(s.x + s.width, p.y, size.width, h);
                 break;
             default:
-                slideOut.setBounds(p.x, p.y + 30, w, size.height);
+                slideOut.setBounds(p.x, s.y + s.height, w, size.height);
                 break;
         }
         slideOutKey = frame.getKey();
@@ -613,7 +653,10 @@ public class DefaultDockingManager implements DockingManager {
         return w;
     }
 
-    /** Opens a dialog for each floating frame and closes the dialogs of frames that no longer float. */
+    /**
+     * Closes the dialogs of frames that no longer float and, once the window shows, opens a dialog
+     * for each floating frame.
+     */
     private void updateFloating() {
         for (String key : new ArrayList<String>(floatingDialogs.keySet())) {
             DockableFrame frame = frames.get(key);
@@ -622,6 +665,9 @@ public class DefaultDockingManager implements DockingManager {
                 dialog.dispose();
                 dialog.getContentPane().removeAll();
             }
+        }
+        if (!mainContainer.isShowing()) {
+            return;
         }
         for (final DockableFrame frame : frames.values()) {
             if (frame.hidden || frame.mode != DockContext.STATE_FLOATING || frame.getKey().equals(maximizedKey)

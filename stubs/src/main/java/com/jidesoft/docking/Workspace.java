@@ -9,11 +9,8 @@ import javax.swing.JPanel;
 public class Workspace extends JPanel {
     private boolean acceptDockableFrame;
 
+    /** Whether frames may be docked into the workspace; frames docked to the centre share its area either way. */
     public void setAcceptDockableFrame(boolean accept) {
         this.acceptDockableFrame = accept;
-    }
-
-    boolean isAcceptDockableFrame() {
-        return acceptDockableFrame;
     }
 }

@@ -16,8 +16,4 @@ public class DocumentComponentEvent extends AWTEvent {
     public DocumentComponentEvent(DocumentComponent source, int id) {
         super(source, id);
     }
-
-    public DocumentComponent getDocumentComponent() {
-        return (DocumentComponent) getSource();
-    }
 }

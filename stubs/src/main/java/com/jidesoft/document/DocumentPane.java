@@ -29,7 +29,6 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
-import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -52,6 +51,8 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
     private final Map<String, Component> shown = new HashMap<String, Component>();
     private final List<JTabbedPane> groups = new ArrayList<JTabbedPane>();
     private String activeName;
+    /** Set while tabs are moved or removed, so the selection changes it causes activate nothing. */
+    private boolean adjusting;
     private int tabPlacement = JTabbedPane.TOP;
     private int orientation = JSplitPane.HORIZONTAL_SPLIT;
     private StringConverter titleConverter;
@@ -230,9 +231,9 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
         doc.pane = this;
         documents.put(doc.getName(), doc);
         Component c = componentOf(doc);
-        shown.put(doc.getName(), c);
         groupOf.put(doc.getName(), group);
         group.addTab(title(doc), doc.getIcon(), c, doc.getTooltip());
+        shown.put(doc.getName(), c);
         doc.fire(DocumentComponentEvent.DOCUMENT_COMPONENT_OPENED);
         if (activeName == null) {
             activate(doc.getName());
@@ -283,11 +284,16 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
         if (name.equals(activeName)) {
             activeName = null;
         }
-        group.remove(c);
-        dropEmptyGroups();
+        adjusting = true;
+        try {
+            group.remove(c);
+            dropEmptyGroups();
+        } finally {
+            adjusting = false;
+        }
         doc.pane = null;
         doc.fire(DocumentComponentEvent.DOCUMENT_COMPONENT_CLOSED);
-        if (activeName == null && group.getSelectedComponent() != null) {
+        if (activeName == null && group.getSelectedComponent() != null && groups.contains(group)) {
             activate(getNameOf(group.getSelectedComponent()));
         } else if (activeName == null && !documents.isEmpty()) {
             setActiveDocument(documents.keySet().iterator().next());
@@ -360,9 +366,26 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
         groupOf.get(name).setSelectedComponent(shown.get(name));
         activate(name);
         if (focus) {
-            Component c = doc.getLastFocusedComponent() != null ? doc.getLastFocusedComponent() : shown.get(name);
-            c.requestFocusInWindow();
+            Component c = doc.getLastFocusedComponent() != null ? doc.getLastFocusedComponent() : firstFocusable(shown.get(name));
+            if (c != null) {
+                c.requestFocusInWindow();
+            }
         }
+    }
+
+    private static Component firstFocusable(Component c) {
+        if (c.isFocusable() && !(c instanceof java.awt.Container && ((java.awt.Container) c).getComponentCount() > 0)) {
+            return c;
+        }
+        if (c instanceof java.awt.Container) {
+            for (Component child : ((java.awt.Container) c).getComponents()) {
+                Component f = firstFocusable(child);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private void activate(String name) {
@@ -379,7 +402,7 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
 
     /** A tab group changed its selected tab: its document becomes the active one. */
     public void stateChanged(ChangeEvent e) {
-        if (e.getSource() instanceof JTabbedPane) {
+        if (!adjusting && e.getSource() instanceof JTabbedPane) {
             String name = getNameOf(((JTabbedPane) e.getSource()).getSelectedComponent());
             if (name != null) {
                 activate(name);
@@ -425,14 +448,19 @@ public class DocumentPane extends JPanel implements IDocumentPane, ChangeListene
 
     private void moveTo(String name, JTabbedPane target) {
         JTabbedPane from = groupOf.get(name);
-        if (from != target) {
-            DocumentComponent doc = documents.get(name);
-            Component c = shown.get(name);
-            from.remove(c);
-            groupOf.put(name, target);
-            target.addTab(title(doc), doc.getIcon(), c, doc.getTooltip());
+        adjusting = true;
+        try {
+            if (from != target) {
+                DocumentComponent doc = documents.get(name);
+                Component c = shown.get(name);
+                from.remove(c);
+                groupOf.put(name, target);
+                target.addTab(title(doc), doc.getIcon(), c, doc.getTooltip());
+            }
+            dropEmptyGroups();
+        } finally {
+            adjusting = false;
         }
-        dropEmptyGroups();
         setActiveDocument(name);
     }
 

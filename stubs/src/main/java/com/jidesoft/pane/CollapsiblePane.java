@@ -13,7 +13,6 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.beans.PropertyVetoException;
-import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -102,10 +101,6 @@ public class CollapsiblePane extends JPanel {
     public void setCollapsible(boolean collapsible) {
         this.collapsible = collapsible;
         updateTitle();
-    }
-
-    public boolean isCollapsed() {
-        return collapsed;
     }
 
     public void setCollapsed(boolean collapsed) throws PropertyVetoException {

@@ -6,11 +6,22 @@ package telnerex.ida.xChange.db;
  */
 public class W2KXdbApplicationNode extends XdbApplicationNode {
 
+    private String dagName = "";
+
     public W2KXdbApplicationNode(String appName) {
         super(appName);
     }
 
     public W2KXdbApplicationNode(String appName, int appTypeId) {
         super(appName, appTypeId);
+    }
+
+    /** The database availability group (Exchange 2010) the server belongs to. */
+    public String getDagName() {
+        return dagName;
+    }
+
+    public void setDagName(String dagName) {
+        this.dagName = dagName;
     }
 }

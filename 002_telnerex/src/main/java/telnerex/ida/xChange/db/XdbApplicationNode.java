@@ -1,16 +1,22 @@
 package telnerex.ida.xChange.db;
 
+import telnerex.components.Utilities;
 import telnerex.cte.component.events.ActionInNewThread;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.ida.common.application.ApplicationPropertyDialog;
 import telnerex.ida.common.backup.BackupTypeOptionDialog;
 import telnerex.ida.xChange.mailbox.XmbOptionObserver;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 import telnerex.srm.utils.SrmSummaryPanel;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.ClientApplicationTypeNode;
+import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.event.ActionEvent;
+import java.text.MessageFormat;
 import java.util.Observable;
 import java.util.Vector;
 
@@ -51,11 +57,12 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public boolean isCopyBackup()
 	{
-	   return false;
+	   return isCopyBackup;
 	}
 
 	public void setCopyBackup(boolean isCopyBackup)
 	{
+	   this.isCopyBackup = isCopyBackup;
 	}
 
 	/**
@@ -72,9 +79,8 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	 */
 	public XdbApplicationNode(String appName, int appId)
 	{
-	   // Only the name reaches the superclass, together with false. This constructor does not keep
-	   // appId.
 	   super(appName,false);
+	   Id = appId;
 	}
 
 	/**
@@ -91,6 +97,10 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public XdbSubClientNode getDefaultSubClient()
 	{
+	   for (int i = 0; i < getRowCount(); i++) {
+	      if (getLogicalChildAt(i) instanceof XdbSubClientNode && ((XdbSubClientNode) getLogicalChildAt(i)).isDefault())
+	         return (XdbSubClientNode) getLogicalChildAt(i);
+	   }
 	   return null;
 	}
 
@@ -111,6 +121,10 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public XdbSubClientNode getSubClientOfName(String id)
 	{
+	   for (int i = 0; i < getRowCount(); i++) {
+	      if (getLogicalChildAt(i) instanceof XdbSubClientNode && getLogicalChildAt(i).toString().equals(id))
+	         return (XdbSubClientNode) getLogicalChildAt(i);
+	   }
 	   return null;
 	}
 
@@ -121,52 +135,57 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public void setInstanceId(int instanceId)
 	{
+	   this.instanceId = instanceId;
 	}
 
 	public int getInstanceId()
 	{
-	   return 0;
+	   return instanceId;
 	}
 
 	public void setBackupSetId(int backupSetId)
 	{
+	   this.backupSetId = backupSetId;
 	}
 
 	public int getBackupSetId()
 	{
-	   return 0;
+	   return backupSetId;
 	}
 
 	public void setServerName(String serverName)
 	{
+	   this.serverName = serverName;
 	}
 
 	public String getServerName()
 	{
-	   return null;
+	   return serverName;
 	}
 
 	public void setSiteAccount(String siteAccount1)
 	{
+	   siteAccount = siteAccount1;
 	}
 
 	public String getSiteAccount()
 	{
-	   return null;
+	   return siteAccount;
 	}
 
 	public void setBackupLevel(int backupLevel)
 	{
+	   this.backupLevel = backupLevel;
 	}
 
 	public int getBackupLevel()
 	{
-	   return 0;
+	   return backupLevel;
 	}
 
 	public String getName()
 	{
-	   return null;
+	   return toString();
 	}
 
 	public boolean getCreatIndex()
@@ -176,16 +195,19 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public void loadChildren()
 	{
+	   loadFromServer();
 	}
 
 	public void loadFromServer()
-	{   
-
+	{
+	   removeAllChildren();
+	   CommCellRuntimeContext.instance(getContext()).getGUIServer().getSubClients(0, 0x20000000,
+	         getClientId(), getId(), instanceId, backupSetId, this);
 	}
 
 	protected XdbSubClientNode newXdbSubClientNode(int subClientId,String subClientName)
 	{
-	   return null;
+	   return new XdbSubClientNode(subClientId, subClientName);
 	}
 
 
@@ -196,15 +218,39 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
         public void setThrotllingParamter(int param)
         {
-        }
+	   throttlingParameter = param;
+	}
         public int	getThrotllingParamter()
         {
-           return 0;
-        }
+	   return throttlingParameter;
+	}
         
 	public void update(Observable messageQueue, Object message)
 	{
-	
+	   // Subclient list: item 2013 names a subclient and 2052 ends it; type 8 ends the reply.
+	   GUIMessageIterator iterator = (GUIMessageIterator) message;
+	   if (iterator.getType() == 8) {
+	      sortChildren();
+	      notifyAllExplorers(-1);
+	      return;
+	   }
+	   try {
+	      IdNameItem subClient = null;
+	      while (iterator.getType() == 9 && iterator.next()) {
+	         if (iterator.getItemType() == 2013) {
+	            subClient = iterator.getIdNameItem();
+	         } else if (iterator.getItemType() == 2052) {
+	            iterator.discard();
+	            if (subClient != null)
+	               addLogicalChild(newXdbSubClientNode(subClient.getId(), subClient.getName()));
+	            subClient = null;
+	         } else {
+	            iterator.discard();
+	         }
+	      }
+	   } catch (java.io.IOException e) {
+	      e.printStackTrace();
+	   }
 	}
 
 	protected void checkUpgradeValid()
@@ -219,12 +265,18 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public void run(Object param)
 	{
-	
+	   if (param.toString().equals(Utilities.PROPERTIES))
+	      propertyAction();
 	}
 
 	public void menuAction(String actionCommand)
 	{
-	    
+	   if (actionCommand.equals(CVResourceBundle.getStringBank("S", "BACKUP")))
+	      backupAction();
+	   else if (actionCommand.equals(Utilities.PROPERTIES))
+	      propertyAction();
+	   else
+	      super.menuAction(actionCommand);
 	}
 
 	protected void restoreByJobs()
@@ -235,16 +287,16 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	protected void configureAction() {}
 	public void     setFromTime(int fromTime)
 	{
-	
+	   this.fromTime = fromTime;
 	}
 	
 	public void     setToTime(int toTime)
 	{
-	
+	   this.toTime = toTime;
 	}
 	public void     setContent(Vector content)
 	{
-
+	   this.content = content;
 	}
 
 	/**
@@ -261,12 +313,15 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	protected void backupAction()
 	{
-
+	   String title = MessageFormat.format(CVResourceBundle.getStringBank("S", "BACKUP_OPTIONS_2"), new Object[] {toString()});
+	   createBackupTypeOptionDialog(title, 0).setVisible(true);
 	}
 
 	protected BackupTypeOptionDialog createBackupTypeOptionDialog(String title,int option)
 	{
-	   return null;
+	   return new BackupTypeOptionDialog(getContext(), title, option, new IdNameItem(getClientId(), getClientName()),
+	         getIdNameItem(), instanceId, new IdNameItem(backupSetId, ""),
+	         new IdNameItem(0, CVResourceBundle.getStringBank("S", "ALL_SUBCLIENTS")));
 	}
 	
 	protected void addElementToContent(Vector contents,String element)
@@ -282,31 +337,30 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	protected JDialog createPropertyDailog(XdbApplicationNode ap, boolean editable)
 	{
-	   return null;
+	   return new ApplicationPropertyDialog(ap, editable);
 	}
 	
 	protected void propertyAction()
 	{
-
+	   boolean gotLock = getLock();
+	   createPropertyDailog(this, gotLock).setVisible(true);
+	   if (gotLock)
+	      cancelLock();
 	}
 
 	public boolean getLock()
 	{
-	   
-	   return false ;
+	   return getLock(2009, getClientId(), 2230, getId(), 0, 0);
 	}
 
 	public void cancelLock()
 	{
-
+	   cancelLock(0);
 	}
 
 	public String[] getPopupStrings()
 	{
-	   // Returns an empty array rather than null, so callers can loop over the result without a
-	   // null check and get no menu entries.
-	   String[] strings = new String[]{}; 
-	   return strings;
+	   return new String[] {CVResourceBundle.getStringBank("S", "BACKUP"), "", Utilities.PROPERTIES};
 	}
 
 	protected String getBrowseForOnePassRestoreMenu()
@@ -316,22 +370,22 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public String getDcDBFileLoc()
 	{
-	   return null;
+	   return dcDBFileLoc;
 	}
 
 	public void setDcDBFileLoc(String loc)
 	{
-	    
+	   dcDBFileLoc = loc;
 	}
 
 	public String getClientName()
 	{
-	   return null;
+	   return getParent() == null ? "" : getParent().toString();
 	}
 
 	public int getClientId()
 	{
-	   return 0;
+	   return getParent() instanceof CommNetTreeNode ? ((CommNetTreeNode) getParent()).getId() : 0;
 	}
 	public void executeNewActionInNewThread()
 	{
@@ -366,19 +420,21 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	
 	public boolean isGenerateExActivityLog() 
 	{
-	   return false;
+	   return generateExActivityLog;
 	}
 
 	public void setGenerateExActivityLog(boolean generateActivityLog) 
 	{
+	   generateExActivityLog = generateActivityLog;
 	}
 	  
 	public String getChangeJournalUserName()
 	{
-	   return null;
+	   return changeJournalUserName;
 	}
 	
 	public void setChangeJournalUserName(String changeUserName) {
+	   changeJournalUserName = changeUserName;
 	}
 	
 	public boolean isE14Version()

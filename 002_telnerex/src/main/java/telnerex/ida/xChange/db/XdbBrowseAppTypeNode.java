@@ -1,13 +1,14 @@
 package telnerex.ida.xChange.db;
 
 import telnerex.treenode.CommNetTreeNode;
-import telnerex.treenode.TTBrowseAppTypeNode;
+import telnerex.treenode.FsBrowseBackupSetNode;
 
 /**
- * Browse-tree counterpart of the Exchange database agent. It browses the agent's instance and
- * backup set, which the browse root sets on it.
+ * Browse root of the Exchange database agent (and of the agents handled as it is): it browses
+ * the agent's instance and backup set, which the browse root sets on it. Its id is the agent's
+ * app type id.
  */
-public class XdbBrowseAppTypeNode extends TTBrowseAppTypeNode {
+public class XdbBrowseAppTypeNode extends FsBrowseBackupSetNode {
 
     private int instanceId;
     private int backupSetId;

@@ -18,6 +18,16 @@ public class XPBApplicationNode extends XmbApplicationNode {
         super(appTypeId, appName);
     }
 
+    private telnerex.treenode.ApplicationNode.OfflineMiningLicenseValue offlineMiningLicenseValue;
+
+    public telnerex.treenode.ApplicationNode.OfflineMiningLicenseValue getOfflineMiningLicenseValue() {
+        return offlineMiningLicenseValue;
+    }
+
+    public void setOfflineMiningLicenseValue(telnerex.treenode.ApplicationNode.OfflineMiningLicenseValue value) {
+        this.offlineMiningLicenseValue = value;
+    }
+
     public SharepointDBProperty getSharepointDBProperty() {
         return sharepointDBProperty;
     }

@@ -10,9 +10,33 @@ import telnerex.treenode.SubClientNode;
 public class XPBSubClientNode extends SubClientNode {
 
     private final MigrationRules migrationRules = new MigrationRules();
+    private int messageRetentionModifiedTime;
+    private int messageMinimumSize;
+    private int stubRetentionTime;
+    private int createIndexAfter;
 
     public XPBSubClientNode(String subClientName, int subClientId) {
         super(subClientName, subClientId);
+    }
+
+    public void setMessageRetentionModifiedTime(int time) {
+        super.setMessageRetentionModifiedTime(time);
+        messageRetentionModifiedTime = time;
+    }
+
+    public void setMessageMinimumSize(int size) {
+        super.setMessageMinimumSize(size);
+        messageMinimumSize = size;
+    }
+
+    public void setStubRetentionTime(int time) {
+        super.setStubRetentionTime(time);
+        stubRetentionTime = time;
+    }
+
+    public void setCreateIndexAfter(int count) {
+        super.setCreateIndexAfter(count);
+        createIndexAfter = count;
     }
 
     public MigrationRules getMigrationRules() {
@@ -24,10 +48,10 @@ public class XPBSubClientNode extends SubClientNode {
      * retention of -1 or less preserves stubs.
      */
     public void updateMigrationRulesForSharepointDM() {
-        migrationRules.setMigrateAfterNumDays(getMessageRetentionModifiedTime());
-        migrationRules.setMigrateIfSizeGreaterThanKB(getMessageMinimumSize());
-        migrationRules.getStubRules().setPreserveStubs(getStubRetentionTime() <= -1);
-        migrationRules.getStubRules().setPruneStubsAfterNumDays(getStubRetentionTime());
-        migrationRules.getStubRules().setCreateNewIndexEveryNumOperations(getCreateIndexAfter());
+        migrationRules.setMigrateAfterNumDays(messageRetentionModifiedTime);
+        migrationRules.setMigrateIfSizeGreaterThanKB(messageMinimumSize);
+        migrationRules.getStubRules().setPreserveStubs(stubRetentionTime <= -1);
+        migrationRules.getStubRules().setPruneStubsAfterNumDays(stubRetentionTime);
+        migrationRules.getStubRules().setCreateNewIndexEveryNumOperations(createIndexAfter);
     }
 }

@@ -2,6 +2,8 @@ package telnerex.cte.component.dock;
 
 import com.jidesoft.action.CommandMenuBar;
 
+import telnerex.cte.component.CVFrame;
+
 import java.awt.event.ActionListener;
 
 import javax.swing.JMenuItem;
@@ -14,7 +16,7 @@ import javax.swing.KeyStroke;
 public class CVMenuBar extends CommandMenuBar {
 
 	public CVMenuBar() {
-		super("Menu Bar");
+		super(CVFrame.MENU_BAR);
 	}
 
 	/**

@@ -44,41 +44,17 @@ public class FeatureContext {
 		return type;
 	}
 
-	public void setType(FeatureType type) {
-		this.type = type;
-	}
-
 	public String getTitle() {
 		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
 	}
 
 	public String getIconName() {
 		return iconName;
 	}
 
-	public void setIconName(String iconName) {
-		this.iconName = iconName;
-	}
-
-	public Context getContext() {
-		return context;
-	}
-
-	public void setContext(Context context) {
-		this.context = context;
-	}
-
 	/** The feature this context was taken from, while it is in memory; null after a restart. */
 	public Feature getFeature() {
 		return feature;
-	}
-
-	public IContext getIContext() {
-		return iContext;
 	}
 
 	/** Sets the CommCell the restored feature is to show. */

@@ -11,11 +11,6 @@ public interface LoaderContext {
 	/** Takes the built feature; returns it, or null when a feature is loaded already. */
 	public Feature loadFeature(Feature feature);
 
-	public boolean isFeatureLoaded();
-
-	/** Shows progress text while the feature is being built. */
-	public void setLoading(String loadingText);
-
 	/**
 	 * The saved description of one window of the layout: its key (the dockable frame or document
 	 * name) and the context of the feature it showed. Saved with the user preferences.

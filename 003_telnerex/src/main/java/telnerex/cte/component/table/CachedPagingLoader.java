@@ -249,7 +249,7 @@ public abstract class CachedPagingLoader<T> extends AbstractPagedDataLoader<T> {
             cPage.byteSize = data.length;
             cPage.rowCount = iterator.getItemCount();
             if (!add) {
-                OldPageData old = this.pagedDatas.get(this.pagedDatas.size() - 1);
+                OldPageData old = (OldPageData) this.pagedDatas.get(this.pagedDatas.size() - 1);
                 cPage.fileOffset = old.fileOffset + old.byteSize;
                 cPage.rowStart = old.rowStart + old.rowCount;
             }

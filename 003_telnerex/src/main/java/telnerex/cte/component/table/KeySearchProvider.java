@@ -15,9 +15,9 @@ class KeySearchProvider implements SearchableProvider {
     StringBuffer buf;
     long lastKeyTime;
     Timer timer;
-    final NTable$9 owner;
+    final NTable.MyTableSearchable owner;
     
-    KeySearchProvider(NTable$9 owner) {
+    KeySearchProvider(NTable.MyTableSearchable owner) {
         this.owner = owner;
         buf = new StringBuffer();
         lastKeyTime = 0;

@@ -466,27 +466,22 @@ public class NTable extends JPanel implements TableModelListener,
 
 			String tempSearch = "";
 
-			@Override
 			protected boolean isCursorWraparoundEnabled() {
 				return false;
 			}
 
-			@Override
 			protected void pause(int millis) {
 			}
 
-			@Override
 			protected String getSelectedText(Object value, int column) {
 				tempSearch += (String) value;
 				return tempSearch;
 			}
 
-			@Override
 			public int findMatch(String startsFrom, int startRow,
 					int startColumn, boolean wrap) {
 				tempSearch = "";
-				int row = super.findMatch(startsFrom, startRow, startColumn,
-						wrap);
+				int row = findFromCursor(startsFrom);
 				return row;
 			}
 		};

@@ -1,6 +1,7 @@
 package telnerex.cte.component.tree;
 
 import telnerex.cte.component.CVFrame;
+import telnerex.components.CommNetTreeNodeLock;
 import telnerex.cte.component.StatusMessage;
 import telnerex.cte.component.events.ParentPropertyChangedListener;
 import telnerex.cte.net.IdNameItem;

@@ -98,7 +98,7 @@ public class EntityTreeNode extends CommNetBrowseBaseNode {
         int nChildrenLeft = getChildCount();
         while(iterator.hasNext()){ // get each child node type and gets its entity
             NodeType childNodeType = iterator.next();
-            EntityTreeNode[] children = context.getEntityNodes(childNodeType,nodeData);
+            EntityTreeNode[] children = context.getEntityNodes(childNodeType,nodeData).toArray(new EntityTreeNode[0]);
             for (int i = 0; i < children.length; i++) {
                 EntityTreeNode node = children[i];
                 if(nChildrenLeft> 0 && getChildOfId(node.getId()) == null){
@@ -265,7 +265,7 @@ public class EntityTreeNode extends CommNetBrowseBaseNode {
            EntityTreeNode childTreeNode = (EntityTreeNode) object;
            if(!childTreeNode.isVisible()){
                if(childNodes == null){
-                   childNodes = new Vector<EntityTreeNode>(children);
+                   childNodes = new Vector<EntityTreeNode>((Vector) children);
                }
                childNodes.remove(object);
            }

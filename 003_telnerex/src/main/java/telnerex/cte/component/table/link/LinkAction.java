@@ -1,4 +1,7 @@
 package telnerex.cte.component.table.link;
 
-public class LinkAction {
+/**
+ * The action run when a link (its target) is clicked; see swingx LinkAction.
+ */
+public abstract class LinkAction<T> extends org.jdesktop.swingx.action.LinkAction<T> {
 }

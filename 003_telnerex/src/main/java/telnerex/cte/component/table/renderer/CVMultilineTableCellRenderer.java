@@ -1,4 +1,10 @@
 package telnerex.cte.component.table.renderer;
 
-public class CVMultilineTableCellRenderer {
+import com.jidesoft.grid.MultilineTableCellRenderer;
+
+/**
+ * Renders cell text over several lines (line breaks kept, long lines wrapped); reports print such
+ * cells as text.
+ */
+public class CVMultilineTableCellRenderer extends MultilineTableCellRenderer {
 }

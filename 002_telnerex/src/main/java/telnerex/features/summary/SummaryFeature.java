@@ -1,0 +1,106 @@
+package telnerex.features.summary;
+
+import telnerex.cte.component.dock.AbstractFeature;
+import telnerex.cte.component.dock.Feature;
+import telnerex.srm.utils.SrmSummaryPanel;
+import telnerex.treenode.CommNetTreeNode;
+
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.event.TableModelEvent;
+
+/**
+ * The summary of a CommCell tree node: the node's summary page when it has one, else the list of
+ * its children (the node is their table model). The node's popup commands are its tasks.
+ */
+public class SummaryFeature extends AbstractFeature {
+
+    private static final String TASKS = "Tasks";
+
+    private CommNetTreeNode node;
+    private Object[] paths = new Object[0];
+
+    public SummaryFeature(CommNetTreeNode node) {
+        super(Feature.FeatureType.COMMCELL_SUMMARY, String.valueOf(node), node.getTreeIcon());
+        setLayout(new BorderLayout());
+        updatePath(node);
+    }
+
+    /** The summary of a node, to be loaded by the caller. */
+    public static Feature createFeature(CommNetTreeNode node) {
+        return new SummaryFeature(node);
+    }
+
+    public CommNetTreeNode getNode() {
+        return node;
+    }
+
+    /** The tree path of the node shown, from the root. */
+    public Object[] getPaths() {
+        return paths;
+    }
+
+    /** Shows another node in this summary. */
+    public void updatePath(CommNetTreeNode node) {
+        this.node = node;
+        this.paths = node.getPath();
+        putValue(Feature.NAME, String.valueOf(node));
+        putValue(Feature.TITLE, String.valueOf(node));
+        putValue(Feature.ICON, node.getTreeIcon());
+        removeAll();
+        SrmSummaryPanel summaryPanel = node.getSummaryPanel();
+        if (summaryPanel != null) {
+            add(summaryPanel, BorderLayout.CENTER);
+        } else {
+            JTable table = new JTable(node);
+            table.setAutoCreateRowSorter(true);
+            add(new JScrollPane(table), BorderLayout.CENTER);
+        }
+        revalidate();
+        repaint();
+    }
+
+    /** Loads the node's children from the server (once) and redraws the list. */
+    @Override
+    public void load() {
+        final CommNetTreeNode shown = node;
+        shown.populate();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                shown.fireTableChanged(new TableModelEvent(shown, TableModelEvent.HEADER_ROW));
+            }
+        });
+    }
+
+    @Override
+    public boolean supportsAutoRefresh() {
+        return true;
+    }
+
+    public Map<String, Action[]> getActionGroups() {
+        Map<String, Action[]> groups = new HashMap<String, Action[]>();
+        String[] commands = node.getPopupStrings();
+        if (commands == null) {
+            commands = new String[0];
+        }
+        Action[] actions = new Action[commands.length];
+        for (int i = 0; i < commands.length; i++) {
+            final String command = commands[i];
+            actions[i] = new AbstractAction(command) {
+                public void actionPerformed(ActionEvent e) {
+                    node.menuAction(command);
+                }
+            };
+        }
+        groups.put(TASKS, actions);
+        return groups;
+    }
+}

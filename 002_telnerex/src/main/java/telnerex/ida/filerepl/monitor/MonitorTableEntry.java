@@ -1,0 +1,28 @@
+package telnerex.ida.filerepl.monitor;
+
+import telnerex.ida.filerepl.ReplicationPairData;
+
+/**
+ * One row of the replication monitor: a replication pair and its latest attempt.
+ */
+public class MonitorTableEntry {
+
+    private final ReplicationPairData pair;
+    private CDRAttempt attempt;
+
+    public MonitorTableEntry(ReplicationPairData pair) {
+        this.pair = pair;
+    }
+
+    public ReplicationPairData getPair() {
+        return pair;
+    }
+
+    public CDRAttempt getAttempt() {
+        return attempt;
+    }
+
+    public void setAttempt(CDRAttempt attempt) {
+        this.attempt = attempt;
+    }
+}

@@ -1,0 +1,109 @@
+package telnerex.ida.xChange.mailbox;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+import telnerex.dialog.PropertyDialog;
+import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.net.IGUIServer;
+import telnerex.net.IdNameItem;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.CommNetTreeNode;
+
+/**
+ * Assigns the mailboxes of an Exchange mailbox backup set to its subclients. Each row is a
+ * mailbox (display name, alias, SMTP address, store) and the subclient it belongs to. OK on an
+ * editable dialog gives every changed subclient its new content and sends it.
+ */
+public class XmbConfigurationDialog extends PropertyDialog {
+
+    /** Store column of the single row of a subclient that has no content. */
+    public static final String NOCONTENT = "NO_CONTENT";
+
+    private final XmbBackupSetNode backupSet;
+    private final boolean editable;
+    private final Vector rows;
+    private final DefaultTableModel model;
+
+    public XmbConfigurationDialog(XmbBackupSetNode backupSet, boolean editable) {
+        super(backupSet.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "CONFIGURE"), true);
+        this.backupSet = backupSet;
+        this.editable = editable;
+        this.rows = backupSet.getChildData();
+        JComboBox subclients = new JComboBox();
+        for (int i = 0; i < backupSet.getRowCount(); i++) {
+            subclients.addItem(((CommNetTreeNode) backupSet.getLogicalChildAt(i)).getIdNameItem());
+        }
+        model = new DefaultTableModel(new Object[] { CVResourceBundle.getStringBank("S", "DISPLAY_NAME_1"),
+                CVResourceBundle.getStringBank("S", "ALIAS_NAME_1"), CVResourceBundle.getStringBank("S", "SMTP_ADDRESS_1"),
+                CVResourceBundle.getStringBank("S", "SUBCLIENT_NAME") }, 0) {
+            public boolean isCellEditable(int row, int column) {
+                return XmbConfigurationDialog.this.editable && column == 3;
+            }
+        };
+        for (int i = 0; i < rows.size(); i++) {
+            Vector row = (Vector) rows.elementAt(i);
+            model.addRow(new Object[] { row.elementAt(0), row.elementAt(1), row.elementAt(2), row.elementAt(4) });
+        }
+        JTable table = new JTable(model);
+        table.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(subclients));
+        JPanel form = new JPanel(new BorderLayout());
+        form.add(new JScrollPane(table), BorderLayout.CENTER);
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(form, BorderLayout.CENTER);
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(okButton);
+        buttons.add(cancelButton);
+        buttons.add(helpButton);
+        getContentPane().add(buttons, BorderLayout.SOUTH);
+        pack();
+        okButton.setEnabled(editable);
+    }
+
+    public void okButtonActionPerformed(ActionEvent e) {
+        Map<IdNameItem, Vector> contents = new HashMap<IdNameItem, Vector>();
+        Map<IdNameItem, Boolean> changed = new HashMap<IdNameItem, Boolean>();
+        for (int i = 0; i < rows.size(); i++) {
+            Vector row = new Vector((Vector) rows.elementAt(i));
+            IdNameItem before = (IdNameItem) row.remove(4);
+            IdNameItem after = (IdNameItem) model.getValueAt(i, 3);
+            if (!after.equals(before)) {
+                changed.put(before, Boolean.TRUE);
+                changed.put(after, Boolean.TRUE);
+            }
+            Vector content = contents.get(after);
+            if (content == null) {
+                content = new Vector();
+                contents.put(after, content);
+            }
+            content.add(row);
+        }
+        if (!changed.isEmpty()) {
+            IGUIServer server = CommCellRuntimeContext.instance(backupSet.getContext()).getGUIServer();
+            server.setSubClientBegin(backupSet, null);
+            for (IdNameItem id : changed.keySet()) {
+                XmbSubClientNode subClient = backupSet.getSubClient(id.getId());
+                if (subClient != null) {
+                    Vector content = contents.get(id);
+                    subClient.setContent(content == null ? new Vector() : content);
+                    server.setSubClient(0, subClient, 0);
+                }
+            }
+            server.setSubClientEnd(backupSet);
+            backupSet.repopulate();
+        }
+        super.okButtonActionPerformed(e);
+    }
+}

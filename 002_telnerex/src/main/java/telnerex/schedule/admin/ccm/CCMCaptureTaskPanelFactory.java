@@ -1,0 +1,33 @@
+package telnerex.schedule.admin.ccm;
+
+import telnerex.schedule.CVTask;
+import telnerex.schedule.TaskPanelFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The task dialog of a CommCell migration export (capture). Its options come with the task; the dialog adds when the job
+ * runs (job initiation, or the pattern of a saved schedule) and, as the advanced tab, its alert.
+ */
+public class CCMCaptureTaskPanelFactory extends TaskPanelFactory {
+
+    public CCMCaptureTaskPanelFactory(CVTask task) {
+        super(task);
+    }
+
+    public List<Enum> getMainTabs() {
+        return new ArrayList<Enum>();
+    }
+
+    public List<Enum> getAdvancedTabs() {
+        List<Enum> tabs = new ArrayList<Enum>();
+        tabs.add(ALERT);
+        return tabs;
+    }
+
+    @Override
+    public boolean isAdvancedSupported() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package telnerex.srm.utils.charts;
+
+/**
+ * The definition of one chart of an SRM summary.
+ */
+public class QuickReportTemplate {
+}
