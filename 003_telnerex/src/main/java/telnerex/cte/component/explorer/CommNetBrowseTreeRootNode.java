@@ -1,4 +1,0 @@
-package telnerex.cte.component.explorer;
-
-public class CommNetBrowseTreeRootNode {
-}
