@@ -1,6 +1,7 @@
 package telnerex.databrowse;
 
 import telnerex.client.ClientNode;
+import telnerex.client.clientbrowse.ClientRootNode;
 import telnerex.components.BackedupDataElement;
 import telnerex.components.RestoreAdditionButtonPane;
 import telnerex.components.Utilities;
@@ -1180,6 +1181,10 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
         addSourcePaths(srcPaths);
         RestoreLogsDialog dialog = new RestoreLogsDialog(srcPaths, new Vector(), getRestoreOptionsItem());
         dialog.setVisible(true);
+    }
+
+    public ClientRootNode getClientRootNode() {
+        return (ClientRootNode) getRoot();
     }
 
     public int getCopyPrecedence() {

@@ -3,6 +3,7 @@ package telnerex.treenode;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.CommNetTreeNodeLock;
 import telnerex.components.Utilities;
+import telnerex.cte.component.StatusMessage;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.reports.components.HeaderItem;
@@ -77,6 +78,9 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     private final EventListenerList tableListeners = new EventListenerList();
     private XmlSummaryItemHandler xmlSummaryItemHandler;
     private SrmSummaryPanel summaryPanel;
+    /** When false, populate() does nothing. */
+    protected boolean allPopulate = true;
+
     private boolean ezOperation;
     private boolean repaintRequired = true;
     private boolean enableBrowseChart;
@@ -208,6 +212,28 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     public CommNetTreeNode getParentNode() {
         TreeNode parent = getParent();
         return parent instanceof CommNetTreeNode ? (CommNetTreeNode) parent : null;
+    }
+
+    /**
+     * Loads the children if they are not loaded yet, and waits up to 15 seconds for a load that
+     * is answered on another thread. A load that already ended on this thread (loadChildren
+     * released the lock) does not wait.
+     */
+    public synchronized void populate() {
+        if (!allPopulate)
+            return;
+        StatusMessage.setRequestStatusMessage();
+        if (isVirgin && !isLoading) {
+            isLoading = true;
+            loadChildren();
+            try {
+                if (isLoading)
+                    wait(15000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        StatusMessage.resetStatusMessage();
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.swing.AbstractAction;
 
 /**
- * Install menu labels come from string bank "S". Every method returns a fixed value, and actions
+ * Install menu labels come from string bank "S". The checks return fixed values, and actions
  * do nothing.
  */
 public class SoftwareInstallation implements ActionListener {
@@ -107,10 +107,21 @@ public class SoftwareInstallation implements ActionListener {
     }
 
     /**
-     * Always an empty array, and extra is ignored.
+     * The node's menu entries, with the DEFAULT_MENU placeholder expanded into the software
+     * submenu.
      */
     public static String[] getPopupMenu(CommNetTreeNode treeNode, String[] extra) {
-        return new String[] {};
+        List<String> menu = new java.util.ArrayList<String>();
+        for (String entry : extra) {
+            if (DEFAULT_MENU.equals(entry)) {
+                menu.addAll(java.util.Arrays.asList(DEFAULT_MENU + "->", INSTALL_UPDATE, REMOVE_UPDATE, SEPARATOR,
+                        INSTALL_SOFTWARE, VIEW_SOFTWARE, UPGRADE_SOFTWARE, UNINSTALL_SOFTWARE, SEPARATOR,
+                        DOWNLOAD_SOFTWARE, COPY_SOFTWARE_AND_UPDATES, "<-"));
+            } else {
+                menu.add(entry);
+            }
+        }
+        return menu.toArray(new String[0]);
     }
 
     /**

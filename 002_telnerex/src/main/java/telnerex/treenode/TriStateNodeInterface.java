@@ -21,6 +21,16 @@ public interface TriStateNodeInterface {
     void notifyFromChild();
 
     /**
+     * Adds the checked nodes at and below this one to browseNodes and returns it.
+     */
+    java.util.Vector getBrowseNodes(java.util.Vector browseNodes);
+
+    /**
+     * The children that are checked or partly checked.
+     */
+    java.util.Vector getSelectedChildren();
+
+    /**
      * Checks an unchecked or partly checked node, unchecks a checked one.
      */
     default void toggleCheck() {

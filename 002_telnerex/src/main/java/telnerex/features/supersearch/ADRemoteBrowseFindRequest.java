@@ -141,7 +141,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 				numberOfPage = (rowCount / pageSize) + 1;
 			}
 
-			pagedDatas = new ArrayList<AbstractPagedDataLoader.PageData>(numberOfPage);
+			pagedDatas = new ArrayList<AbstractPagedDataLoader.PageData<ResultItem>>(numberOfPage);
 			PageData page;
 			for (int i = 0; i < numberOfPage; i++) {
 				page = new PageData();

@@ -48,6 +48,8 @@ public interface ResultItem extends Serializable {
 	public Object getColumnValue(NamedObject<String> aColumn);
 	
 	public int getApp_id();
+
+	public void setApp_id(int app_id);
 	
 	public long getBackupJobId();
 	

@@ -406,7 +406,7 @@ public class SearchContext implements SearchUIConstants, CommCellAware {
      * @param pre70Search <code>true</code>, if its for pre 7.0 version based search.
      * @return A Context.
      */
-    public static SearchContext createContext(final CommNetTreeNode node, final CvEntity appIdItem,
+    public static SearchContext createContext(CommNetTreeNode node, final CvEntity appIdItem,
             final boolean pre70Search) {
         SearchContext context;
         if (appIdItem != null) {

@@ -28,11 +28,6 @@ public class NDSApplicationNode extends ApplicationNode {
 
     private String treeName = "";
 
-    /** The NDS tree the agent backs up. */
-    public String getTreeName() {
-        return treeName;
-    }
-
     public void setTreeName(String treeName) {
         this.treeName = treeName;
     }

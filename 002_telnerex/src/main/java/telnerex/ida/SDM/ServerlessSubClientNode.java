@@ -13,10 +13,6 @@ public class ServerlessSubClientNode extends SubClientNode {
 
     private boolean useHotSpot;
 
-    public boolean isUseHotSpot() {
-        return useHotSpot;
-    }
-
     public void setUseHotSpot(boolean useHotSpot) {
         this.useHotSpot = useHotSpot;
     }

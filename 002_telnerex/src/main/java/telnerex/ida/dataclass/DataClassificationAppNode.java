@@ -26,22 +26,14 @@ public class DataClassificationAppNode extends ApplicationNode {
         super(appName, appTypeId);
     }
 
-    public String getMetaFileLocation() { return metaFileLocation; }
     public void setMetaFileLocation(String metaFileLocation) { this.metaFileLocation = metaFileLocation; }
-    public boolean isIDAEnable() { return idaEnable; }
     public void setIDAEnable(boolean idaEnable) { this.idaEnable = idaEnable; }
-    public Vector getTagNames() { return tagNames; }
     public void setTagNames(Vector tagNames) { this.tagNames = tagNames; }
     public int getPriority() { return priority; }
     public void setPriority(int priority) { this.priority = priority; }
-    public int getUpdateInterval() { return updateInterval; }
     public void setUpdateInterval(int updateInterval) { this.updateInterval = updateInterval; }
-    public boolean isConnectivity() { return connectivity; }
     public void setConnectivity(boolean connectivity) { this.connectivity = connectivity; }
-    public int getUserInactivityTime() { return userInactivityTime; }
     public void setUserInactivityTime(int userInactivityTime) { this.userInactivityTime = userInactivityTime; }
-    public String getADUserName() { return adUserName; }
     public void setADUserName(String adUserName) { this.adUserName = adUserName; }
-    public String getADDomainName() { return adDomainName; }
     public void setADDomainName(String adDomainName) { this.adDomainName = adDomainName; }
 }

@@ -21,7 +21,6 @@ public class ExternalDataCollectorAppData {
 
     public CvEntity getAppId() { return appId; }
     public boolean isUnixOS() { return unixOS; }
-    public int getActivityControl() { return activityControl; }
     public void setActivityControl(int activityControl) { this.activityControl = activityControl; }
     public int getInstalledDate() { return installedDate; }
     public void setInstalledDate(int installedDate) { this.installedDate = installedDate; }

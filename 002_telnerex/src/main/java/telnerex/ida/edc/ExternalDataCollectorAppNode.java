@@ -15,7 +15,4 @@ public class ExternalDataCollectorAppNode extends ApplicationNode {
         this.data = data;
     }
 
-    public ExternalDataCollectorAppData getApplicationData() {
-        return data;
-    }
 }

@@ -31,11 +31,8 @@ public class HSMApplicationNode extends ApplicationNode {
         return clientId;
     }
 
-    public String getAdUserName() { return adUserName; }
     public void setAdUserName(String adUserName) { this.adUserName = adUserName; }
-    public String getAdDomainName() { return adDomainName; }
     public void setAdDomainName(String adDomainName) { this.adDomainName = adDomainName; }
-    public String getServerName() { return serverName; }
     public void setServerName(String serverName) { this.serverName = serverName; }
     public String getUserName() { return userName; }
     public void setUserName(String userName) { this.userName = userName; }

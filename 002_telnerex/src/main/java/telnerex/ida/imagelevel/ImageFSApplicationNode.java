@@ -15,10 +15,6 @@ public class ImageFSApplicationNode extends ApplicationNode {
         super(appName, appTypeId);
     }
 
-    public int getMaxCacheSize() {
-        return maxCacheSize;
-    }
-
     public void setMaxCacheSize(int maxCacheSize) {
         this.maxCacheSize = maxCacheSize;
     }

@@ -27,10 +27,6 @@ public class ImageFSBrowseFileNode extends BrowseFileNode {
         return toString();
     }
 
-    public long getFRN() {
-        return frn;
-    }
-
     public void setFRN(long frn) {
         this.frn = frn;
     }

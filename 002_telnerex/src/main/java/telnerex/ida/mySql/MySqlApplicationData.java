@@ -15,7 +15,6 @@ public class MySqlApplicationData {
 
     public CvEntity getAppId() { return appId; }
     public void setAppId(CvEntity appId) { this.appId = appId; }
-    public int getActivityControl() { return activityControl; }
     public void setActivityControl(int activityControl) { this.activityControl = activityControl; }
     public int getInstalledDate() { return installedDate; }
     public void setInstalledDate(int installedDate) { this.installedDate = installedDate; }

@@ -21,10 +21,6 @@ public class MySqlApplicationNode extends ApplicationNode {
         this.data = data;
     }
 
-    public MySqlApplicationData getApplicationData() {
-        return data;
-    }
-
     /**
      * Instance reply: item 2011 names an instance, 7501 marks it for delete and 2052 ends it.
      */

@@ -17,9 +17,7 @@ public class NasSubClientNode extends SubClientNode {
     private boolean xQTree;
     private boolean skipMetafileCr;
 
-    public boolean isXQTree() { return xQTree; }
     public void setXQTree(boolean xQTree) { this.xQTree = xQTree; }
-    public boolean isSkipMetafileCr() { return skipMetafileCr; }
     public void setSkipMetafileCr(boolean skipMetafileCr) { this.skipMetafileCr = skipMetafileCr; }
 
     /** The client (NAS filer) above this subclient, or null when the node is detached. */

@@ -37,11 +37,4 @@ public class OBrowseAppTypeNode extends BrowseAppTypeNode {
         isVirgin = false;
     }
 
-    public FileReplicationApplicationNode getFileReplicationNode() {
-        return fileReplicationNode;
-    }
-
-    public boolean isTableBrowse() {
-        return tableBrowse;
-    }
 }

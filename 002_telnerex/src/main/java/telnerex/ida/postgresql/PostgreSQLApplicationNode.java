@@ -21,10 +21,6 @@ public class PostgreSQLApplicationNode extends ApplicationNode {
         this.data = data;
     }
 
-    public PostgreSQLApplicationData getApplicationData() {
-        return data;
-    }
-
     /**
      * Instance reply: item 2011 names an instance, 7501 marks it for delete and 2052 ends it.
      */

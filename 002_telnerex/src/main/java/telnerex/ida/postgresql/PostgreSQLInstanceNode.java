@@ -19,11 +19,6 @@ public class PostgreSQLInstanceNode extends DefaultInstanceNode {
         super(instanceId, instanceName);
     }
 
-    /** The agent (application type) id of this instance. */
-    public int getApplicationId() {
-        return getAppTypeId();
-    }
-
     public void loadFromServer() {
         removeAllChildren();
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getBackupSetList(0,

@@ -8,14 +8,9 @@ import telnerex.treenode.CommNetTreeNode;
  */
 public class PostgresBrowseAppTypeNode extends BrowseAppTypeNode {
 
-    private boolean tableBrowse;
 
     public PostgresBrowseAppTypeNode(CommNetTreeNode appTypeNode, boolean tableBrowse) {
         super(appTypeNode);
-    }
-
-    public boolean isTableBrowse() {
-        return tableBrowse;
     }
 
     protected void populateChildren(CommNetTreeNode appTypeNode) {

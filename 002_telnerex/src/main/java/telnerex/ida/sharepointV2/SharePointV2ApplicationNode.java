@@ -36,13 +36,9 @@ public class SharePointV2ApplicationNode extends XdbApplicationNode {
 
     public IdNameItem getSharePointDBVersion() { return sharePointDBVersion; }
     public void setSharePointDBVersion(IdNameItem sharePointDBVersion) { this.sharePointDBVersion = sharePointDBVersion; }
-    public String getAdminGroupAccount() { return adminGroupAccount; }
     public void setAdminGroupAccount(String adminGroupAccount) { this.adminGroupAccount = adminGroupAccount; }
-    public boolean isForceTopManagerRelease() { return forceTopManagerRelease; }
     public void setForceTopManagerRelease(boolean forceTopManagerRelease) { this.forceTopManagerRelease = forceTopManagerRelease; }
-    public boolean isSqlDbsHostedRemotely() { return sqlDbsHostedRemotely; }
     public void setSqlDbsHostedRemotely(boolean sqlDbsHostedRemotely) { this.sqlDbsHostedRemotely = sqlDbsHostedRemotely; }
-    public String getIndexBackupRestorePath() { return indexBackupRestorePath; }
     public void setIndexBackupRestorePath(String path) { this.indexBackupRestorePath = path; }
     public boolean isOnDemand() { return onDemand; }
     public void setOnDemand(boolean onDemand) { this.onDemand = onDemand; }

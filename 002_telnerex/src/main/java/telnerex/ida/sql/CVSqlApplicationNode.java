@@ -23,10 +23,6 @@ public class CVSqlApplicationNode extends ApplicationNode {
         setDescription(idaObject.description);
     }
 
-    public SqlIDAObject getIDAObject() {
-        return idaObject;
-    }
-
     public int getAppTypeId() {
         return getId();
     }

@@ -33,7 +33,4 @@ public class CVSqlBrowseAppTypeNode extends BrowseAppTypeNode {
         return browseType;
     }
 
-    public FileReplicationApplicationNode getFileReplicationNode() {
-        return fileReplicationNode;
-    }
 }

@@ -28,23 +28,14 @@ public class SqlApplicationNode extends ApplicationNode {
         super(appName, appTypeId);
     }
 
-    public IdNameItem getDefaultStore() { return defaultStore; }
     public void setDefaultStore(IdNameItem defaultStore) { this.defaultStore = defaultStore; }
-    public int getBackupOption() { return backupOption; }
     public void setBackupOption(int backupOption) { this.backupOption = backupOption; }
-    public int getAutoDiscover() { return autoDiscover; }
     public void setAutoDiscover(int autoDiscover) { this.autoDiscover = autoDiscover; }
-    public IdIdItem getDiscoverSub() { return discoverSub; }
     public void setDiscoverSub(IdIdItem discoverSub) { this.discoverSub = discoverSub; }
-    public IdIdItem getSchOption() { return schOption; }
     public void setSchOption(IdIdItem schOption) { this.schOption = schOption; }
-    public int getDebugLevel() { return debugLevel; }
     public void setDebugLevel(int debugLevel) { this.debugLevel = debugLevel; }
-    public boolean isDataStatics() { return dataStatics; }
     public void setDataStatics(boolean dataStatics) { this.dataStatics = dataStatics; }
-    public boolean isNetworkTracing() { return networkTracing; }
     public void setNetworkTracing(boolean networkTracing) { this.networkTracing = networkTracing; }
-    public int getVdiTimeOut() { return vdiTimeOut; }
     public void setVdiTimeOut(int vdiTimeOut) { this.vdiTimeOut = vdiTimeOut; }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId) {

@@ -16,7 +16,4 @@ public class SqlBrowseAppTypeNode extends BrowseAppTypeNode {
         this.fileReplicationNode = fileReplicationNode;
     }
 
-    public FileReplicationApplicationNode getFileReplicationNode() {
-        return fileReplicationNode;
-    }
 }

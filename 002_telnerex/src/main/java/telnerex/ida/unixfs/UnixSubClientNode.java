@@ -17,7 +17,6 @@ public class UnixSubClientNode extends SubClientNode {
     private String bootServerDir = "";
     private long unixFsSubclientPropertyFlags;
 
-    public boolean isBMRSubClient() { return bmrSubClient; }
     public void setBMRSubClient(boolean bmrSubClient) { this.bmrSubClient = bmrSubClient; }
 
     public void setBootServerInfo(IdNameItem bootServer, String bootServerDir) {
@@ -25,8 +24,5 @@ public class UnixSubClientNode extends SubClientNode {
         this.bootServerDir = bootServerDir;
     }
 
-    public IdNameItem getBootServer() { return bootServer; }
-    public String getBootServerDir() { return bootServerDir; }
-    public long getUnixFsSubclientPropertyFlags() { return unixFsSubclientPropertyFlags; }
     public void setUnixFsSubclientPropertyFlags(long flags) { this.unixFsSubclientPropertyFlags = flags; }
 }

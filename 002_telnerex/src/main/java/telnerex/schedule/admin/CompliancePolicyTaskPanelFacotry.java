@@ -1,5 +1,7 @@
 package telnerex.schedule.admin;
 
+import telnerex.cte.util.EnumUtil;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 
@@ -24,6 +26,17 @@ public class CompliancePolicyTaskPanelFacotry extends TaskPanelFactory {
         List<Enum> tabs = new ArrayList<Enum>();
         tabs.add(ALERT);
         return tabs;
+    }
+
+    /** Titled by the job's operation. */
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(task.getJob().getSubTask().getOperationType());
+    }
+
+    @Override
+    public String getAdvancedTitle() {
+        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
     }
 
     @Override

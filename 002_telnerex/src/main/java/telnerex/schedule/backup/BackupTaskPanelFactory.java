@@ -2,6 +2,8 @@ package telnerex.schedule.backup;
 
 import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.cte.component.LayoutUtils;
+import telnerex.cte.util.EnumUtil;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.BackupOption;
 import telnerex.schedule.CVTask;
@@ -65,6 +67,16 @@ public class BackupTaskPanelFactory extends TaskPanelFactory {
         tabs.add(JOB_RETRY);
         tabs.add(ALERT);
         return tabs;
+    }
+
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(getOptionsTab());
+    }
+
+    @Override
+    public String getAdvancedTitle() {
+        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
     }
 
     @Override

@@ -3,6 +3,7 @@ package telnerex.schedule.policy;
 import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
+import telnerex.cte.util.EnumUtil;
 import telnerex.msgs.TMMsg.Task;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
@@ -45,12 +46,23 @@ public class PolicyPanelFactory extends TaskPanelFactory {
         return new ArrayList<Enum>();
     }
 
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(task.getTask().getTaskType());
+    }
+
     /** A policy needs a name, besides a valid pattern. */
     @Override
     public boolean isUserInputValid() {
         if (generalPanel != null && !generalPanel.isUserInputValid())
             return false;
         return super.isUserInputValid();
+    }
+
+    /** The alert tab is buffered by the factory's trigger; accepting the dialog commits it. */
+    @Override
+    public void updateCVTaskWithUserInput() {
+        trigger.triggerCommit();
     }
 
     @Override

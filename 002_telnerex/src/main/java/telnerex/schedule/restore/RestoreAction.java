@@ -618,7 +618,7 @@ public class RestoreAction extends CTEAction implements CommCellAware
 		}
 		else if (source instanceof CVSqlBrowseFileNode || source instanceof CVSqlBrowseFileGroupNode || source instanceof CVSqlBrowseInstanceNode || source instanceof CVSqlBrowseDatabaseNode)
 		{
-			setDefaultForSqlServer(task);
+			setDefaultForSqlServer(task, source.restoreAction());
 		}
 		else if (source instanceof SybaseBrowseInstanceNode)
 		{

@@ -1,5 +1,7 @@
 package telnerex.schedule.srm;
 
+import telnerex.cte.util.EnumUtil;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 
@@ -36,6 +38,17 @@ public class DataCollectionTaskPanelFactory extends TaskPanelFactory {
         List<Enum> tabs = new ArrayList<Enum>();
         tabs.add(ALERT);
         return tabs;
+    }
+
+    /** Titled as a data collection job. */
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(DATA_COLLECTION);
+    }
+
+    @Override
+    public String getAdvancedTitle() {
+        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
     }
 
     @Override

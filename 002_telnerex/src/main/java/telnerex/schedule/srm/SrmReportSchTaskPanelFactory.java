@@ -1,6 +1,8 @@
 package telnerex.schedule.srm;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.EnumUtil;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 
@@ -26,6 +28,17 @@ public class SrmReportSchTaskPanelFactory extends TaskPanelFactory {
         List<Enum> tabs = new ArrayList<Enum>();
         tabs.add(ALERT);
         return tabs;
+    }
+
+    /** Titled by the job's operation. */
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(task.getJob().getSubTask().getOperationType());
+    }
+
+    @Override
+    public String getAdvancedTitle() {
+        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
     }
 
     @Override

@@ -46,6 +46,5 @@ public class FLRBrowseAppTypeNode extends CommNetTreeNode {
     }
 
     public RemoteBrowse getRemoteBrowse() { return remoteBrowse; }
-    public boolean isRpArchiveBrowse() { return rpArchiveBrowse; }
     public int getBackupSetId() { return backupSetId; }
 }

@@ -35,8 +35,5 @@ public class FLRSnapshotBrowseNode extends CommNetBrowseTreeNode {
         }
     }
 
-    public Snapshot getSnapshot() { return snapshot; }
     public int getAppTypeId() { return appTypeId; }
-    public ReplicationSetNode getReplicationSetNode() { return replicationSet; }
-    public ConsistencyPoint getConsistencyPoint() { return consistencyPoint; }
 }

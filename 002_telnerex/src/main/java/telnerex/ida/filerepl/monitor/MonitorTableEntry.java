@@ -14,14 +14,6 @@ public class MonitorTableEntry {
         this.pair = pair;
     }
 
-    public ReplicationPairData getPair() {
-        return pair;
-    }
-
-    public CDRAttempt getAttempt() {
-        return attempt;
-    }
-
     public void setAttempt(CDRAttempt attempt) {
         this.attempt = attempt;
     }

@@ -13,10 +13,6 @@ public class NADMNode extends ApplicationNode {
         super(appName);
     }
 
-    public String getServerName() {
-        return serverName;
-    }
-
     public void setServerName(String serverName) {
         this.serverName = serverName;
     }

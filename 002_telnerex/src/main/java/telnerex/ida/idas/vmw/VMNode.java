@@ -21,14 +21,6 @@ public class VMNode extends CommNetTreeNode {
         this.vmProperties = properties;
     }
 
-    public VSEntity getVSEntity() {
-        return entity;
-    }
-
-    public VSEntityProperties getVMProperties() {
-        return vmProperties;
-    }
-
     public ClientNode getClientNode() {
         return clientNode;
     }

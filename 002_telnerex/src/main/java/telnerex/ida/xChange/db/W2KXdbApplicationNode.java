@@ -16,11 +16,6 @@ public class W2KXdbApplicationNode extends XdbApplicationNode {
         super(appName, appTypeId);
     }
 
-    /** The database availability group (Exchange 2010) the server belongs to. */
-    public String getDagName() {
-        return dagName;
-    }
-
     public void setDagName(String dagName) {
         this.dagName = dagName;
     }

@@ -16,7 +16,4 @@ public class W2KXdbBrowseAppTypeNode extends XdbBrowseAppTypeNode {
         this.fileReplicationNode = fileReplicationNode;
     }
 
-    public FileReplicationApplicationNode getFileReplicationNode() {
-        return fileReplicationNode;
-    }
 }

@@ -15,10 +15,6 @@ public class ExMbOnlineCIApplicationNode extends XmbApplicationNode {
         super(appTypeId, appName);
     }
 
-    public IdNameItem getExchangeVersionIdNameItem() {
-        return exchangeVersionIdNameItem;
-    }
-
     public void setExchangeVersionIdNameItem(IdNameItem exchangeVersionIdNameItem) {
         this.exchangeVersionIdNameItem = exchangeVersionIdNameItem;
     }

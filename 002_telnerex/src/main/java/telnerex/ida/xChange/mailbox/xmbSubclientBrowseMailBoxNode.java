@@ -21,11 +21,4 @@ public class xmbSubclientBrowseMailBoxNode extends BrowseMailBoxNode {
         this.subClientBrowse = subClientBrowse;
     }
 
-    public CommNetTreeNode getSubClientNode() {
-        return subClientNode;
-    }
-
-    public boolean isSubClientBrowse() {
-        return subClientBrowse;
-    }
 }

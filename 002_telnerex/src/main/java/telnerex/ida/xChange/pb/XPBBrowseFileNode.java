@@ -19,10 +19,6 @@ public class XPBBrowseFileNode extends BrowseFileNode {
         this.receivedTime = receivedTime;
     }
 
-    public boolean isBackupDataBrowser() {
-        return backupDataBrowser;
-    }
-
     /** The received time as text, in a form that sorts in time order. */
     public String getReceivedTime() {
         return TimeChooser.formatUnixTime(receivedTime, "yyyy/MM/dd HH:mm:ss");

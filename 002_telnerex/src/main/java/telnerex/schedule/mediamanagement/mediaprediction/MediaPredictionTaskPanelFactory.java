@@ -1,5 +1,7 @@
 package telnerex.schedule.mediamanagement.mediaprediction;
 
+import telnerex.cte.util.EnumUtil;
+import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 import telnerex.schedule.restore.RestoreCopyPrecedencePanel;
@@ -38,6 +40,11 @@ public class MediaPredictionTaskPanelFactory extends TaskPanelFactory {
         List<Enum> tabs = new ArrayList<Enum>();
         tabs.add(RestoreTaskPanelFactory.COPYPRECEDENCETABTITLE);
         return tabs;
+    }
+
+    @Override
+    public String getMainTitle() {
+        return EnumUtil.getI18n(TaskOperationType.MEDIA_PREDICTION);
     }
 
     @Override
