@@ -12,6 +12,7 @@ public interface ActivityStatusListener
 	public void activityControlInProgress(int activity,boolean status);
 	public void activityControlInProgress(int activity[],boolean status);
 	public ActivityController getController();
+	public default void updateStatus(int currentValues) {}
 
 	
 }

@@ -1,6 +1,5 @@
 package telnerex.controlpanel;
 
-import telnerex.commcell.CSParamsDialog;
 import telnerex.commcell.holidays.SetHolidayDialog;
 import telnerex.components.Utilities;
 import telnerex.cte.component.ControlPanel;
@@ -79,8 +78,7 @@ public final class ControlPanelActions {
                 }
             }), applet(cp("System"), cp("Change_Passwords_and_Set_Threshold_Values"), new Runnable() {
                 public void run() {
-                    CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(context);
-                    new CSParamsDialog(root, root.getLock()).setVisible(true);
+                    CommNetBrowserRootNode.instance(context).run(Utilities.PROPERTIES);
                 }
             }) };
         }

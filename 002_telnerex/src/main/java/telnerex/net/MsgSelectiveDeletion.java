@@ -84,14 +84,12 @@ public class MsgSelectiveDeletion extends AbstractDataService {
     }
 
 
-    @Override
     public int getNumberOfElements() {  
         // Alert id, client id, app type, one item per path, and the shredder flag. For example, 2
         // paths give 3+2+1 = 6. pathsToDelete must be set before this runs.
         return (3+pathsToDelete.length+(1));
     }
 
-    @Override
     public void writeToStream(UTFOuputStream dataBuffer) throws IOException {
         dataBuffer.writeIDItem(2009, clientId);
         Logger.instance().println("Selective deletion: client id = " + clientId);

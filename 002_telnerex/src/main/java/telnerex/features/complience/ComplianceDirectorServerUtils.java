@@ -1,6 +1,7 @@
 package telnerex.features.complience;
 
 import telnerex.commcell.CommCellAware;
+import telnerex.commcell.CommCellFactory;
 import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.Common.OperationType;
 import telnerex.msgs.DM2ContentIndexing.ComplianceDirector;
@@ -16,6 +17,7 @@ import telnerex.msgs.DM2ContentIndexing.Tag;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,24 +25,25 @@ import java.util.List;
  */
 public class ComplianceDirectorServerUtils implements CommCellAware {
 
+	private final IContext context;
+
 	@Override
 	public IContext getContext() {
-		return null;
+		return context;
 	}
 
 	/**
-	 * Private, so other classes cannot construct this directly. The context argument is not kept,
-	 * and getContext returns null regardless.
+	 * Private, so other classes cannot construct this directly.
 	 */
 	private ComplianceDirectorServerUtils(IContext context) {
-
+		this.context = context;
 	}
 
 	/**
-	 * The only way in from other classes, since the constructor is private.
+	 * The only way in from other classes, since the constructor is private: one per CommCell.
 	 */
 	public static ComplianceDirectorServerUtils getInstance(IContext context) {
-		return null;
+		return CommCellFactory.instance(context).createInstance(ComplianceDirectorServerUtils.class);
 	}
 
 	public Tag createTag(Tag tag, Container container) throws RemoteException {
@@ -79,8 +82,12 @@ public class ComplianceDirectorServerUtils implements CommCellAware {
 		return null;
 	}
 
+	/**
+	 * The tags the console knows. Tags come with a GetTagsResp, whose ContainerTags hold no tag
+	 * list in this tree, so the list is empty: searches offer no tags to pick.
+	 */
 	public List<Tag> getTags() {
-		return null;
+		return new ArrayList<Tag>();
 	}
 
 	public List<Tag> getTags(String userGUID) {

@@ -9,6 +9,7 @@ import telnerex.cte.util.Logger;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.DataC.PreferencesCache;
 import telnerex.sys.RuntimeContext;
+import telnerex.sys.ThreadPoolManager;
 import telnerex.sys.image.ImageManager;
 
 import java.awt.BorderLayout;

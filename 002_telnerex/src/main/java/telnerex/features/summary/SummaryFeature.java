@@ -3,6 +3,7 @@ package telnerex.features.summary;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.srm.utils.SrmSummaryPanel;
+import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.BorderLayout;
@@ -78,6 +79,19 @@ public class SummaryFeature extends AbstractFeature {
                 shown.fireTableChanged(new TableModelEvent(shown, TableModelEvent.HEADER_ROW));
             }
         });
+    }
+
+    /** A summary opened without its rows (the default windows) loads them in the background. */
+    @Override
+    public void featureAdded() {
+        super.featureAdded();
+        if (node.isVirgin()) {
+            ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+                public void run() {
+                    load();
+                }
+            });
+        }
     }
 
     @Override

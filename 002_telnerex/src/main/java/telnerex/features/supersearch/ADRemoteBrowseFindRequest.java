@@ -476,7 +476,6 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 				return app_id;
 			}
 
-			@Override
 			public void setApp_id(int app_id) {
 
 				this.app_id = app_id;

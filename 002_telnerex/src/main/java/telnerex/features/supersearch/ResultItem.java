@@ -48,8 +48,6 @@ public interface ResultItem extends Serializable {
 	public Object getColumnValue(NamedObject<String> aColumn);
 	
 	public int getApp_id();
-
-	public void setApp_id(int app_id);
 	
 	public long getBackupJobId();
 	

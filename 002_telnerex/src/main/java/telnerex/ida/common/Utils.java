@@ -588,4 +588,14 @@ public class Utils extends LayoutUtils {
 
 		return cal.getTime();
 	}
+
+	/** Adds a row with the label (may be null) and the component at its preferred size, left aligned. */
+	public static void addRowNoFillLeftAligned(Container panel, JComponent label, JComponent comp) {
+		addRow(panel, label, comp, java.awt.GridBagConstraints.WEST);
+	}
+
+	/** Constraints of a component in the first column of a row. */
+	public static java.awt.GridBagConstraints getLeftConstraints() {
+		return telnerex.cte.component.Utilities.getLeftConstraints();
+	}
 }

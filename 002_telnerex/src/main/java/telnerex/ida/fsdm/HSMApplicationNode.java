@@ -15,7 +15,7 @@ public class HSMApplicationNode extends ApplicationNode {
         super(appName, appTypeId);
     }
 
-    private final int clientId;
+    private int clientId;
     private String adUserName = "";
     private String adDomainName = "";
     private String userName = "";

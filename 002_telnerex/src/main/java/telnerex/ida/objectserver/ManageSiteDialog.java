@@ -47,6 +47,7 @@ public class ManageSiteDialog extends PropertyDialog {
         JPanel actions = new JPanel(new FlowLayout(FlowLayout.LEFT));
         actions.add(newSite);
         form.add(actions, BorderLayout.SOUTH);
+        getContentPane().remove(cancelButton);
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(form, BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));

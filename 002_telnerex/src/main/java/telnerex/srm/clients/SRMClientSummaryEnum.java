@@ -1,12 +1,13 @@
 package telnerex.srm.clients;
 
 import telnerex.i18n.CVResourceBundle;
+import telnerex.reports.components.SRMSummaryColumn;
 
 /**
  * The columns of the process and service tables of an SRM client summary; each names its header
  * in the "SrmS" string bank.
  */
-public enum SRMClientSummaryEnum {
+public enum SRMClientSummaryEnum implements SRMSummaryColumn {
     COMPUTER,
     PROCESS_IMAGE_NAME,
     PROCESS_PID,

@@ -6,6 +6,7 @@ import telnerex.cte.component.CVFrame;
 
 import java.awt.event.ActionListener;
 
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.KeyStroke;
 
@@ -17,6 +18,13 @@ public class CVMenuBar extends CommandMenuBar {
 
 	public CVMenuBar() {
 		super(CVFrame.MENU_BAR);
+	}
+
+	/**
+	 * A menu with the given text, for the caller to fill and add to this bar.
+	 */
+	protected JMenu createMenu(String text) {
+		return new JMenu(text);
 	}
 
 	/**
