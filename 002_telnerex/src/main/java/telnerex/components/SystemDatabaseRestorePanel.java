@@ -7,12 +7,11 @@ import telnerex.net.CXByteArrayOutputStream;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
-import telnerex.net.ObserverEx;
+import telnerex.net.ReplyWaiter;
 import telnerex.net.UTFOuputStream;
 import telnerex.sys.CommCellRuntimeContext;
 
 import java.io.IOException;
-import java.util.Observable;
 
 import javax.swing.JPanel;
 
@@ -28,13 +27,12 @@ public class SystemDatabaseRestorePanel extends JPanel {
      * Asks for the service pack a database instance had at a time (MSG_GET_SP_INFO with
      * GET_SERVICE_PACK_INFO_ITEM) and waits for SERVICE_PACK_INFO_ITEM.
      */
-    public static class GetServicePackInfo implements ObserverEx, CommCellAware {
+    public static class GetServicePackInfo extends ReplyWaiter implements CommCellAware {
 
         private static final long TIMEOUT = 60000;
 
         private IContext context = ASSIGNED;
         private IdNameItem servicePack = new IdNameItem(0, "");
-        private boolean done;
 
         public GetServicePackInfo(IContext context, int clientId, int appId, int instanceId, int time) {
             this.context = context;
@@ -56,14 +54,7 @@ public class SystemDatabaseRestorePanel extends JPanel {
             synchronized (this) {
                 CommCellRuntimeContext.instance(context).getGUIServer()
                         .send(this, GUIMessageConstants.MSG_GET_SP_INFO, byteArrayBuffer);
-                long end = System.currentTimeMillis() + TIMEOUT;
-                while (!done && System.currentTimeMillis() < end) {
-                    try {
-                        wait(1000);
-                    } catch (InterruptedException e) {
-                        break;
-                    }
-                }
+                waitForReply(TIMEOUT);
             }
         }
 
@@ -75,23 +66,9 @@ public class SystemDatabaseRestorePanel extends JPanel {
             return servicePack;
         }
 
-        public synchronized void update(Observable o, Object message) {
-            if (!(message instanceof GUIMessageIterator)) {
-                return;
-            }
-            GUIMessageIterator iterator = (GUIMessageIterator) message;
-            try {
-                while (iterator.getType() == 9 && iterator.next()) {
-                    if (iterator.getItemType() == GUIMessageConstants.SERVICE_PACK_INFO_ITEM) {
-                        servicePack = iterator.getIdNameItem();
-                    }
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            if (iterator.getType() == 8) {
-                done = true;
-                notifyAll();
+        protected void readItem(GUIMessageIterator iterator) throws IOException {
+            if (iterator.getItemType() == GUIMessageConstants.SERVICE_PACK_INFO_ITEM) {
+                servicePack = iterator.getIdNameItem();
             }
         }
     }

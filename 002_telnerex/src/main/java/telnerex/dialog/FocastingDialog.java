@@ -1,50 +1,18 @@
 package telnerex.dialog;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.i18n.CVResourceBundle;
-import telnerex.net.CancelRequest;
 import telnerex.net.SequenceIdManager;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-import javax.swing.BorderFactory;
-import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-import javax.swing.JProgressBar;
 
 /**
  * Shows that the media a restore needs are being forecast; Cancel stops the requests.
  */
-public class FocastingDialog extends JDialog {
+public class FocastingDialog extends RequestWaitDialog {
 
     private static final long serialVersionUID = 1L;
 
-    public FocastingDialog(final IContext context, String message, final SequenceIdManager sequenceIdManager, JDialog owner) {
-        super(owner, CVResourceBundle.getStringBank("S", "PLEASE_WAIT"), true);
-        JLabel label = new JLabel(message);
-        label.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        JProgressBar progress = new JProgressBar();
-        progress.setIndeterminate(true);
-        JButton cancel = new JButton(CVResourceBundle.getStringBank("S", "CANCEL"));
-        cancel.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                new CancelRequest(context, sequenceIdManager).sendCancelRequest();
-                dispose();
-            }
-        });
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(cancel);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(label, BorderLayout.NORTH);
-        getContentPane().add(progress, BorderLayout.CENTER);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
-        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-        pack();
-        setLocationRelativeTo(owner);
+    public FocastingDialog(IContext context, String message, SequenceIdManager sequenceIdManager, JDialog owner) {
+        super(context, message, sequenceIdManager, owner);
     }
 }

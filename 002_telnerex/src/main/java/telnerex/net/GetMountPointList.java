@@ -6,7 +6,6 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.sys.CommCellRuntimeContext;
 
 import java.io.IOException;
-import java.util.Observable;
 import java.util.Vector;
 
 /**
@@ -14,7 +13,7 @@ import java.util.Vector;
  * MOUNT_POINT_LIST_ITEM (2099) with the mount point names, then the end (type 8). An error reply
  * (2051 with a nonzero code) gives null and, when asked for, an error message.
  */
-public class GetMountPointList implements ObserverEx, CommCellAware {
+public class GetMountPointList extends ReplyWaiter implements CommCellAware {
 
     private static final long TIMEOUT = 120000;
 
@@ -22,7 +21,6 @@ public class GetMountPointList implements ObserverEx, CommCellAware {
     private boolean showErrorMessage;
     private Vector<String> mountPoints;
     private String error;
-    private boolean done;
 
     public GetMountPointList(IContext context) {
         this.context = context;
@@ -42,19 +40,12 @@ public class GetMountPointList implements ObserverEx, CommCellAware {
     public synchronized Vector<String> getMountPointList(int clientId, String clientName) {
         mountPoints = new Vector<String>();
         error = null;
-        done = false;
+        expectReply();
         if (AbstractGUIServer.debug) {
             return mountPoints;
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getMountPointList(clientId, clientName, this);
-        long end = System.currentTimeMillis() + TIMEOUT;
-        while (!done && System.currentTimeMillis() < end) {
-            try {
-                wait(1000);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        waitForReply(TIMEOUT);
         if (error != null) {
             if (showErrorMessage) {
                 Utilities.showErrorMessage(error);
@@ -64,28 +55,18 @@ public class GetMountPointList implements ObserverEx, CommCellAware {
         return mountPoints;
     }
 
-    public synchronized void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
-        }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        try {
-            while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() == GUIMessageConstants.MOUNT_POINT_LIST_ITEM) {
-                    mountPoints.add(iterator.getUTFString());
-                } else if (iterator.getItemType() == 2051) {
-                    IdNameItem result = iterator.getIdNameItem();
-                    if (result.getId() != 0) {
-                        error = result.getName();
-                    }
-                }
+    protected void readItem(GUIMessageIterator iterator) throws IOException {
+        if (iterator.getItemType() == GUIMessageConstants.MOUNT_POINT_LIST_ITEM) {
+            mountPoints.add(iterator.getUTFString());
+        } else if (iterator.getItemType() == 2051) {
+            IdNameItem result = iterator.getIdNameItem();
+            if (result.getId() != 0) {
+                error = result.getName();
             }
-        } catch (IOException e) {
-            error = e.getMessage();
         }
-        if (iterator.getType() == 8) {
-            done = true;
-            notifyAll();
-        }
+    }
+
+    protected void readFailed(IOException e) {
+        error = e.getMessage();
     }
 }

@@ -5,19 +5,17 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.sys.CommCellRuntimeContext;
 
 import java.io.IOException;
-import java.util.Observable;
 
 /**
  * Asks for the entity of the disaster recovery backup set (MSG_GET_DR_APPID, 15942) and waits for
  * the reply MSG_RET_DR_APPID (15943), whose DR_APPID_ITEM (15934) carries it; backupsetId then
  * holds the DR backup set's id.
  */
-public class MsgDrAppIdHandler implements ObserverEx, CommCellAware {
+public class MsgDrAppIdHandler extends ReplyWaiter implements CommCellAware {
 
     private static final long TIMEOUT = 60000;
 
     private IContext context = ASSIGNED;
-    private boolean done;
 
     /** The id of the DR backup set; 0 until the reply is read. */
     public int backupsetId;
@@ -31,7 +29,7 @@ public class MsgDrAppIdHandler implements ObserverEx, CommCellAware {
     }
 
     public synchronized void sendRequest() {
-        done = false;
+        expectReply();
         if (AbstractGUIServer.debug) {
             return;
         }
@@ -45,33 +43,12 @@ public class MsgDrAppIdHandler implements ObserverEx, CommCellAware {
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer()
                 .send(this, GUIMessageConstants.MSG_GET_DR_APPID, byteArrayBuffer);
-        long end = System.currentTimeMillis() + TIMEOUT;
-        while (!done && System.currentTimeMillis() < end) {
-            try {
-                wait(1000);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        waitForReply(TIMEOUT);
     }
 
-    public synchronized void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
-        }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        try {
-            while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() == GUIMessageConstants.DR_APPID_ITEM) {
-                    backupsetId = iterator.getAppIdItem().getBackupsetId();
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (iterator.getType() == 8) {
-            done = true;
-            notifyAll();
+    protected void readItem(GUIMessageIterator iterator) throws IOException {
+        if (iterator.getItemType() == GUIMessageConstants.DR_APPID_ITEM) {
+            backupsetId = iterator.getAppIdItem().getBackupsetId();
         }
     }
 }

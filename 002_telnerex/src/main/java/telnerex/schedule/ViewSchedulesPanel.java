@@ -6,6 +6,8 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessageIterator;
 import telnerex.oldschedule.ScheduleViewItem;
+import telnerex.schedule.common.ItemTableModel;
+import telnerex.schedule.common.ReplyItemCollector;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -21,8 +23,6 @@ import java.util.Observer;
 import javax.swing.Action;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
-import javax.swing.table.AbstractTableModel;
 
 /**
  * The schedules of a tree node (all schedules when the node is null), asked from the server with
@@ -33,8 +33,18 @@ public class ViewSchedulesPanel extends AbstractFeature implements Observer {
     private final CommNetTreeNode node;
     private final IContext context;
     private final List<ScheduleViewItem> schedules = new ArrayList<ScheduleViewItem>();
-    private final List<ScheduleViewItem> incoming = new ArrayList<ScheduleViewItem>();
     private final ScheduleTableModel tableModel = new ScheduleTableModel();
+    private final ReplyItemCollector<ScheduleViewItem> collector = new ReplyItemCollector<ScheduleViewItem>() {
+        protected ScheduleViewItem readItem(GUIMessageIterator iterator) throws IOException {
+            return iterator.getItemType() == SCHEDULE_ITEM ? iterator.getScheduleViewItem() : null;
+        }
+
+        protected void loaded(List<ScheduleViewItem> loaded) {
+            schedules.clear();
+            schedules.addAll(loaded);
+            tableModel.fireTableDataChanged();
+        }
+    };
 
     public static Feature createFeature(CommNetTreeNode node) {
         ViewSchedulesPanel panel = new ViewSchedulesPanel(node, node.getContext(), Feature.FeatureType.SCHEDULE,
@@ -57,9 +67,7 @@ public class ViewSchedulesPanel extends AbstractFeature implements Observer {
 
     @Override
     public void load() {
-        synchronized (incoming) {
-            incoming.clear();
-        }
+        collector.clear();
         CommCellRuntimeContext.instance(context).getGUIServer().getSchedules(node, 0, this);
     }
 
@@ -67,32 +75,7 @@ public class ViewSchedulesPanel extends AbstractFeature implements Observer {
     public void update(Observable o, Object arg) {
         if (!(arg instanceof GUIMessageIterator))
             return;
-        GUIMessageIterator iterator = (GUIMessageIterator) arg;
-        try {
-            if (iterator.getType() == 9) {
-                while (iterator.next()) {
-                    if (iterator.getItemType() == SCHEDULE_ITEM) {
-                        synchronized (incoming) {
-                            incoming.add(iterator.getScheduleViewItem());
-                        }
-                    }
-                }
-            } else if (iterator.getType() == 8) {
-                final List<ScheduleViewItem> loaded;
-                synchronized (incoming) {
-                    loaded = new ArrayList<ScheduleViewItem>(incoming);
-                }
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        schedules.clear();
-                        schedules.addAll(loaded);
-                        tableModel.fireTableDataChanged();
-                    }
-                });
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        collector.collect((GUIMessageIterator) arg);
     }
 
     public List<ScheduleViewItem> getSchedules() {
@@ -103,26 +86,13 @@ public class ViewSchedulesPanel extends AbstractFeature implements Observer {
         return new HashMap<String, Action[]>();
     }
 
-    private class ScheduleTableModel extends AbstractTableModel {
-        private final String[] columns = { CVResourceBundle.getStringBank("S", "ID"),
-                CVResourceBundle.getStringBank("S", "TASK_TYPE"), CVResourceBundle.getStringBank("S", "SCHEDULE_PATTERN"),
-                CVResourceBundle.getStringBank("S", "DESCRIPTION") };
-
-        public int getRowCount() {
-            return schedules.size();
+    private class ScheduleTableModel extends ItemTableModel<ScheduleViewItem> {
+        ScheduleTableModel() {
+            super(schedules, CVResourceBundle.getStringBank("S", "ID"), CVResourceBundle.getStringBank("S", "TASK_TYPE"),
+                    CVResourceBundle.getStringBank("S", "SCHEDULE_PATTERN"), CVResourceBundle.getStringBank("S", "DESCRIPTION"));
         }
 
-        public int getColumnCount() {
-            return columns.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return columns[column];
-        }
-
-        public Object getValueAt(int row, int column) {
-            ScheduleViewItem item = schedules.get(row);
+        protected Object getValueAt(ScheduleViewItem item, int column) {
             switch (column) {
             case 0:
                 return item.getId();

@@ -5,6 +5,8 @@ import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessageIterator;
+import telnerex.schedule.common.ItemTableModel;
+import telnerex.schedule.common.ReplyItemCollector;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.treenode.CommNetTreeNode;
@@ -31,8 +33,6 @@ import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SpinnerDateModel;
-import javax.swing.SwingUtilities;
-import javax.swing.table.AbstractTableModel;
 
 /**
  * Holidays of a client, a client group or (for the CommCell root) the whole CommServe: lists them
@@ -46,9 +46,23 @@ public class SetHolidayDialog extends PropertyDialog2 implements Observer {
 
     private final CommNetTreeNode node;
     private final List<HolidayItem> holidays = new ArrayList<HolidayItem>();
-    private final List<HolidayItem> incoming = new ArrayList<HolidayItem>();
     private final HolidayTableModel model = new HolidayTableModel();
     private final JTable table = new JTable(model);
+    private final ReplyItemCollector<HolidayItem> collector = new ReplyItemCollector<HolidayItem>() {
+        protected HolidayItem readItem(GUIMessageIterator iterator) throws IOException {
+            int type = iterator.getItemType();
+            if (type == HOLIDAY_ITEM || type == EX_HOLIDAY_ITEM)
+                return iterator.getHolidayItem(type == EX_HOLIDAY_ITEM);
+            iterator.skip(iterator.getItemSize());
+            return null;
+        }
+
+        protected void loaded(List<HolidayItem> loaded) {
+            holidays.clear();
+            holidays.addAll(loaded);
+            model.fireTableDataChanged();
+        }
+    };
 
     public SetHolidayDialog(CommNetTreeNode node) {
         super(node.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "SET_HOLIDAYS"), true);
@@ -85,9 +99,7 @@ public class SetHolidayDialog extends PropertyDialog2 implements Observer {
     }
 
     private void load() {
-        synchronized (incoming) {
-            incoming.clear();
-        }
+        collector.clear();
         if (isCommServe()) {
             CommCellRuntimeContext.instance(node.getContext()).getGUIServer().loadHolidays(this);
         } else {
@@ -98,36 +110,7 @@ public class SetHolidayDialog extends PropertyDialog2 implements Observer {
     public void update(Observable o, Object arg) {
         if (!(arg instanceof GUIMessageIterator))
             return;
-        GUIMessageIterator iterator = (GUIMessageIterator) arg;
-        try {
-            if (iterator.getType() == 9) {
-                while (iterator.next()) {
-                    int type = iterator.getItemType();
-                    if (type == HOLIDAY_ITEM || type == EX_HOLIDAY_ITEM) {
-                        HolidayItem item = iterator.getHolidayItem(type == EX_HOLIDAY_ITEM);
-                        synchronized (incoming) {
-                            incoming.add(item);
-                        }
-                    } else {
-                        iterator.skip(iterator.getItemSize());
-                    }
-                }
-            } else if (iterator.getType() == 8) {
-                final List<HolidayItem> loaded;
-                synchronized (incoming) {
-                    loaded = new ArrayList<HolidayItem>(incoming);
-                }
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        holidays.clear();
-                        holidays.addAll(loaded);
-                        model.fireTableDataChanged();
-                    }
-                });
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        collector.collect((GUIMessageIterator) arg);
     }
 
     private void addHoliday() {
@@ -168,26 +151,13 @@ public class SetHolidayDialog extends PropertyDialog2 implements Observer {
         super.okButtonActionPerformed(e);
     }
 
-    private class HolidayTableModel extends AbstractTableModel {
-        private final String[] columns = { CVResourceBundle.getStringBank("S", "START"),
-                CVResourceBundle.getStringBank("S", "END"), CVResourceBundle.getStringBank("S", "ANNUAL"),
-                CVResourceBundle.getStringBank("S", "DESCRIPTION") };
-
-        public int getRowCount() {
-            return holidays.size();
+    private class HolidayTableModel extends ItemTableModel<HolidayItem> {
+        HolidayTableModel() {
+            super(holidays, CVResourceBundle.getStringBank("S", "START"), CVResourceBundle.getStringBank("S", "END"),
+                    CVResourceBundle.getStringBank("S", "ANNUAL"), CVResourceBundle.getStringBank("S", "DESCRIPTION"));
         }
 
-        public int getColumnCount() {
-            return columns.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return columns[column];
-        }
-
-        public Object getValueAt(int row, int column) {
-            HolidayItem item = holidays.get(row);
+        protected Object getValueAt(HolidayItem item, int column) {
             switch (column) {
             case 0:
                 return item.getStartDate();

@@ -8,6 +8,8 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessageIterator;
 import telnerex.oldschedule.ScheduleViewItem;
+import telnerex.schedule.common.ItemTableModel;
+import telnerex.schedule.common.ReplyItemCollector;
 import telnerex.sys.CommCellRuntimeContext;
 
 import java.awt.BorderLayout;
@@ -27,8 +29,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.table.AbstractTableModel;
 
 /**
  * The "Search Schedule" pane of the main window: the CommCell's schedules (getSchedules, one
@@ -41,10 +41,20 @@ public class ViewScheduleFilterPanel extends AbstractFeature implements Observer
 
     private final IContext context;
     private final List<ScheduleViewItem> all = new ArrayList<ScheduleViewItem>();
-    private final List<ScheduleViewItem> incoming = new ArrayList<ScheduleViewItem>();
     private final List<ScheduleViewItem> shown = new ArrayList<ScheduleViewItem>();
     private final JTextField filterField = new JTextField(15);
     private final FilterTableModel model = new FilterTableModel();
+    private final ReplyItemCollector<ScheduleViewItem> collector = new ReplyItemCollector<ScheduleViewItem>() {
+        protected ScheduleViewItem readItem(GUIMessageIterator iterator) throws IOException {
+            return iterator.getItemType() == SCHEDULE_ITEM ? iterator.getScheduleViewItem() : null;
+        }
+
+        protected void loaded(List<ScheduleViewItem> loaded) {
+            all.clear();
+            all.addAll(loaded);
+            applyFilter();
+        }
+    };
 
     public static ViewScheduleFilterPanel getInstance(IContext context) {
         return CommCellFactory.instance(context).createInstance(ViewScheduleFilterPanel.class);
@@ -77,41 +87,14 @@ public class ViewScheduleFilterPanel extends AbstractFeature implements Observer
 
     @Override
     public void load() {
-        synchronized (incoming) {
-            incoming.clear();
-        }
+        collector.clear();
         CommCellRuntimeContext.instance(context).getGUIServer().getSchedules(null, 0, this);
     }
 
     public void update(Observable o, Object arg) {
         if (!(arg instanceof GUIMessageIterator))
             return;
-        GUIMessageIterator iterator = (GUIMessageIterator) arg;
-        try {
-            if (iterator.getType() == 9) {
-                while (iterator.next()) {
-                    if (iterator.getItemType() == SCHEDULE_ITEM) {
-                        synchronized (incoming) {
-                            incoming.add(iterator.getScheduleViewItem());
-                        }
-                    }
-                }
-            } else if (iterator.getType() == 8) {
-                final List<ScheduleViewItem> loaded;
-                synchronized (incoming) {
-                    loaded = new ArrayList<ScheduleViewItem>(incoming);
-                }
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        all.clear();
-                        all.addAll(loaded);
-                        applyFilter();
-                    }
-                });
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        collector.collect((GUIMessageIterator) arg);
     }
 
     /** Keeps the schedules whose description, id or task type contains the filter text. */
@@ -136,25 +119,13 @@ public class ViewScheduleFilterPanel extends AbstractFeature implements Observer
         return new HashMap<String, Action[]>();
     }
 
-    private class FilterTableModel extends AbstractTableModel {
-        private final String[] columns = { CVResourceBundle.getStringBank("S", "ID"),
-                CVResourceBundle.getStringBank("S", "TASK_TYPE"), CVResourceBundle.getStringBank("S", "DESCRIPTION") };
-
-        public int getRowCount() {
-            return shown.size();
+    private class FilterTableModel extends ItemTableModel<ScheduleViewItem> {
+        FilterTableModel() {
+            super(shown, CVResourceBundle.getStringBank("S", "ID"), CVResourceBundle.getStringBank("S", "TASK_TYPE"),
+                    CVResourceBundle.getStringBank("S", "DESCRIPTION"));
         }
 
-        public int getColumnCount() {
-            return columns.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return columns[column];
-        }
-
-        public Object getValueAt(int row, int column) {
-            ScheduleViewItem item = shown.get(row);
+        protected Object getValueAt(ScheduleViewItem item, int column) {
             switch (column) {
             case 0:
                 return item.getId();

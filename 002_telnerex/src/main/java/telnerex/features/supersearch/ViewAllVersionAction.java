@@ -7,6 +7,8 @@ import telnerex.net.BrowseItem;
 import telnerex.net.BrowseRequestHeaderItem;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
+import telnerex.schedule.common.ItemTableModel;
+import telnerex.schedule.common.ReplyItemCollector;
 import telnerex.sys.CommCellRuntimeContext;
 
 import java.awt.event.ActionEvent;
@@ -22,8 +24,6 @@ import javax.swing.AbstractAction;
 import javax.swing.JDialog;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
-import javax.swing.table.AbstractTableModel;
 
 /**
  * Result popup "View All Versions": browses every backed-up version of the one selected result
@@ -70,64 +70,45 @@ public class ViewAllVersionAction extends AbstractAction {
     }
 
     /** The versions the browse returns, one row each. */
-    private static class VersionsModel extends AbstractTableModel implements Observer {
-        private final List<BrowseItem> versions = new ArrayList<BrowseItem>();
-        private final List<BrowseItem> incoming = new ArrayList<BrowseItem>();
-        private final String[] columns = { CVResourceBundle.getStringBank("S", "VERSION"),
-                CVResourceBundle.getStringBank("SupersearchS", "Modified_Time"),
-                CVResourceBundle.getStringBank("S", "SIZE"), CVResourceBundle.getStringBank("S", "BACKUP_TIME") };
+    private static class VersionsModel extends ItemTableModel<BrowseItem> implements Observer {
+        private final List<BrowseItem> versions;
+        private final ReplyItemCollector<BrowseItem> collector = new ReplyItemCollector<BrowseItem>() {
+            protected BrowseItem readItem(GUIMessageIterator iterator) throws IOException {
+                if (iterator.getItemType() == 2051) {
+                    if (iterator.readInt() == 0)
+                        Utilities.showErrorMessage(iterator.getUTFString());
+                } else if (iterator.getItemType() == 2327 || iterator.getItemType() == 2104
+                        || iterator.getItemType() == 2105) {
+                    iterator.skip(iterator.getItemSize());
+                } else {
+                    return iterator.getBrowseItem(new BrowseItem(), true);
+                }
+                return null;
+            }
+
+            protected void loaded(List<BrowseItem> loaded) {
+                versions.clear();
+                versions.addAll(loaded);
+                fireTableDataChanged();
+            }
+        };
+
+        VersionsModel() {
+            this(new ArrayList<BrowseItem>());
+        }
+
+        private VersionsModel(List<BrowseItem> versions) {
+            super(versions, CVResourceBundle.getStringBank("S", "VERSION"),
+                    CVResourceBundle.getStringBank("SupersearchS", "Modified_Time"),
+                    CVResourceBundle.getStringBank("S", "SIZE"), CVResourceBundle.getStringBank("S", "BACKUP_TIME"));
+            this.versions = versions;
+        }
 
         public void update(Observable o, Object arg) {
-            GUIMessageIterator iterator = (GUIMessageIterator) arg;
-            try {
-                if (iterator.getType() == 9) {
-                    while (iterator.next()) {
-                        if (iterator.getItemType() == 2051) {
-                            if (iterator.readInt() == 0)
-                                Utilities.showErrorMessage(iterator.getUTFString());
-                        } else if (iterator.getItemType() == 2327 || iterator.getItemType() == 2104
-                                || iterator.getItemType() == 2105) {
-                            iterator.skip(iterator.getItemSize());
-                        } else {
-                            BrowseItem item = iterator.getBrowseItem(new BrowseItem(), true);
-                            synchronized (incoming) {
-                                incoming.add(item);
-                            }
-                        }
-                    }
-                } else if (iterator.getType() == 8) {
-                    final List<BrowseItem> loaded;
-                    synchronized (incoming) {
-                        loaded = new ArrayList<BrowseItem>(incoming);
-                    }
-                    SwingUtilities.invokeLater(new Runnable() {
-                        public void run() {
-                            versions.clear();
-                            versions.addAll(loaded);
-                            fireTableDataChanged();
-                        }
-                    });
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            collector.collect((GUIMessageIterator) arg);
         }
 
-        public int getRowCount() {
-            return versions.size();
-        }
-
-        public int getColumnCount() {
-            return columns.length;
-        }
-
-        @Override
-        public String getColumnName(int column) {
-            return columns[column];
-        }
-
-        public Object getValueAt(int row, int column) {
-            BrowseItem item = versions.get(row);
+        protected Object getValueAt(BrowseItem item, int column) {
             switch (column) {
             case 0:
                 return item.getVersion();

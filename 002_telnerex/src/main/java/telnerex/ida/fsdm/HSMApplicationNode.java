@@ -1,15 +1,14 @@
 package telnerex.ida.fsdm;
 
-import telnerex.net.GUIMessageIterator;
-import telnerex.net.IdNameItem;
-import telnerex.treenode.ApplicationNode;
+import telnerex.ida.common.InstancesApplicationNode;
 import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.DefaultInstanceNode;
 
 /**
  * Agent node of the data migration (archive) agents, app types 58, 66 and 83. Its children are HSMInstanceNode instances or, without instances, HSMBackupSetNode archive sets.
  */
-public class HSMApplicationNode extends ApplicationNode {
+public class HSMApplicationNode extends InstancesApplicationNode {
 
     public HSMApplicationNode(String appName, int appTypeId) {
         super(appName, appTypeId);
@@ -49,38 +48,7 @@ public class HSMApplicationNode extends ApplicationNode {
         return new HSMApplicationPropertyDialog(app, editable);
     }
 
-    /**
-     * Instance reply: item 2011 names an instance, 7501 marks it for delete and 2052 ends it.
-     */
-    protected void handleInstanceReturn(GUIMessageIterator iterator) {
-        if (iterator.getType() != 9) {
-            super.handleInstanceReturn(iterator);
-            return;
-        }
-        try {
-            IdNameItem instance = null;
-            boolean markedForDelete = false;
-            while (iterator.next()) {
-                int itemType = iterator.getItemType();
-                if (itemType == 2011) {
-                    instance = iterator.getIdNameItem();
-                } else if (itemType == 7501) {
-                    markedForDelete = iterator.readInt() != 0;
-                } else if (itemType == 2052) {
-                    iterator.discard();
-                    if (instance != null) {
-                        HSMInstanceNode node = new HSMInstanceNode(instance.getId(), instance.getName());
-                        node.setMarkedForDelete(markedForDelete);
-                        add(node);
-                    }
-                    instance = null;
-                    markedForDelete = false;
-                } else {
-                    iterator.discard();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    protected DefaultInstanceNode newInstanceNode(int instanceId, String instanceName) {
+        return new HSMInstanceNode(instanceId, instanceName);
     }
 }

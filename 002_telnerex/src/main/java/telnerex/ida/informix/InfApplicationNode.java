@@ -1,13 +1,12 @@
 package telnerex.ida.informix;
 
-import telnerex.net.GUIMessageIterator;
-import telnerex.net.IdNameItem;
-import telnerex.treenode.ApplicationNode;
+import telnerex.ida.common.InstancesApplicationNode;
+import telnerex.treenode.DefaultInstanceNode;
 
 /**
  * Agent node of the Informix iDataAgent (app type 3); its children are Informix server instances.
  */
-public class InfApplicationNode extends ApplicationNode {
+public class InfApplicationNode extends InstancesApplicationNode {
 
     public InfApplicationNode(int appTypeId, String appName) {
         super(appName, appTypeId);
@@ -24,38 +23,7 @@ public class InfApplicationNode extends ApplicationNode {
         this.oracleClientBrowseAppTypeId = oracleClientBrowseAppTypeId;
     }
 
-    /**
-     * Instance reply: item 2011 names an instance, 7501 marks it for delete and 2052 ends it.
-     */
-    protected void handleInstanceReturn(GUIMessageIterator iterator) {
-        if (iterator.getType() != 9) {
-            super.handleInstanceReturn(iterator);
-            return;
-        }
-        try {
-            IdNameItem instance = null;
-            boolean markedForDelete = false;
-            while (iterator.next()) {
-                int itemType = iterator.getItemType();
-                if (itemType == 2011) {
-                    instance = iterator.getIdNameItem();
-                } else if (itemType == 7501) {
-                    markedForDelete = iterator.readInt() != 0;
-                } else if (itemType == 2052) {
-                    iterator.discard();
-                    if (instance != null) {
-                        InfInstanceNode node = new InfInstanceNode(instance.getId(), instance.getName());
-                        node.setMarkedForDelete(markedForDelete);
-                        add(node);
-                    }
-                    instance = null;
-                    markedForDelete = false;
-                } else {
-                    iterator.discard();
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    protected DefaultInstanceNode newInstanceNode(int instanceId, String instanceName) {
+        return new InfInstanceNode(instanceId, instanceName);
     }
 }

@@ -1,19 +1,14 @@
 package telnerex.ida.sql;
 
-import java.io.IOException;
-
-import telnerex.net.GUIMessageIterator;
-import telnerex.net.IdNameItem;
-import telnerex.sys.CommCellRuntimeContext;
-import telnerex.treenode.DefaultInstanceNode;
+import telnerex.ida.common.SubClientsInstanceNode;
+import telnerex.treenode.CommNetTreeNode;
 
 /**
  * A SQL Server instance under the CVSqlApplicationNode. Its subclients, CVSqlSubclientNode, are
  * loaded from the server's subclient list of the instance.
  */
-public class CVSqlInstanceNode extends DefaultInstanceNode {
+public class CVSqlInstanceNode extends SubClientsInstanceNode {
 
-    private IdNameItem subClient;
     private final InstanceObject instanceObject = new InstanceObject();
 
     /** What the server tells of a SQL Server instance: its version and whether it is Analysis Services. */
@@ -51,25 +46,7 @@ public class CVSqlInstanceNode extends DefaultInstanceNode {
         return end > 0 && Integer.parseInt(version.substring(0, end)) >= 10;
     }
 
-    public void loadFromServer() {
-        removeAllChildren();
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getSubClients(0, 0x20000000,
-                getClientID(), getAppTypeId(), getId(), 0, this);
-    }
-
-    /** Item 2013 names a subclient and 2052 ends its record. */
-    protected void handleUnknownItem(GUIMessageIterator iterator) throws IOException {
-        int type = iterator.getItemType();
-        if (type == 2013) {
-            subClient = iterator.getIdNameItem();
-        } else if (type == 2052) {
-            iterator.discard();
-            if (subClient != null) {
-                addLogicalChild(new CVSqlSubclientNode(subClient.getName(), subClient.getId()));
-            }
-            subClient = null;
-        } else {
-            iterator.discard();
-        }
+    protected CommNetTreeNode newSubClientNode(String subClientName, int subClientId) {
+        return new CVSqlSubclientNode(subClientName, subClientId);
     }
 }

@@ -1,25 +1,9 @@
 package telnerex.ida.sybase;
 
-import telnerex.net.CvEntity;
+import telnerex.ida.common.DatabaseApplicationData;
 
 /**
- * What the client list tells of a Sybase agent before its node is built: its entity, activity control, install date, version and whether the client runs Unix.
+ * What the client list tells of a Sybase agent before its node is built.
  */
-public class SybaseApplicationData {
-
-    private CvEntity appId;
-    private int activityControl;
-    private int installedDate;
-    private String version = "";
-    private boolean unixOS;
-
-    public CvEntity getAppId() { return appId; }
-    public void setAppId(CvEntity appId) { this.appId = appId; }
-    public void setActivityControl(int activityControl) { this.activityControl = activityControl; }
-    public int getInstalledDate() { return installedDate; }
-    public void setInstalledDate(int installedDate) { this.installedDate = installedDate; }
-    public String getVersion() { return version; }
-    public void setVersion(String version) { this.version = version; }
-    public boolean isUnixOS() { return unixOS; }
-    public void setIsUnixOS(boolean unixOS) { this.unixOS = unixOS; }
+public class SybaseApplicationData extends DatabaseApplicationData {
 }

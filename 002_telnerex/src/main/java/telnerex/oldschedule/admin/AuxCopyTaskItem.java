@@ -1,43 +1,19 @@
 package telnerex.oldschedule.admin;
 
+import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
-import telnerex.oldschedule.ScheduleViewItem;
-import telnerex.oldschedule.TaskItem;
-import telnerex.sys.CommCellRuntimeContext;
 
 /**
- * An auxiliary copy of a storage policy (task type 7330) in the legacy scheduler. Without a
- * schedule, submit runs it now; with one, the schedule is sent.
+ * An auxiliary copy of a storage policy (task type 7330) in the legacy scheduler.
  */
-public class AuxCopyTaskItem extends TaskItem {
-    private final IdNameItem storagePolicy;
-    private ScheduleViewItem schedule;
+public class AuxCopyTaskItem extends StoragePolicyTaskItem {
 
     public AuxCopyTaskItem(IdNameItem storagePolicy) {
-        this.storagePolicy = storagePolicy;
-        setName(storagePolicy.getName());
-    }
-
-    public IdNameItem getStoragePolicy() {
-        return storagePolicy;
+        super(storagePolicy);
     }
 
     @Override
-    public void setSchedule(ScheduleViewItem schedule) {
-        this.schedule = schedule;
-    }
-
-    @Override
-    public boolean submit() {
-        if (schedule != null)
-            CommCellRuntimeContext.instance(getContext()).getGUIServer().setSchedule(schedule, null);
-        else
-            CommCellRuntimeContext.instance(getContext()).getGUIServer().dumpAuxCopyTaskNow(this, null);
-        return true;
-    }
-
-    @Override
-    public String toString() {
-        return storagePolicy.getId() + ";" + storagePolicy.getName();
+    protected void runNow(IGUIServer server) {
+        server.dumpAuxCopyTaskNow(this, null);
     }
 }

@@ -1,43 +1,19 @@
 package telnerex.oldschedule.admin;
 
+import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
-import telnerex.oldschedule.ScheduleViewItem;
-import telnerex.oldschedule.TaskItem;
-import telnerex.sys.CommCellRuntimeContext;
 
 /**
- * A copy of a storage policy's snapshots to tape (task type 7355) in the legacy scheduler. Without a
- * schedule, submit runs it now; with one, the schedule is sent.
+ * A copy of a storage policy's snapshots to tape (task type 7355) in the legacy scheduler.
  */
-public class SnapToTapeTaskItem extends TaskItem {
-    private final IdNameItem storagePolicy;
-    private ScheduleViewItem schedule;
+public class SnapToTapeTaskItem extends StoragePolicyTaskItem {
 
     public SnapToTapeTaskItem(IdNameItem storagePolicy) {
-        this.storagePolicy = storagePolicy;
-        setName(storagePolicy.getName());
-    }
-
-    public IdNameItem getStoragePolicy() {
-        return storagePolicy;
+        super(storagePolicy);
     }
 
     @Override
-    public void setSchedule(ScheduleViewItem schedule) {
-        this.schedule = schedule;
-    }
-
-    @Override
-    public boolean submit() {
-        if (schedule != null)
-            CommCellRuntimeContext.instance(getContext()).getGUIServer().setSchedule(schedule, null);
-        else
-            CommCellRuntimeContext.instance(getContext()).getGUIServer().dumpSnapToTapeTaskNow(this, null);
-        return true;
-    }
-
-    @Override
-    public String toString() {
-        return storagePolicy.getId() + ";" + storagePolicy.getName();
+    protected void runNow(IGUIServer server) {
+        server.dumpSnapToTapeTaskNow(this, null);
     }
 }

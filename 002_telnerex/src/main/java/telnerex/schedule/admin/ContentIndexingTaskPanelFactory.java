@@ -1,46 +1,14 @@
 package telnerex.schedule.admin;
 
-import telnerex.cte.util.EnumUtil;
-import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
-import telnerex.schedule.TaskPanelFactory;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The task dialog of offline content indexing. Its options come with the task; the dialog adds when the job
  * runs (job initiation, or the pattern of a saved schedule) and, as the advanced tab, its alert.
  */
-public class ContentIndexingTaskPanelFactory extends TaskPanelFactory {
+public class ContentIndexingTaskPanelFactory extends OperationTaskPanelFactory {
 
     public ContentIndexingTaskPanelFactory(CVTask task) {
         super(task);
-    }
-
-    public List<Enum> getMainTabs() {
-        return new ArrayList<Enum>();
-    }
-
-    public List<Enum> getAdvancedTabs() {
-        List<Enum> tabs = new ArrayList<Enum>();
-        tabs.add(ALERT);
-        return tabs;
-    }
-
-    /** Titled by the job's operation. */
-    @Override
-    public String getMainTitle() {
-        return EnumUtil.getI18n(task.getJob().getSubTask().getOperationType());
-    }
-
-    @Override
-    public String getAdvancedTitle() {
-        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
-    }
-
-    @Override
-    public boolean isAdvancedSupported() {
-        return true;
     }
 }

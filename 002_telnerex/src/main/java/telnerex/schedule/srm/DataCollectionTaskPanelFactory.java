@@ -1,9 +1,8 @@
 package telnerex.schedule.srm;
 
 import telnerex.cte.util.EnumUtil;
-import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
-import telnerex.schedule.TaskPanelFactory;
+import telnerex.schedule.admin.OperationTaskPanelFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +13,7 @@ import javax.swing.JComponent;
  * The task dialog of an SRM data collection (an SRM backup): its options tab, and the alert in
  * the advanced dialog.
  */
-public class DataCollectionTaskPanelFactory extends TaskPanelFactory {
+public class DataCollectionTaskPanelFactory extends OperationTaskPanelFactory {
     private static final Enum DATA_COLLECTION = SrmStringBank.ScheduleDataCollectionJob;
 
     public DataCollectionTaskPanelFactory(CVTask task) {
@@ -34,25 +33,9 @@ public class DataCollectionTaskPanelFactory extends TaskPanelFactory {
         return tabs;
     }
 
-    public List<Enum> getAdvancedTabs() {
-        List<Enum> tabs = new ArrayList<Enum>();
-        tabs.add(ALERT);
-        return tabs;
-    }
-
     /** Titled as a data collection job. */
     @Override
     public String getMainTitle() {
         return EnumUtil.getI18n(DATA_COLLECTION);
-    }
-
-    @Override
-    public String getAdvancedTitle() {
-        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
-    }
-
-    @Override
-    public boolean isAdvancedSupported() {
-        return true;
     }
 }

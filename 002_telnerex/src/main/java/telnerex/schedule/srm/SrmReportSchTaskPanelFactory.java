@@ -1,48 +1,17 @@
 package telnerex.schedule.srm;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.util.EnumUtil;
-import telnerex.i18n.CVResourceBundle;
 import telnerex.schedule.CVTask;
-import telnerex.schedule.TaskPanelFactory;
-
-import java.util.ArrayList;
-import java.util.List;
+import telnerex.schedule.admin.OperationTaskPanelFactory;
 
 /**
  * The task dialog of a SRM report job. Its options come with the task; the dialog adds when the job
  * runs (job initiation, or the pattern of a saved schedule) and, as the advanced tab, its alert.
  * The dialog works in the task's own context; the context it was opened from is not needed.
  */
-public class SrmReportSchTaskPanelFactory extends TaskPanelFactory {
+public class SrmReportSchTaskPanelFactory extends OperationTaskPanelFactory {
 
     public SrmReportSchTaskPanelFactory(CVTask task, IContext context) {
         super(task);
-    }
-
-    public List<Enum> getMainTabs() {
-        return new ArrayList<Enum>();
-    }
-
-    public List<Enum> getAdvancedTabs() {
-        List<Enum> tabs = new ArrayList<Enum>();
-        tabs.add(ALERT);
-        return tabs;
-    }
-
-    /** Titled by the job's operation. */
-    @Override
-    public String getMainTitle() {
-        return EnumUtil.getI18n(task.getJob().getSubTask().getOperationType());
-    }
-
-    @Override
-    public String getAdvancedTitle() {
-        return CVResourceBundle.getStringBank("S", "ADVANCED_OPTIONS2");
-    }
-
-    @Override
-    public boolean isAdvancedSupported() {
-        return true;
     }
 }

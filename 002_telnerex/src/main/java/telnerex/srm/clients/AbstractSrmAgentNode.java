@@ -3,36 +3,28 @@ package telnerex.srm.clients;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
-import telnerex.srm.utils.AbstractSrmTreeNode;
+import telnerex.srm.utils.AbstractSrmContextNode;
 import telnerex.srm.utils.SrmAgentInstance;
-import telnerex.srm.utils.SrmSummaryPanel;
 
 /**
  * An SRM agent installed on a client, shown under the client with its version, install date and
  * activity state.
  */
-public abstract class AbstractSrmAgentNode extends AbstractSrmTreeNode {
+public abstract class AbstractSrmAgentNode extends AbstractSrmContextNode {
 
-    private final IContext context;
     private final SrmAgentInstance agentInstance;
     private String version;
     private int installDate;
     private int activityControl;
 
     protected AbstractSrmAgentNode(IContext context, IdNameItem client, String version, SrmAgentType type) {
-        super(CVResourceBundle.getStringBank("SrmS", type.name()), true);
-        this.context = context;
+        super(CVResourceBundle.getStringBank("SrmS", type.name()), true, context);
         this.version = version;
         this.Id = type.getAppTypeID();
         agentInstance = new SrmAgentInstance(context, client, type.getAppTypeID());
         agentInstance.setVersion(version);
         properties.addElement(toString());
         properties.addElement(version);
-    }
-
-    @Override
-    public IContext getContext() {
-        return context;
     }
 
     public SrmAgentInstance getAgentInstance() {
@@ -70,10 +62,5 @@ public abstract class AbstractSrmAgentNode extends AbstractSrmTreeNode {
     public void setAgentLessProperties() {
         if (agentInstance.isAgentLessSupported())
             agentInstance.setAgentlessProperties();
-    }
-
-    @Override
-    protected SrmSummaryPanel createSummaryPanel() {
-        return null;
     }
 }

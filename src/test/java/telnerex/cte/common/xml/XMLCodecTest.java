@@ -35,6 +35,7 @@ public class XMLCodecTest
     public void reset()
     {
         SecureCryptor.instance().resetSessionKey();
+        Application.instance().setPasswordEncoder( null );
     }
 
     @Test

@@ -3,14 +3,13 @@ package telnerex.ida.common.subclient;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Observable;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
-import telnerex.net.ObserverEx;
+import telnerex.net.ReplyWaiter;
 import telnerex.sys.CommCellRuntimeContext;
 
 /**
@@ -18,7 +17,7 @@ import telnerex.sys.CommCellRuntimeContext;
  * path starts with DATAPATH_ID_ITEM (9132) and names its media agent with MEDIA_AGENT_ITEM
  * (2048). The preferred path is the first one that is not a LAN path, else the first one.
  */
-public class DataPaths implements ObserverEx, CommCellAware {
+public class DataPaths extends ReplyWaiter implements CommCellAware {
 
     private static final long TIMEOUT = 120000;
 
@@ -28,7 +27,6 @@ public class DataPaths implements ObserverEx, CommCellAware {
     private final boolean allCopies;
     private final List<DataPath> paths = new ArrayList<DataPath>();
     private int pathId = -1;
-    private boolean done;
 
     public DataPaths(IContext context, IdNameItem storagePolicy, IdNameItem client, boolean allCopies) {
         this.context = context;
@@ -44,16 +42,9 @@ public class DataPaths implements ObserverEx, CommCellAware {
     /** Asks the server for the data paths and waits for them. */
     public synchronized void loadDataPaths() {
         paths.clear();
-        done = false;
+        expectReply();
         CommCellRuntimeContext.instance(context).getGUIServer().getDataPaths(storagePolicy.getId(), client.getId(), allCopies, this);
-        long end = System.currentTimeMillis() + TIMEOUT;
-        while (!done && System.currentTimeMillis() < end) {
-            try {
-                wait(1000);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        waitForReply(TIMEOUT);
     }
 
     public List<DataPath> getDataPaths() {
@@ -70,28 +61,14 @@ public class DataPaths implements ObserverEx, CommCellAware {
         return paths.isEmpty() ? null : paths.get(0);
     }
 
-    public synchronized void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
-        }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        try {
-            while (iterator.getType() == 9 && iterator.next()) {
-                int type = iterator.getItemType();
-                if (type == GUIMessageConstants.DATAPATH_ID_ITEM) {
-                    pathId = iterator.readInt();
-                } else if (type == GUIMessageConstants.MEDIA_AGENT_ITEM) {
-                    paths.add(new DataPath(pathId, iterator.getIdNameItem(), client.getId()));
-                } else {
-                    iterator.discard();
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (iterator.getType() == 8) {
-            done = true;
-            notifyAll();
+    protected void readItem(GUIMessageIterator iterator) throws IOException {
+        int type = iterator.getItemType();
+        if (type == GUIMessageConstants.DATAPATH_ID_ITEM) {
+            pathId = iterator.readInt();
+        } else if (type == GUIMessageConstants.MEDIA_AGENT_ITEM) {
+            paths.add(new DataPath(pathId, iterator.getIdNameItem(), client.getId()));
+        } else {
+            iterator.discard();
         }
     }
 }

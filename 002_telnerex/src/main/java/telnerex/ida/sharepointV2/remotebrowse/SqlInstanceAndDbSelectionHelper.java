@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Observable;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
@@ -16,7 +15,7 @@ import telnerex.net.GUIMessage;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.MessageQueue;
-import telnerex.net.ObserverEx;
+import telnerex.net.ReplyWaiter;
 import telnerex.net.UTFOuputStream;
 import telnerex.sys.CommCellRuntimeContext;
 
@@ -26,7 +25,7 @@ import telnerex.sys.CommCellRuntimeContext;
  * items SQL_DATABASE_NAME_ITEM), for choosing a SharePoint configuration database. The
  * component given shows a wait cursor while the server is asked.
  */
-public class SqlInstanceAndDbSelectionHelper implements ObserverEx, CommCellAware {
+public class SqlInstanceAndDbSelectionHelper extends ReplyWaiter implements CommCellAware {
 
     private static final long TIMEOUT = 120000;
     private static final int CVSQL_APP_TYPE = 81;
@@ -37,7 +36,6 @@ public class SqlInstanceAndDbSelectionHelper implements ObserverEx, CommCellAwar
     private final Map<String, List<String>> databases = new HashMap<String, List<String>>();
     private List<String> collecting;
     private int collectedItem;
-    private boolean done;
 
     public SqlInstanceAndDbSelectionHelper(IContext context, int clientId) {
         this.context = context;
@@ -64,7 +62,7 @@ public class SqlInstanceAndDbSelectionHelper implements ObserverEx, CommCellAwar
         try {
             collect(instances, 2011);
             CommCellRuntimeContext.instance(context).getGUIServer().getInstance(0, 0, clientId, CVSQL_APP_TYPE, this);
-            waitForEnd();
+            waitForReply(TIMEOUT);
         } finally {
             waitComponent.setCursor(cursor);
         }
@@ -92,7 +90,7 @@ public class SqlInstanceAndDbSelectionHelper implements ObserverEx, CommCellAwar
             data.writeItemCount();
             new GUIMessage(context, 9, GUIMessageConstants.MSG_GET_SQL_UNCONFIGURED_DATABASE_NAMES, queue.getId(), buffer)
                     .sendSub(CommCellRuntimeContext.instance(context).getGUIServer().getSocketOutputStream());
-            waitForEnd();
+            waitForReply(TIMEOUT);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -103,41 +101,16 @@ public class SqlInstanceAndDbSelectionHelper implements ObserverEx, CommCellAwar
     private void collect(List<String> into, int itemType) {
         collecting = into;
         collectedItem = itemType;
-        done = false;
+        expectReply();
     }
 
-    private void waitForEnd() {
-        long end = System.currentTimeMillis() + TIMEOUT;
-        while (!done && System.currentTimeMillis() < end) {
-            try {
-                wait(1000);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
-    }
-
-    public synchronized void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
-        }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        try {
-            while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() != collectedItem) {
-                    iterator.discard();
-                } else if (collectedItem == 2011) {
-                    collecting.add(iterator.getIdNameItem().getName());
-                } else {
-                    collecting.add(iterator.getUTFString());
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (iterator.getType() == 8) {
-            done = true;
-            notifyAll();
+    protected void readItem(GUIMessageIterator iterator) throws IOException {
+        if (iterator.getItemType() != collectedItem) {
+            iterator.discard();
+        } else if (collectedItem == 2011) {
+            collecting.add(iterator.getIdNameItem().getName());
+        } else {
+            collecting.add(iterator.getUTFString());
         }
     }
 }

@@ -3,14 +3,13 @@ package telnerex.ida.xChange.mailbox;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Observable;
 import java.util.Vector;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
-import telnerex.net.ObserverEx;
+import telnerex.net.ReplyWaiter;
 import telnerex.sys.CommCellRuntimeContext;
 
 /**
@@ -18,14 +17,13 @@ import telnerex.sys.CommCellRuntimeContext;
  * target, and waits for the list: items MAILBOX_NAME_ITEM (9015), then the end (type 8). One
  * instance per CommCell context.
  */
-public class GetTargetMailBoxs implements ObserverEx, CommCellAware {
+public class GetTargetMailBoxs extends ReplyWaiter implements CommCellAware {
 
     private static final long TIMEOUT = 120000;
     private static final Map<IContext, GetTargetMailBoxs> instances = new HashMap<IContext, GetTargetMailBoxs>();
 
     private final IContext context;
     private Vector<String> mailboxes;
-    private boolean done;
 
     private GetTargetMailBoxs(IContext context) {
         this.context = context;
@@ -50,38 +48,17 @@ public class GetTargetMailBoxs implements ObserverEx, CommCellAware {
      */
     public synchronized Vector getTargetMailBoxs(int clientId, int appTypeId, String instanceName) {
         mailboxes = new Vector<String>();
-        done = false;
+        expectReply();
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getNewTargetMailboxes(clientId, appTypeId, 0, 0, this);
-        long end = System.currentTimeMillis() + TIMEOUT;
-        while (!done && System.currentTimeMillis() < end) {
-            try {
-                wait(1000);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
+        waitForReply(TIMEOUT);
         return mailboxes;
     }
 
-    public synchronized void update(Observable o, Object message) {
-        if (!(message instanceof GUIMessageIterator)) {
-            return;
-        }
-        GUIMessageIterator iterator = (GUIMessageIterator) message;
-        try {
-            while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() == GUIMessageConstants.MAILBOX_NAME_ITEM) {
-                    mailboxes.add(iterator.getUTFString());
-                } else {
-                    iterator.discard();
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (iterator.getType() == 8) {
-            done = true;
-            notifyAll();
+    protected void readItem(GUIMessageIterator iterator) throws IOException {
+        if (iterator.getItemType() == GUIMessageConstants.MAILBOX_NAME_ITEM) {
+            mailboxes.add(iterator.getUTFString());
+        } else {
+            iterator.discard();
         }
     }
 }

@@ -1,27 +1,14 @@
 package telnerex.srm.clients.unixfs;
 
-import telnerex.srm.utils.AbstractSrmTreeNode;
+import telnerex.srm.clients.SrmClientFolderNode;
 import telnerex.srm.utils.SrmResourceBundle;
-import telnerex.srm.utils.SrmSummaryPanel;
 
 /**
  * An SRM node under a file system agent of a client; it has no summary page.
  */
-public class SharesRootNode extends AbstractSrmTreeNode {
-
-    private final int clientId;
+public class SharesRootNode extends SrmClientFolderNode {
 
     public SharesRootNode(int clientId) {
-        super(SrmResourceBundle.getString("srm.unixfs.shares.root.title"), true);
-        this.clientId = clientId;
-    }
-
-    public int getClientID() {
-        return clientId;
-    }
-
-    @Override
-    protected SrmSummaryPanel createSummaryPanel() {
-        return null;
+        super(SrmResourceBundle.getString("srm.unixfs.shares.root.title"), clientId);
     }
 }
