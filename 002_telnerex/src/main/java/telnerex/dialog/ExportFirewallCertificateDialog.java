@@ -17,26 +17,19 @@ import javax.swing.JTextField;
  * Exports the CommServe's firewall certificate to a file on the CommServe: OK sends the request
  * (generic request "exportFirewallCertificate" with the path).
  */
-public class ExportFirewallCertificateDialog extends PropertyDialog2 {
+public class ExportFirewallCertificateDialog extends ContextPropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
-
-    private final IContext context;
 
     private final JTextField path = new JTextField(30);
 
     public ExportFirewallCertificateDialog(IContext context) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EXPORT_FIREWALL_CERTIFICATE"), true);
-        this.context = context;
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EXPORT_FIREWALL_CERTIFICATE"));
         getCenterPanel().setLayout(new GridLayout(1, 2, 5, 5));
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "PATH")));
         getCenterPanel().add(path);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void okButtonActionPerformed(ActionEvent e) {

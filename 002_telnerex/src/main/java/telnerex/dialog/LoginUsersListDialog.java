@@ -21,16 +21,14 @@ import javax.swing.SwingUtilities;
  * Lists the users logged in to the CommServe: one id-name item (user id, user name) per user in
  * the reply to the logged-in users request.
  */
-public class LoginUsersListDialog extends PropertyDialog2 implements ObserverEx {
+public class LoginUsersListDialog extends ContextPropertyDialog2 implements ObserverEx {
 
     private static final long serialVersionUID = 1L;
 
-    private final IContext context;
     private final JList users = new JList();
 
     public LoginUsersListDialog(IContext context) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "LOGGED_IN_USERS"), true);
-        this.context = context;
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "LOGGED_IN_USERS"));
         JScrollPane pane = new JScrollPane(users);
         pane.setPreferredSize(new Dimension(300, 250));
         getCenterPanel().setLayout(new BorderLayout());
@@ -38,10 +36,6 @@ public class LoginUsersListDialog extends PropertyDialog2 implements ObserverEx 
         pack();
         setLocationRelativeTo(BaseFrame.instance());
         CommCellRuntimeContext.instance(context).getGUIServer().getUsersLoggedIn(this);
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void update(Observable o, Object message) {

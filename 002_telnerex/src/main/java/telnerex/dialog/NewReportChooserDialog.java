@@ -17,11 +17,10 @@ import javax.swing.JLabel;
 /**
  * Runs a report: OK submits the report task (CreateTaskReq) and the server runs it as a job.
  */
-public class NewReportChooserDialog extends PropertyDialog2 {
+public class NewReportChooserDialog extends ContextPropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
 
-    private final IContext context;
     protected final CVTask task;
 
     public NewReportChooserDialog(IContext context) {
@@ -29,17 +28,12 @@ public class NewReportChooserDialog extends PropertyDialog2 {
     }
 
     protected NewReportChooserDialog(IContext context, CVTask task) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "REPORTS"), true);
-        this.context = context;
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "REPORTS"));
         this.task = task == null ? new CVTask(context) : task;
         getCenterPanel().setLayout(new BorderLayout());
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "RUN_REPORT")), BorderLayout.CENTER);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void okButtonActionPerformed(ActionEvent e) {

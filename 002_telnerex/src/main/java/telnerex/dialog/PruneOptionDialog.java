@@ -16,26 +16,19 @@ import javax.swing.JTextField;
  * Runs data aging now on the whole CommCell: OK sends the data aging request with the
  * description typed.
  */
-public class PruneOptionDialog extends PropertyDialog2 {
+public class PruneOptionDialog extends ContextPropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
-
-    private final IContext context;
 
     private final JTextField description = new JTextField(30);
 
     public PruneOptionDialog(IContext context, BaseFrame owner) {
-        super(context, owner, CVResourceBundle.getStringBank("S", "DATA_AGING"), true);
-        this.context = context;
+        super(context, owner, CVResourceBundle.getStringBank("S", "DATA_AGING"));
         getCenterPanel().setLayout(new GridLayout(1, 2, 5, 5));
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "DESCRIPTION")));
         getCenterPanel().add(description);
         pack();
         setLocationRelativeTo(owner);
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void okButtonActionPerformed(ActionEvent e) {

@@ -24,11 +24,10 @@ import javax.swing.JTextField;
  * OK asks the server for the matching events (the events request with the severity as id and
  * the text as name) and lists them in a window.
  */
-public class SelectEventDialog extends PropertyDialog2 {
+public class SelectEventDialog extends ContextPropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
 
-    private final IContext context;
     private final JComboBox severity = new JComboBox(new String[] {
             CVResourceBundle.getStringBank("S", "ALL"),
             CVResourceBundle.getStringBank("S", "MINOR"),
@@ -37,8 +36,7 @@ public class SelectEventDialog extends PropertyDialog2 {
     private final JTextField text = new JTextField(30);
 
     public SelectEventDialog(IContext context) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EVENT_SEARCH"), true);
-        this.context = context;
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EVENT_SEARCH"));
         getCenterPanel().setLayout(new GridLayout(2, 2, 5, 5));
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "SEVERITY")));
         getCenterPanel().add(severity);
@@ -46,10 +44,6 @@ public class SelectEventDialog extends PropertyDialog2 {
         getCenterPanel().add(text);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void okButtonActionPerformed(ActionEvent e) {

@@ -19,11 +19,10 @@ import javax.swing.JTextField;
  * or an e-mail address: OK sends the request (generic request "sendLogFiles" with the client id,
  * 0 for the CommServe, the folder and the address).
  */
-public class SendLogFilesDialog extends PropertyDialog2 {
+public class SendLogFilesDialog extends ContextPropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
 
-    private final IContext context;
     private final IdNameItem client;
 
     private final JTextField folder = new JTextField(30);
@@ -34,8 +33,7 @@ public class SendLogFilesDialog extends PropertyDialog2 {
     }
 
     public SendLogFilesDialog(IContext context, IdNameItem client) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "SEND_LOG_FILES"), true);
-        this.context = context;
+        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "SEND_LOG_FILES"));
         this.client = client;
         getCenterPanel().setLayout(new GridLayout(2, 2, 5, 5));
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "FOLDER")));
@@ -44,10 +42,6 @@ public class SendLogFilesDialog extends PropertyDialog2 {
         getCenterPanel().add(email);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 
     public void okButtonActionPerformed(ActionEvent e) {

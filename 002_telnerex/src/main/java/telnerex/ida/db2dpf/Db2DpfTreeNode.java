@@ -1,39 +1,15 @@
 package telnerex.ida.db2dpf;
 
 import telnerex.client.ClientNode;
-import telnerex.treenode.CommNetTreeNode;
+import telnerex.ida.common.PseudoClientTreeNode;
 
 /**
  * Client group entry for a DB2 DPF (partitioned database) pseudo-client. It stands in the tree for the pseudo-client's ClientNode:
  * its name, id, entity, menu and default action are the client node's.
  */
-public class Db2DpfTreeNode extends CommNetTreeNode {
-
-    private final ClientNode clientNode;
+public class Db2DpfTreeNode extends PseudoClientTreeNode {
 
     public Db2DpfTreeNode(ClientNode clientNode) {
-        super(clientNode.getContext(), clientNode.toString(), false);
-        this.clientNode = clientNode;
-        Id = clientNode.getId();
-    }
-
-    public ClientNode getClientNode() {
-        return clientNode;
-    }
-
-    public telnerex.net.CvEntity getEntity() {
-        return clientNode.getEntity();
-    }
-
-    public String[] getPopupStrings() {
-        return clientNode.getPopupStrings();
-    }
-
-    public void menuAction(String actionCommand) {
-        clientNode.menuAction(actionCommand);
-    }
-
-    public String getDefaultString() {
-        return clientNode.getDefaultString();
+        super(clientNode);
     }
 }

@@ -1,7 +1,6 @@
 package telnerex.ida.notes;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +15,7 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 import telnerex.components.NotesDBDatabaseMap;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
 import telnerex.treenode.CommNetTreeNode;
@@ -26,7 +24,7 @@ import telnerex.treenode.CommNetTreeNode;
  * Assigns each Notes database of a backup set to one of its subclients. The map is changed in
  * place on OK; Cancel leaves it as it was.
  */
-public abstract class NotesConfigurationDialog extends PropertyDialog {
+public abstract class NotesConfigurationDialog extends FormPropertyDialog {
 
     private final NotesDBDatabaseMap map;
     private final List<Object> databases = new ArrayList<Object>();
@@ -35,7 +33,7 @@ public abstract class NotesConfigurationDialog extends PropertyDialog {
     private boolean configurationChanged;
 
     protected NotesConfigurationDialog(CommNetTreeNode backupSet, NotesDBDatabaseMap map, Iterator subclients) {
-        super(backupSet.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "CONFIGURE"), true);
+        super(backupSet.getContext(), CVResourceBundle.getStringBank("S", "CONFIGURE"));
         this.map = map;
         JComboBox choices = new JComboBox();
         while (subclients.hasNext()) {
@@ -55,13 +53,7 @@ public abstract class NotesConfigurationDialog extends PropertyDialog {
         table.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(choices));
         JPanel form = new JPanel(new BorderLayout());
         form.add(new JScrollPane(table), BorderLayout.CENTER);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         pack();
     }
 

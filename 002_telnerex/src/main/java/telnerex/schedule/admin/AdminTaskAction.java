@@ -62,14 +62,16 @@ public abstract class AdminTaskAction extends CTEAction implements CommCellAware
             submitTask(task);
     }
 
-    /** Sends the task; a failure is shown to the user. */
-    public static void submitTask(CVTask task) {
+    /** Sends the task; a failure is shown to the user and answered with false. */
+    public static boolean submitTask(CVTask task) {
         CreateTaskReq req = new CreateTaskReq();
         req.setTaskInfo(task.getTaskInfo());
         try {
             XMLServerObject.getInstance(task.getContext()).requestServer(req);
         } catch (RemoteException ex) {
             Utilities.showErrorMessage(ex.getMessage());
+            return false;
         }
+        return true;
     }
 }

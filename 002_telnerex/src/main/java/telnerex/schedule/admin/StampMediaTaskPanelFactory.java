@@ -3,8 +3,7 @@ package telnerex.schedule.admin;
 import telnerex.schedule.CVTask;
 
 /**
- * The task dialog of stamping media. Its options come with the task; the dialog adds when the job
- * runs (job initiation, or the pattern of a saved schedule) and, as the advanced tab, its alert.
+ * The task dialog of stamping media.
  */
 public class StampMediaTaskPanelFactory extends OperationTaskPanelFactory {
 

@@ -8,13 +8,11 @@ import telnerex.cte.net.IdNameItem;
 import telnerex.dialog.PDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.Common.Script;
-import telnerex.msgs.TMMsg.CreateTaskReq;
-import telnerex.net.XMLServerObject;
 import telnerex.schedule.CVTask;
+import telnerex.schedule.admin.AdminTaskAction;
 
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
-import java.rmi.RemoteException;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -59,14 +57,8 @@ public class SaveAsScriptDialog extends PDialog {
         script.setOverWrite(overwrite.isSelected() ? 1 : 0);
         script.setBUnix(ClientsUtil.getInstance(task.getContext()).isUnixClient(selected.getId()));
         task.getTask().setScript(script);
-        CreateTaskReq req = new CreateTaskReq();
-        req.setTaskInfo(task.getTaskInfo());
-        try {
-            XMLServerObject.getInstance(task.getContext()).requestServer(req);
-        } catch (RemoteException ex) {
-            Utilities.showErrorMessage(ex.getMessage());
+        if (!AdminTaskAction.submitTask(task))
             return;
-        }
         okClicked = true;
         super.okButtonActionPerformed(e);
     }

@@ -5,8 +5,7 @@ import telnerex.schedule.CVTask;
 import telnerex.schedule.admin.OperationTaskPanelFactory;
 
 /**
- * The task dialog of a SRM report job. Its options come with the task; the dialog adds when the job
- * runs (job initiation, or the pattern of a saved schedule) and, as the advanced tab, its alert.
+ * The task dialog of a SRM report job.
  * The dialog works in the task's own context; the context it was opened from is not needed.
  */
 public class SrmReportSchTaskPanelFactory extends OperationTaskPanelFactory {

@@ -1,21 +1,15 @@
 package telnerex.ida.common.application;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.awt.event.ActionEvent;
 
-import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.ApplicationNode;
@@ -27,7 +21,7 @@ import telnerex.treenode.CommNetTreeNode;
  * the description be edited. OK on an editable dialog saves the description with
  * setDefaultApplicationProperty and updates the node.
  */
-public class ApplicationPropertyDialog extends PropertyDialog {
+public class ApplicationPropertyDialog extends FormPropertyDialog {
 
     protected final ClientApplicationTypeNode app;
     protected final boolean editable;
@@ -35,8 +29,7 @@ public class ApplicationPropertyDialog extends PropertyDialog {
     private final JTextArea description = new JTextArea(4, 30);
 
     public ApplicationPropertyDialog(ClientApplicationTypeNode app, boolean editable) {
-        super(app.getContext(), BaseFrame.instance(),
-                app.toString() + " " + CVResourceBundle.getStringBank("S", "PROPERTIES"), true);
+        super(app.getContext(), app.toString() + " " + CVResourceBundle.getStringBank("S", "PROPERTIES"));
         this.app = app;
         this.editable = editable;
 
@@ -50,28 +43,9 @@ public class ApplicationPropertyDialog extends PropertyDialog {
         addRow(general, 2, CVResourceBundle.getStringBank("S", "DESCRIPTION_1"), new JScrollPane(description));
         tabs.addTab(CVResourceBundle.getStringBank("S", "GENERAL"), general);
 
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(tabs, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(tabs);
         okButton.setEnabled(editable);
         pack();
-    }
-
-    /** Adds a labelled row to a form panel. */
-    protected static void addRow(JPanel form, int row, String label, JComponent field) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridy = row;
-        c.insets = new Insets(4, 8, 4, 8);
-        c.anchor = GridBagConstraints.NORTHWEST;
-        form.add(new JLabel(label), c);
-        c.gridx = 1;
-        c.weightx = 1;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        form.add(field, c);
     }
 
     /**

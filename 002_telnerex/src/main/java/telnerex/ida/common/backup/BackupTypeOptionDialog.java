@@ -1,7 +1,6 @@
 package telnerex.ida.common.backup;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 
@@ -12,8 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -23,7 +21,7 @@ import telnerex.sys.CommCellRuntimeContext;
  * the user picks the backup type among those the node allows, and OK submits the backup
  * (IGUIServer.backup), which the server runs as a job.
  */
-public class BackupTypeOptionDialog extends PropertyDialog {
+public class BackupTypeOptionDialog extends FormPropertyDialog {
 
     /** Backup types, as the bits of setAvailableBackupOptions and the values of setCurrentSelection. */
     public static final int FULL = 1, INCREMENTAL = 2, DIFFERENTIAL = 4, SYNTHETIC_FULL = 0x40;
@@ -37,7 +35,7 @@ public class BackupTypeOptionDialog extends PropertyDialog {
 
     public BackupTypeOptionDialog(IContext context, String title, int option, IdNameItem client, IdNameItem appType,
             int instanceId, IdNameItem backupSet, IdNameItem subClient) {
-        super(context, BaseFrame.instance(), title, true);
+        super(context, title);
         this.context = context;
         message.client = client;
         message.appType = appType;
@@ -85,14 +83,8 @@ public class BackupTypeOptionDialog extends PropertyDialog {
         }
         setCurrentSelection(INCREMENTAL);
 
-        getContentPane().setLayout(new BorderLayout());
+        setForm(types);
         getContentPane().add(new JLabel(" " + title), BorderLayout.NORTH);
-        getContentPane().add(types, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
         pack();
     }
 

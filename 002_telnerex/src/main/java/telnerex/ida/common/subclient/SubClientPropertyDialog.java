@@ -2,16 +2,12 @@ package telnerex.ida.common.subclient;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -23,8 +19,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import telnerex.components.StringPath;
 import telnerex.components.Utilities;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IGUIServer;
 import telnerex.sys.CommCellRuntimeContext;
@@ -38,7 +33,7 @@ import telnerex.treenode.SubClientNode;
  * editable dialog sends the subclient (setSubClientBegin, setSubClient, setSubClientEnd) and
  * reloads the backup set.
  */
-public class SubClientPropertyDialog extends PropertyDialog {
+public class SubClientPropertyDialog extends FormPropertyDialog {
 
     protected final CommNetTreeNode subClient;
     protected final boolean editable;
@@ -53,8 +48,7 @@ public class SubClientPropertyDialog extends PropertyDialog {
     }
 
     public SubClientPropertyDialog(CommNetTreeNode subClient, boolean editable) {
-        super(subClient.getContext(), BaseFrame.instance(),
-                CVResourceBundle.getStringBank("S", "SUBCLIENT_PROPERTIES"), true);
+        super(subClient.getContext(), CVResourceBundle.getStringBank("S", "SUBCLIENT_PROPERTIES"));
         this.subClient = subClient;
         this.editable = editable;
         this.newSubClient = subClient.getId() <= 0;
@@ -71,28 +65,9 @@ public class SubClientPropertyDialog extends PropertyDialog {
             tabs.addTab(CVResourceBundle.getStringBank("S", "CONTENT"), createContentPanel((SubClientNode) subClient));
         }
 
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(tabs, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(tabs);
         okButton.setEnabled(editable);
         pack();
-    }
-
-    /** Adds a labelled row to a form panel. */
-    protected static void addRow(JPanel form, int row, String label, JComponent field) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridy = row;
-        c.insets = new Insets(4, 8, 4, 8);
-        c.anchor = GridBagConstraints.NORTHWEST;
-        form.add(new JLabel(label), c);
-        c.gridx = 1;
-        c.weightx = 1;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        form.add(field, c);
     }
 
     /** The content paths are the third child of the subclient's content tree. */

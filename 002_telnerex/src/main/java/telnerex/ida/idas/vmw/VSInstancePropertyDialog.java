@@ -1,7 +1,5 @@
 package telnerex.ida.idas.vmw;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.rmi.RemoteException;
@@ -12,8 +10,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import telnerex.components.Utilities;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
 import telnerex.treenode.CommNetTreeNode;
@@ -24,7 +21,7 @@ import telnerex.treenode.VSInstanceNode;
  * with id 0): the host (virtual center or ESX server) it reaches. OK on an editable dialog saves
  * the instance (VMWIDAContext.save) and reloads the agent.
  */
-public class VSInstancePropertyDialog extends PropertyDialog {
+public class VSInstancePropertyDialog extends FormPropertyDialog {
 
     private final VSInstanceNode instance;
     private final boolean editable;
@@ -33,7 +30,7 @@ public class VSInstancePropertyDialog extends PropertyDialog {
     private final JCheckBox virtualCenter = new JCheckBox(CVResourceBundle.getStringBank("S", "VIRTUAL_CENTER"));
 
     public VSInstancePropertyDialog(VSInstanceNode instance, boolean editable) throws RemoteException {
-        super(instance.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "INSTANCE_PROPERTIES"), true);
+        super(instance.getContext(), CVResourceBundle.getStringBank("S", "INSTANCE_PROPERTIES"));
         this.instance = instance;
         this.editable = editable;
         if (instance.getId() > 0) {
@@ -50,13 +47,7 @@ public class VSInstancePropertyDialog extends PropertyDialog {
         form.add(new JLabel(CVResourceBundle.getStringBank("S", "HOST_NAME")));
         form.add(hostName);
         form.add(virtualCenter);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         okButton.setEnabled(editable);
         pack();
     }

@@ -1,7 +1,6 @@
 package telnerex.ida.notes.db;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 
 import javax.swing.DefaultListModel;
@@ -9,15 +8,14 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 
 /**
  * Lists every backed-up version of a Notes database (the children the database node's version
  * browse returns). OK restores the selected versions.
  */
-public class NotesDBViewAllVersionDialog extends PropertyDialog {
+public class NotesDBViewAllVersionDialog extends FormPropertyDialog {
 
     private final NotesDBBrowseDatabaseNode database;
     private final int appTypeId;
@@ -25,20 +23,13 @@ public class NotesDBViewAllVersionDialog extends PropertyDialog {
     private final JList list = new JList(versions);
 
     public NotesDBViewAllVersionDialog(NotesDBBrowseDatabaseNode database, int appTypeId) {
-        super(database.getContext(), BaseFrame.instance(),
-                CVResourceBundle.getStringBank("S", "VIEW_ALL_VERSIONS") + " - " + database, true);
+        super(database.getContext(), CVResourceBundle.getStringBank("S", "VIEW_ALL_VERSIONS") + " - " + database);
         this.database = database;
         this.appTypeId = appTypeId;
         okButton.setText(CVResourceBundle.getStringBank("S", "RESTORE"));
         JPanel form = new JPanel(new BorderLayout());
         form.add(new JScrollPane(list), BorderLayout.CENTER);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         setSize(480, 320);
     }
 

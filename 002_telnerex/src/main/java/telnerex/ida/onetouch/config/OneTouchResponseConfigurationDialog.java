@@ -1,15 +1,12 @@
 package telnerex.ida.onetouch.config;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.CvEntities.ClientEntity;
 
@@ -17,13 +14,13 @@ import telnerex.msgs.CvEntities.ClientEntity;
  * The one-touch recovery configuration of a client: which client it is for and its platform.
  * constructUI builds and shows it.
  */
-public class OneTouchResponseConfigurationDialog extends PropertyDialog {
+public class OneTouchResponseConfigurationDialog extends FormPropertyDialog {
 
     private final ClientEntity client;
     private final boolean unixClient;
 
     public OneTouchResponseConfigurationDialog(IContext context, ClientEntity client, boolean unixClient) {
-        super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("ClientS", "One_touch_config"), true);
+        super(context, CVResourceBundle.getStringBank("ClientS", "One_touch_config"));
         this.client = client;
         this.unixClient = unixClient;
     }
@@ -34,13 +31,7 @@ public class OneTouchResponseConfigurationDialog extends PropertyDialog {
         form.add(new JLabel(client.getClientName()));
         form.add(new JLabel(CVResourceBundle.getStringBank("S", "OS_TYPE")));
         form.add(new JLabel(unixClient ? "Unix" : "Windows"));
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         pack();
         setVisible(true);
     }

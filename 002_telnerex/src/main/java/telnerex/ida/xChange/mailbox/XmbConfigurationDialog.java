@@ -1,7 +1,6 @@
 package telnerex.ida.xChange.mailbox;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,8 +13,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
@@ -27,7 +25,7 @@ import telnerex.treenode.CommNetTreeNode;
  * mailbox (display name, alias, SMTP address, store) and the subclient it belongs to. OK on an
  * editable dialog gives every changed subclient its new content and sends it.
  */
-public class XmbConfigurationDialog extends PropertyDialog {
+public class XmbConfigurationDialog extends FormPropertyDialog {
 
     /** Store column of the single row of a subclient that has no content. */
     public static final String NOCONTENT = "NO_CONTENT";
@@ -38,7 +36,7 @@ public class XmbConfigurationDialog extends PropertyDialog {
     private final DefaultTableModel model;
 
     public XmbConfigurationDialog(XmbBackupSetNode backupSet, boolean editable) {
-        super(backupSet.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "CONFIGURE"), true);
+        super(backupSet.getContext(), CVResourceBundle.getStringBank("S", "CONFIGURE"));
         this.backupSet = backupSet;
         this.editable = editable;
         this.rows = backupSet.getChildData();
@@ -61,13 +59,7 @@ public class XmbConfigurationDialog extends PropertyDialog {
         table.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(subclients));
         JPanel form = new JPanel(new BorderLayout());
         form.add(new JScrollPane(table), BorderLayout.CENTER);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         pack();
         okButton.setEnabled(editable);
     }

@@ -1,7 +1,6 @@
 package telnerex.ida.xChange.mailbox;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JCheckBox;
@@ -10,33 +9,26 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 
 /**
  * Chooses the backed-up mailboxes or folders of an Exchange agent to erase (one path a line) and
  * whether the erase runs now or is scheduled. getSelectedPaths is null when it was cancelled.
  */
-public class XmbEraseBackupDataDialog extends PropertyDialog {
+public class XmbEraseBackupDataDialog extends FormPropertyDialog {
 
     private final JTextArea paths = new JTextArea(8, 40);
     private final JCheckBox runImmediately = new JCheckBox(CVResourceBundle.getStringBank("S", "RUN_IMMEDIATELY"), true);
     private String[] selectedPaths;
 
     public XmbEraseBackupDataDialog(XmbApplicationNode app) {
-        super(app.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "ERASE_BACKUP_DATA_1"), true);
+        super(app.getContext(), CVResourceBundle.getStringBank("S", "ERASE_BACKUP_DATA_1"));
         JPanel form = new JPanel(new BorderLayout(8, 4));
         form.add(new JLabel(CVResourceBundle.getStringBank("S", "PLEASE_PROVIDE_STARTING_PATH_1")), BorderLayout.NORTH);
         form.add(new JScrollPane(paths), BorderLayout.CENTER);
         form.add(runImmediately, BorderLayout.SOUTH);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         pack();
         setDisposeOnClose(false);
     }

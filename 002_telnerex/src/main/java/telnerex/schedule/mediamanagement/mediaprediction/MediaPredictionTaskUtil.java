@@ -2,20 +2,17 @@ package telnerex.schedule.mediamanagement.mediaprediction;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.components.MediaPredictionReturnData;
-import telnerex.components.Utilities;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.TMMsg.BrowseOption;
-import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.RestoreOptionsItem;
-import telnerex.net.XMLServerObject;
 import telnerex.net.XMLServerObjectItemBasedHandler;
 import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 import telnerex.schedule.CVTask;
+import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.restore.RestoreTaskUtil;
 
 import java.io.IOException;
-import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,13 +72,9 @@ public class MediaPredictionTaskUtil {
                         }
                     }
                 });
-        CreateTaskReq req = new CreateTaskReq();
-        req.setTaskInfo(task.getTaskInfo());
         try {
-            XMLServerObject.getInstance(task.getContext()).requestServer(req);
-        } catch (RemoteException e) {
-            Utilities.showErrorMessage(e.getMessage());
-            return;
+            if (!AdminTaskAction.submitTask(task))
+                return;
         } finally {
             handler.removeObservers(XMLServerObjectItemBasedHandler.LIST_MEDIA);
         }

@@ -1,7 +1,6 @@
 package telnerex.ida.common.subclient.path;
 
 import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JLabel;
@@ -11,8 +10,7 @@ import javax.swing.JTextField;
 import telnerex.components.StringPath;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.dialog.PropertyDialog;
-import telnerex.frame.BaseFrame;
+import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 
 /**
@@ -20,7 +18,7 @@ import telnerex.i18n.CVResourceBundle;
  * typed path, or null when it was cancelled. A path may be required to match a pattern, and
  * wildcards are refused unless enabled.
  */
-public class StringPathInputDialog extends PropertyDialog {
+public class StringPathInputDialog extends FormPropertyDialog {
 
     private final JTextField pathField = new JTextField(32);
     private final String separator;
@@ -38,7 +36,7 @@ public class StringPathInputDialog extends PropertyDialog {
 
     private StringPathInputDialog(IContext context, String title, String label, String separator, int order,
             int appTypeId, String initialPath) {
-        super(context, BaseFrame.instance(), title, true);
+        super(context, title);
         this.separator = separator;
         this.order = order;
         this.appTypeId = appTypeId;
@@ -48,13 +46,7 @@ public class StringPathInputDialog extends PropertyDialog {
         JPanel form = new JPanel(new BorderLayout(8, 4));
         form.add(new JLabel(label), BorderLayout.NORTH);
         form.add(pathField, BorderLayout.CENTER);
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(form, BorderLayout.CENTER);
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(okButton);
-        buttons.add(cancelButton);
-        buttons.add(helpButton);
-        getContentPane().add(buttons, BorderLayout.SOUTH);
+        setForm(form);
         pack();
     }
 

@@ -1,0 +1,26 @@
+package telnerex.dialog;
+
+import telnerex.cte.component.dock.IContext;
+
+import java.awt.Frame;
+
+/**
+ * A modal PropertyDialog2 with a text title whose context is the one given: the text-title
+ * constructors of PropertyDialog2 keep its default context, so this one keeps the given context
+ * and answers it, unless it is null.
+ */
+public abstract class ContextPropertyDialog2 extends PropertyDialog2 {
+
+    private static final long serialVersionUID = 1L;
+
+    private final IContext context;
+
+    protected ContextPropertyDialog2(IContext context, Frame owner, String title) {
+        super(context, owner, title, true);
+        this.context = context;
+    }
+
+    public IContext getContext() {
+        return context == null ? super.getContext() : context;
+    }
+}
