@@ -7,6 +7,7 @@ import telnerex.cte.component.dock.FeatureFrame;
 import telnerex.cte.component.dock.FeatureLoaderFactory;
 import telnerex.cte.component.dock.LoaderContext;
 import telnerex.components.NavigationFrame;
+import telnerex.features.scheduleFilter.ViewScheduleFilterPanel;
 import telnerex.internalFrame.EventFrame;
 import telnerex.jobmanager.JobControllerFrame;
 import telnerex.sys.RuntimeContext;
@@ -20,7 +21,7 @@ import com.jidesoft.docking.DockableFrameFactory;
 /**
  * Rebuilds the panes and documents of the main window: those saved in the user preferences (by
  * their frame key) and the standard panes asked for by feature type name (tasks, job controller,
- * event viewer, navigation).
+ * event viewer, schedule search, navigation).
  */
 public class FrameLoader implements DockableFrameFactory {
 
@@ -60,6 +61,9 @@ public class FrameLoader implements DockableFrameFactory {
         }
         if (Feature.FeatureType.EVENTVIEWER.toString().equals(key)) {
             return new EventFrame(RuntimeContext.instance().getMasterCSContext()).createFeature();
+        }
+        if (Feature.FeatureType.SEARCH_SCHEDULE.toString().equals(key)) {
+            return ViewScheduleFilterPanel.getInstance(RuntimeContext.instance().getMasterCSContext());
         }
         return null;
     }
