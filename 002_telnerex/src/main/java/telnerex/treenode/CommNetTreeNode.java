@@ -3,7 +3,6 @@ package telnerex.treenode;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.CommNetTreeNodeLock;
 import telnerex.components.Utilities;
-import telnerex.cte.component.StatusMessage;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.reports.components.HeaderItem;
@@ -63,8 +62,10 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     /** The logical children: the rows of this node's list pane. */
     protected Vector childVector = new Vector(20, 5);
 
-    /** The lock taken on the server before the node's properties are edited. */
-    protected CommNetTreeNodeLock lock = new CommNetTreeNodeLock(CommCellAware.ASSIGNED);
+    /* The lock (the base's field) taken on the server before the node's properties are edited. */
+    {
+        lock = new CommNetTreeNodeLock(CommCellAware.ASSIGNED);
+    }
 
     protected String description = "";
 
@@ -78,9 +79,6 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     private final EventListenerList tableListeners = new EventListenerList();
     private XmlSummaryItemHandler xmlSummaryItemHandler;
     private SrmSummaryPanel summaryPanel;
-    /** When false, populate() does nothing. */
-    protected boolean allPopulate = true;
-
     private boolean ezOperation;
     private boolean repaintRequired = true;
     private boolean enableBrowseChart;
@@ -122,9 +120,6 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     // ---------------------------------------------------------------- context
 
-    /**
-     * The CommCell this node belongs to: the one it was created with, else its parent's.
-     */
     public int getId() {
         return Id;
     }
@@ -133,6 +128,9 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
         Id = id;
     }
 
+    /**
+     * The CommCell this node belongs to: the one it was created with, else its parent's.
+     */
     public IContext getContext() {
         if (context != null)
             return context;
@@ -212,28 +210,6 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     public CommNetTreeNode getParentNode() {
         TreeNode parent = getParent();
         return parent instanceof CommNetTreeNode ? (CommNetTreeNode) parent : null;
-    }
-
-    /**
-     * Loads the children if they are not loaded yet, and waits up to 15 seconds for a load that
-     * is answered on another thread. A load that already ended on this thread (loadChildren
-     * released the lock) does not wait.
-     */
-    public synchronized void populate() {
-        if (!allPopulate)
-            return;
-        StatusMessage.setRequestStatusMessage();
-        if (isVirgin && !isLoading) {
-            isLoading = true;
-            loadChildren();
-            try {
-                if (isLoading)
-                    wait(15000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }
-        StatusMessage.resetStatusMessage();
     }
 
     /**

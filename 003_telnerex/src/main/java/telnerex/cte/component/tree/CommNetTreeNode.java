@@ -44,7 +44,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
     /*
     When false, populate() does nothing.
     */
-    boolean allPopulate = true;
+    protected boolean allPopulate = true;
 
     /**
      * Holds all the listeners associated with this tree node.
@@ -359,10 +359,10 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
             // waits till the node is released
             try {
                 // wait releases this monitor so another thread can call releaseLock. It returns on
-                // notify or after 15 seconds, and a timeout leaves isLoading set. If loadChildren
-                // calls releaseLock on this same thread, the notify happens before wait starts and
-                // the full 15 seconds pass.
-                wait(15000);
+                // notify or after 15 seconds, and a timeout leaves isLoading set. A load that
+                // loadChildren already released on this same thread is not waited for.
+                if (isLoading)
+                    wait(15000);
             }
             catch (Exception e) {
                 e.printStackTrace();
