@@ -1,5 +1,6 @@
 package telnerex.bizdata;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -68,7 +69,7 @@ public enum BizdataStringBank implements I18nAware {
 	String text = null;
 	@Override
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(resourceBundle, this);
 	}
 		
 }

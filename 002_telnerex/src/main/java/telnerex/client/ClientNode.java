@@ -3946,9 +3946,11 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
 
 
     public void installAction() {
+	new SoftwareInstallation(this).performAction(SoftwareInstallation.InstallAction.INSTALL_SOFTWARE);
     }
 
     public void uninstallAction() {
+	new SoftwareInstallation(this).performAction(SoftwareInstallation.InstallAction.UNINSTALL_SOFTWARE);
     }
 
     // requests the client's own properties once and blocks until releaseSelfLock is called
@@ -4047,6 +4049,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     }
 
     private void upgradeAction() {
+	new SoftwareInstallation(this).performAction(SoftwareInstallation.InstallAction.UPGRADE_SOFTWARE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package telnerex.client;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -220,9 +221,9 @@ public enum ClientStringBank implements I18nAware {
 	String str = null;
   
 	/**
-	 * Returns null for every constant. It reads neither rb nor str.
+	 * The text of the constant in its bundle, else its name (as CteStringBank resolves it).
 	 */
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

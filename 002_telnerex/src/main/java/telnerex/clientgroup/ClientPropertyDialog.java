@@ -2,7 +2,16 @@ package telnerex.clientgroup;
 
 import com.jgoodies.binding.value.Trigger;
 
+import telnerex.bizdata.DataServiceFactory;
+import telnerex.bizdata.IClientGroup;
+import telnerex.bizdata.IDataService;
+import telnerex.bizdata.UpdateGroupFailedException;
+import telnerex.bizdata.impl.ClientGroup;
+import telnerex.bizdata.impl.ClientPropertiesMessageData;
 import telnerex.client.ClientNode;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IGUIServer;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.client.clientbrowse.BrowseString;
 import telnerex.commcell.ActivityControlPanel;
 import telnerex.commcell.SecurityPanel;
@@ -239,9 +248,78 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
     JPanel cacheSourcePanel = new JPanel(new GridBagLayout());
     private static final String clientOwnersDelimiter = null;
 
+    /**
+     * Builds the General, Version, Client Group and Activity Control tabs from the node and its
+     * loaded properties; read-only unless editable.
+     */
     public ClientPropertyDialog(ClientNode cNode, boolean editable, boolean isNasClient, boolean failToAccess) {
         // Only the node's context is passed to the superclass.
         super(cNode.getContext());
+        clientNode = cNode;
+        this.editable = editable;
+        isNasClientComputer = isNasClient;
+        setTitle(CVResourceBundle.getStringBank("S", "PROPERTIES") + " - " + cNode);
+        oldClientName = cNode.toString();
+        oldHostName = cNode.getHostName() == null ? "" : cNode.getHostName();
+        oldCsHostName = cNode.getClientCsHostName() == null ? "" : cNode.getClientCsHostName();
+        clientNameField.setText(oldClientName);
+        hostNameField.setText(oldHostName);
+        descriptionPanel.setDescription(cNode.getDescription() == null ? "" : cNode.getDescription());
+        JPanel general = new JPanel(new GridBagLayout());
+        addRow(general, CVResourceBundle.getStringBank("S", "CLIENT_NAME"), clientNameField);
+        addRow(general, CVResourceBundle.getStringBank("ClientgroupS", "Host_Name7"), hostNameField);
+        addRow(general, CVResourceBundle.getStringBank("S", "OS_1"), new JSLabel(String.valueOf(cNode.getOSVersion())));
+        addRow(general, CVResourceBundle.getStringBank("ClientgroupS", "Platform"), new JSLabel(String.valueOf(cNode.getPlatform())));
+        csHostNameValue.setText(oldCsHostName);
+        addRow(general, CVResourceBundle.getStringBank("ClientgroupS", "CommServe_Host_Name7"), csHostNameValue);
+        timeZoneValue.setText(String.valueOf(cNode.getTimeZoneStr()));
+        addRow(general, CVResourceBundle.getStringBank("ClientgroupS", "Time_Zone7"), timeZoneValue);
+        addRow(general, CVResourceBundle.getStringBank("S", "DESCRIPTION_1"), descriptionPanel);
+        tabbedPane.add(CVResourceBundle.getStringBank("S", "GENERAL"), general);
+
+        versionPanel = new JPanel(new GridBagLayout());
+        addRow(versionPanel, CVResourceBundle.getStringBank("ClientgroupS", "Product_Version"), new JSLabel(cNode.getVersion()));
+        QinetixInstallDirVal.setText(String.valueOf(cNode.getInstallDir()));
+        addRow(versionPanel, CVResourceBundle.getStringBank("ClientgroupS", "Installation_Directory7"), QinetixInstallDirVal);
+        tabbedPane.add(CVResourceBundle.getStringBank("S", "VERSION"), versionPanel);
+
+        IDataService dataService = DataServiceFactory.getInstance(getContext()).getDataService();
+        java.util.List<IClientGroup> associated = new java.util.ArrayList<IClientGroup>();
+        IClientGroup[] groups = dataService.getAllGroups();
+        for (IClientGroup group : groups) {
+            for (IdNameItem member : group.getClients()) {
+                if (member.getId() == cNode.getId())
+                    associated.add(group);
+            }
+        }
+        clientGroupPanel = new ClientGroupPanel(groups, associated.toArray(new IClientGroup[0]));
+        tabbedPane.add(CVResourceBundle.getStringBank("ClientgroupS", "Client_Group"), clientGroupPanel);
+
+        controlPanel = new ActivityControlPanel(cNode.getController());
+        tabbedPane.add(CVResourceBundle.getStringBank("S", "ACTIVITY_CONTROL"), controlPanel);
+
+        clientNameField.setEditable(editable && !failToAccess);
+        hostNameField.setEditable(editable && !failToAccess);
+        descriptionPanel.setEditable(editable);
+        controlPanel.setEditable(editable);
+        setEditable(editable);
+        pack();
+    }
+
+    private final JTextField clientNameField = new JTextField(30);
+    private final JTextField hostNameField = new JTextField(30);
+
+    private static void addRow(JPanel panel, String label, Component value) {
+        java.awt.GridBagConstraints c = new java.awt.GridBagConstraints();
+        c.gridx = 0;
+        c.gridy = panel.getComponentCount() / 2;
+        c.anchor = java.awt.GridBagConstraints.NORTHWEST;
+        c.insets = new java.awt.Insets(4, 4, 4, 4);
+        panel.add(new JSLabel(label), c);
+        c.gridx = 1;
+        c.weightx = 1;
+        c.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        panel.add(value, c);
     }
 
     /**
@@ -254,6 +332,7 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
 
     @Override
     public void actionPerformed(ActionEvent obj) {
+        super.actionPerformed(obj);
     }
 
     
@@ -327,18 +406,77 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
      */
     SComboBox proxyContentIndexComboBox;
 
+    /**
+     * Saves what changed: the names (changeClientNames; its 1024 reply comes to the node), the
+     * description (setClientProperty), the group memberships (updateGroup) and the activities.
+     */
     @Override
     public void okButtonActionPerformed(ActionEvent e) {
+        String name = clientNameField.getText().trim();
+        String host = hostNameField.getText().trim();
+        if (name.length() == 0 || host.length() == 0) {
+            Utilities.showErrorMessage(this, CVResourceBundle.getStringBank("S", "CLIENT_NAME"));
+            return;
+        }
+        IGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+        if (!name.equals(oldClientName) || !host.equals(oldHostName)) {
+            clientNode.setOldClientName(oldClientName);
+            clientNode.setOldHostName(oldHostName);
+            clientNode.setOldCsHostName(oldCsHostName);
+            clientNode.setClientName(name);
+            clientNode.setHostName(host);
+            clientNode.setClientCsHostName(oldCsHostName);
+            server.changeClientNames(clientNode.getLockHandle(), clientNode.getDomainId(), clientNode.getId(),
+                    name.equals(oldClientName) ? "" : name, host.equals(oldHostName) ? "" : host, "", 0,
+                    isNasClientComputer, clientNode);
+        }
+        String description = descriptionPanel.getDescription();
+        if (!description.equals(clientNode.getDescription() == null ? "" : clientNode.getDescription())) {
+            ClientPropertiesMessageData data = new ClientPropertiesMessageData(clientNode.getIdNameItem());
+            data.setProperty(2016, description);
+            server.setClientProperty(data, this);
+            clientNode.setDescription(description);
+        }
+        saveGroups();
+        controlPanel.apply();
+        super.okButtonActionPerformed(e);
+    }
 
+    /** Adds the client to the groups newly associated and removes it from those left. */
+    private void saveGroups() {
+        IDataService dataService = DataServiceFactory.getInstance(getContext()).getDataService();
+        java.util.List<IClientGroup> wanted = java.util.Arrays.asList(clientGroupPanel.getAssociatedGroups());
+        for (IClientGroup group : dataService.getAllGroups()) {
+            java.util.List<IdNameItem> members = new java.util.ArrayList<IdNameItem>();
+            boolean member = false;
+            for (IdNameItem item : group.getClients()) {
+                if (item.getId() == clientNode.getId())
+                    member = true;
+                else
+                    members.add(item);
+            }
+            if (member == wanted.contains(group))
+                continue;
+            if (!member)
+                members.add(clientNode.getIdNameItem());
+            ClientGroup changed = new ClientGroup(group);
+            changed.setClients(members.toArray(new IdNameItem[0]));
+            try {
+                dataService.updateGroup(changed);
+            } catch (UpdateGroupFailedException ex) {
+                Utilities.showErrorMessage(this, ex.getMessage());
+            }
+        }
     }
 
     @Override
     public void dispose() {
+        super.dispose();
     }
 
     @Override
     public void helpButtonActionPerformed(ActionEvent e) {
-
+        super.helpButtonActionPerformed(e);
     }
 
     public String getDirPath() {
@@ -358,7 +496,24 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
     public void isEnterPassWardDialogCanceled(boolean enterPassWardCanceled) {
     }
 
+    /** The reply of setClientProperty: a response item with id 0 carries the error. */
     public void update(Observable msgQ, Object msg) {
+        GUIMessageIterator iterator = (GUIMessageIterator) msg;
+        if (iterator.getType() != 9)
+            return;
+        try {
+            while (iterator.next()) {
+                if (iterator.getItemType() == 2051) {
+                    IdNameItem response = iterator.getIdNameItem();
+                    if (response.getId() == 0)
+                        Utilities.showErrorMessage(response.getName());
+                } else {
+                    iterator.skip(iterator.getItemSize());
+                }
+            }
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -367,17 +522,19 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
     }
 
     public String getClientName() {
-        return null;
+        return clientNameField.getText();
     }
 
     public void setClientName(String clientName) {
+        clientNameField.setText(clientName);
     }
 
     public String getHostName() {
-        return null;
+        return hostNameField.getText();
     }
 
     public void setHostName(String hostName) {
+        hostNameField.setText(hostName);
     }
 
     public String getCsHostName() {
@@ -388,17 +545,19 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
     }
 
     public String getOldClientName() {
-        return null;
+        return oldClientName;
     }
 
     public void setOldClientName(String oldClientName) {
+        this.oldClientName = oldClientName;
     }
 
     public String getOldHostName() {
-        return null;
+        return oldHostName;
     }
 
     public void setOldHostName(String oldHostName) {
+        this.oldHostName = oldHostName;
     }
 
     public String getOldCsHostName() {
@@ -470,7 +629,7 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
 
     @Override
     public IContext getContext() {
-        return null;
+        return clientNode == null ? super.getContext() : clientNode.getContext();
     }
 
     /**
@@ -502,6 +661,6 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
 
     @Override
     public CvEntity getCvEntity() {
-        return null;
+        return CvEntity.getAppIdItem(clientNode);
     }
 }

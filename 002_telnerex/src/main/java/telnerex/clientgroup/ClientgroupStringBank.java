@@ -1,5 +1,6 @@
 package telnerex.clientgroup;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -194,6 +195,6 @@ public enum ClientgroupStringBank implements I18nAware {
 
     @Override
     public String getI18n() {
-        return null;
+        return EnumUtil.getI18n(rb, this);
     }
 }

@@ -4,6 +4,7 @@ import telnerex.bizdata.DataServiceFactory;
 import telnerex.bizdata.IClient;
 import telnerex.bizdata.IClientGroup;
 import telnerex.bizdata.impl.ClientGroup;
+import telnerex.commcell.ActivityControlPanel;
 import telnerex.components.Utilities;
 import telnerex.dialog.PDialog;
 import telnerex.i18n.CVResourceBundle;
@@ -40,6 +41,7 @@ public class GroupPropertiesDialog extends PDialog {
     private final GroupNode groupNode;
     private final SQLAuthenticationObject sqlAuthentication;
     private IClientGroup result;
+    private ActivityControlPanel activityPanel;
 
     private final JTextField nameField = new JTextField(30);
     private final JTextArea descriptionArea = new JTextArea(4, 30);
@@ -82,6 +84,12 @@ public class GroupPropertiesDialog extends PDialog {
         }
         tabbedPane.add(CVResourceBundle.getStringBank("S", "ASSOCIATED_CLIENTS"), createClientsPanel());
 
+        if (group.getId() != 0) {
+            groupNode.getController().setItemsToSend(groupNode.getItemsToSend());
+            activityPanel = new ActivityControlPanel(groupNode.getController());
+            activityPanel.setEditable(editable);
+            tabbedPane.add(CVResourceBundle.getStringBank("S", "ACTIVITY_CONTROL"), activityPanel);
+        }
         if (sqlAuthentication != null) {
             overrideBox.setSelected(sqlAuthentication.overrideOption);
             localSystemBox.setSelected(sqlAuthentication.useLocalSystemAccount);
@@ -183,16 +191,21 @@ public class GroupPropertiesDialog extends PDialog {
     @Override
     public void okButtonActionPerformed(ActionEvent e) {
         String name = nameField.getText().trim();
-        if (name.length() == 0) {
-            Utilities.showErrorMessage(CVResourceBundle.getStringBank("S", "NAME"));
+        IdNameItem[] members = new IdNameItem[associatedModel.size()];
+        for (int i = 0; i < members.length; i++)
+            members[i] = (IdNameItem) associatedModel.get(i);
+        String error = validate(name, members, groupNode.getGroupObject().getId(),
+                DataServiceFactory.getInstance(getContext()).getDataService().getAllGroups());
+        if (error == null && sqlAuthentication != null && overrideBox.isSelected() && !localSystemBox.isSelected()
+                && userField.getText().trim().length() == 0)
+            error = CVResourceBundle.getStringBank("ClientgroupS", "Username_cannot_be_empty");
+        if (error != null) {
+            Utilities.showErrorMessage(this, error);
             return;
         }
         ClientGroup group = new ClientGroup(groupNode.getGroupObject());
         group.setName(name);
         group.setDescription(descriptionArea.getText());
-        IdNameItem[] members = new IdNameItem[associatedModel.size()];
-        for (int i = 0; i < members.length; i++)
-            members[i] = (IdNameItem) associatedModel.get(i);
         group.setClients(members);
         if (sqlAuthentication != null) {
             SQLAuthenticationObject auth = new SQLAuthenticationObject();
@@ -203,7 +216,28 @@ public class GroupPropertiesDialog extends PDialog {
             group.setSQLAuthenticationObject(auth);
         }
         result = group;
+        if (activityPanel != null)
+            activityPanel.apply();
         super.okButtonActionPerformed(e);
+    }
+
+    /**
+     * The error text of a group's name and members, or null when they are acceptable: a name is
+     * given, at most 256 characters, not another group's, and at least one client is selected.
+     */
+    public static String validate(String name, IdNameItem[] members, int groupId, IClientGroup[] groups) {
+        if (name.length() == 0)
+            return CVResourceBundle.getStringBank("ClientgroupS", "Please_enter_group_name6");
+        if (name.length() > 256)
+            return CVResourceBundle.getStringBank("ClientgroupS", "Group_name_should_not_exceed_256_characters6");
+        for (IClientGroup other : groups == null ? new IClientGroup[0] : groups) {
+            if (other.getId() != groupId && other.getName().equalsIgnoreCase(name))
+                return java.text.MessageFormat.format(CVResourceBundle.getStringBank("ClientgroupS",
+                        "ClientGroup_by_name_241001225_is_already_available6"), name);
+        }
+        if (members.length == 0)
+            return CVResourceBundle.getStringBank("ClientgroupS", "Please_select_at_least_one_client6");
+        return null;
     }
 
     /**

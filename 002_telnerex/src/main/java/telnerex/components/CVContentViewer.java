@@ -7,8 +7,15 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.jobmanager.CXJob;
+import telnerex.net.AbstractGUIServer;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.GUIServer;
+import telnerex.net.ReplyWaiter;
+import telnerex.sys.CommCellRuntimeContext;
 
+import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -31,8 +38,11 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.event.DocumentEvent;
@@ -52,10 +62,9 @@ import javax.swing.text.WrappedPlainView;
 @SuppressWarnings("serial")
 public class CVContentViewer extends MyFrame implements ActionListener, MenuListener,
         KeyListener, DocumentListener, Printable, Observer, CommCellAware, WindowListener {
-            /**
-             * In this class the context is always null; callers must handle a null result.
-             */
-            public IContext getContext(){ return null;}
+            /** The context whose server holds the files viewed. */
+            private IContext context;
+            public IContext getContext(){ return context;}
             private static final String VIEW_ALL  = null;
             private static final String PAGING_SIZE= null;
             private static final String __GO_TO_PAGE_ = null;
@@ -125,6 +134,12 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             */
            public CVContentViewer(IContext context, String title, int type ){
                super(title);
+               this.context = context;
+               editor = new JTextArea();
+               editor.setEditable(false);
+               editor.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+               getContentPane().add(new JScrollPane(editor), BorderLayout.CENTER);
+               setSize(800, 500);
           }
 
           /**
@@ -189,7 +204,9 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             /**
              * this content may be add by another thread
              */
-            public synchronized void addContent(Object object){}
+            public synchronized void addContent(Object object){
+                ((JTextArea) editor).append(object + "\n");
+            }
             protected File previousSelection = null;
 
           /*
@@ -197,16 +214,56 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
            */
             public String showOpenDialog(JFrame showIn){return null;}
              /**
-              * Every showOpenDialog overload returns null in this class; callers must treat null
-              * as no file chosen.
+              * Callers must treat null as no file chosen.
               */
              public String showOpenDialog(JFrame showIn, String initialBrowseDir,
-                                          boolean preventParentBrowsing){return null;}
+                                          boolean preventParentBrowsing){
+                 return showOpenDialog(showIn, initialBrowseDir, preventParentBrowsing, isUnixFS(), isNetwareFS());
+             }
 
+             /**
+              * Lists the log files of the folder on the server (of the client getClientID, the
+              * CommServe for ITEM 4106) and lets the user pick one; null when none is chosen.
+              */
              public String showOpenDialog(JFrame showIn, String initialBrowseDir,
                                           boolean preventParentBrowsing, boolean p_isUnixFS,
                                           boolean p_isNetwareFS) {
-                 return null;
+                 Vector files = new FileList().list(initialBrowseDir);
+                 if (files.isEmpty()) {
+                     Utilities.showInfoMessage(initialBrowseDir, CVResourceBundle.getStringBank("S", "LOG_FILE_2"));
+                     return null;
+                 }
+                 Object file = JOptionPane.showInputDialog(showIn.isVisible() ? showIn : null, initialBrowseDir,
+                         CVResourceBundle.getStringBank("S", "LOG_FILE_2"), JOptionPane.PLAIN_MESSAGE, null,
+                         files.toArray(), files.get(0));
+                 if (file == null) {
+                     return null;
+                 }
+                 String separator = p_isUnixFS || initialBrowseDir.indexOf('/') >= 0 ? "/" : "\\";
+                 return initialBrowseDir + (initialBrowseDir.endsWith(separator) ? "" : separator) + file;
+             }
+
+             /** The names of the log files of a folder on the server (generic request getLogFileList). */
+             class FileList extends ReplyWaiter {
+                 private final Vector files = new Vector();
+
+                 synchronized Vector list(String folder) {
+                     expectReply();
+                     AbstractGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+                     if (server instanceof GUIServer) {
+                         ((GUIServer) server).request("getLogFileList", this, getITEM(), getClientID(), folder);
+                         waitForReply(60000);
+                     }
+                     return files;
+                 }
+
+                 protected void readItem(GUIMessageIterator iterator) throws IOException {
+                     if (iterator.getItemType() == 7410) {
+                         files.add(iterator.getUTFString());
+                     } else {
+                         iterator.discard();
+                     }
+                 }
              }
 
 
@@ -214,6 +271,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             * to clear all contents of the Text Component
             */
            public void clearContents(){
+               editor.setText("");
            }
            //Paging Support
            protected int pageSize = -1;
@@ -247,15 +305,18 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
 
            //////////////////////////////////////////////////////////////
 
-           public int getClientID(){return 0;}
-           public void setClientID(int client){}
+           /** The client whose files are viewed, and the item that names its kind (4105 client, 4106 CommServe). */
+           private int clientID;
+           private int item;
+           public int getClientID(){return clientID;}
+           public void setClientID(int client){clientID = client;}
 
-           public int getITEM(){return 0;}
-           public void setITEM(int item){}
+           public int getITEM(){return item;}
+           public void setITEM(int item){this.item = item;}
 
            //By default, the client name is null.
-           public void setClientName(String name){}
-           public String getClientName(){return null;}
+           public void setClientName(String name){clientName = name;}
+           public String getClientName(){return clientName;}
             /**
              * Both checks report false here, so no client selection counts as valid and no chooser
              * is shown.
@@ -263,13 +324,24 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             public boolean isValidClientSelection(){return false;}
            public boolean showClientChooserBox(){return false;}
 
-           public void openFile(String fileName ){}
+           public void openFile(String fileName ){
+               openFile(fileName, getClientID());
+           }
 
            /**
              * to open the fileName and open as for client of clientId
              * fileName can be with, or without full path specification
              */
-            public void openFile(String fileName, int clientId){}
+            public void openFile(String fileName, int clientId){
+                setClientID(clientId);
+                clearContents();
+                setTitle(getTitle() + " - " + (clientName == null ? "" : clientName + ": ") + fileName);
+                AbstractGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+                if (server instanceof GUIServer) {
+                    ((GUIServer) server).request("getLogFile", this, getITEM(), clientId, fileName);
+                }
+                setVisible(true);
+            }
 
            public void menuSelected(MenuEvent e){
            }
@@ -368,17 +440,33 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
                 void setTotalSize(long logSize){}
       }
 
-     public void setUnixFS(boolean p_value){}
-     public void setNetwareFS(boolean p_value){}
-     public boolean isUnixFS(){ return false;}
-     public boolean isNetwareFS(){ return false;}
+     private boolean unixFS;
+     private boolean netwareFS;
+     public void setUnixFS(boolean p_value){unixFS = p_value;}
+     public void setNetwareFS(boolean p_value){netwareFS = p_value;}
+     public boolean isUnixFS(){ return unixFS;}
+     public boolean isNetwareFS(){ return netwareFS;}
 
       /**
        * Synchronized on this viewer, the same monitor addContent uses, so a queue update and a
        * content add never run at the same time.
        */
       public synchronized void update(Observable messageQueue, Object message){
-         //listens to updates from the message queue
+         //listens to updates from the message queue: the lines of the file (7410) or an error (2051)
+         GUIMessageIterator iterator = (GUIMessageIterator) message;
+         try {
+             while (iterator.getType() == 9 && iterator.next()) {
+                 if (iterator.getItemType() == 7410) {
+                     addContent(iterator.getUTFString());
+                 } else if (iterator.getItemType() == 2051) {
+                     addContent(iterator.getIdNameItem().getName());
+                 } else {
+                     iterator.discard();
+                 }
+             }
+         } catch (IOException e) {
+             e.printStackTrace();
+         }
       }
 
      class ArchivedMessageWriter extends ArrayList{

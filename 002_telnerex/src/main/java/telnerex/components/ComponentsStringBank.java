@@ -1,5 +1,6 @@
 package telnerex.components;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -672,11 +673,10 @@ public enum ComponentsStringBank implements I18nAware {
 	}
 
 	/**
-	 * This returns null for every constant, whatever its name. Code that reaches these constants
-	 * through I18nAware.getI18n must handle a null result and gets no text from this method.
+	 * The text of the constant in its bundle, else its name (as CteStringBank resolves it).
 	 */
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 	String str=null;
 

@@ -1,5 +1,6 @@
 package telnerex.components;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -354,11 +355,10 @@ public enum StringBank implements I18nAware {
     String str = null;
 
     /**
-     * This returns null for every constant, and it reads neither rb nor str. A caller that uses
-     * the result has to expect null, because no lookup happens here.
+     * The text of the constant in its bundle, else its name (as CteStringBank resolves it).
      */
     public String getI18n() {
-        return null;
+        return EnumUtil.getI18n(rb, this);
     }
 
 }

@@ -757,11 +757,12 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         this.clientType = clientType;
         this.ID = ID;
         RuntimeContext.setRequestStatusMessage();
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().pumpData(this, 7615, this);
         try {
-            // Blocks until update() calls notifyAll on lockObject. If waiting fails, the trace is
-            // printed and the current logFilePath is returned, possibly still null.
+            // Blocks until update() calls notifyAll on lockObject. The request goes out under the
+            // lock, so a reply that comes at once still finds the waiter. If waiting fails, the
+            // trace is printed and the current logFilePath is returned, possibly still null.
             synchronized (lockObject) {
+                CommCellRuntimeContext.instance(getContext()).getGUIServer().pumpData(this, 7615, this);
                 lockObject.wait();
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package telnerex.controlpanel;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -31,7 +32,7 @@ public enum ControlpanelStringBank implements I18nAware{
     }
 	
 	public String getI18n(){
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 	
 }

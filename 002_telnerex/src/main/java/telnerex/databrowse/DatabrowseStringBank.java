@@ -1,5 +1,6 @@
 package telnerex.databrowse;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -69,6 +70,6 @@ public enum DatabrowseStringBank implements I18nAware {
     String text = null;
 	@Override
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -2501,7 +2502,7 @@ NoDiscover,
 		String text = null;
 		
 		public String getI18n() {
-			return null;
+			return EnumUtil.getI18n(resourceBundle, this);
 		}
 
 }

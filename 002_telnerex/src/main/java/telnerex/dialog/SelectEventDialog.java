@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
@@ -20,9 +21,9 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 /**
- * Searches the events of the CommCell: the lowest severity and a text the description contains.
- * OK asks the server for the matching events (the events request with the severity as id and
- * the text as name) and lists them in a window.
+ * Searches the events of the CommCell: the lowest severity, a text the description contains and
+ * a job id. OK asks the server for the matching events (the events request with the most events
+ * of the user preferences as id and the where clause as name) and lists them in a window.
  */
 public class SelectEventDialog extends ContextPropertyDialog2 {
 
@@ -34,14 +35,17 @@ public class SelectEventDialog extends ContextPropertyDialog2 {
             CVResourceBundle.getStringBank("S", "MAJOR"),
             CVResourceBundle.getStringBank("S", "CRITICAL")});
     private final JTextField text = new JTextField(30);
+    private final JTextField jobId = new JTextField(10);
 
     public SelectEventDialog(IContext context) {
         super(context, BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EVENT_SEARCH"));
-        getCenterPanel().setLayout(new GridLayout(2, 2, 5, 5));
+        getCenterPanel().setLayout(new GridLayout(3, 2, 5, 5));
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "SEVERITY")));
         getCenterPanel().add(severity);
         getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "DESCRIPTION")));
         getCenterPanel().add(text);
+        getCenterPanel().add(new JLabel(CVResourceBundle.getStringBank("S", "JOB_ID")));
+        getCenterPanel().add(jobId);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
     }
@@ -49,8 +53,11 @@ public class SelectEventDialog extends ContextPropertyDialog2 {
     public void okButtonActionPerformed(ActionEvent e) {
         super.okButtonActionPerformed(e);
         EventTableModel model = new EventTableModel();
-        CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                .getEvents(new IdNameItem(severity.getSelectedIndex(), text.getText().trim()), model);
+        int max = UserPreferences.instance().getDefaultEventFilter().getId();
+        if (max > 0) {
+            model.setMaxEvents(max);
+        }
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getEvents(new IdNameItem(max, getWhereClause()), model);
         JDialog list = new JDialog(BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EVENT_SEARCH"), false);
         JScrollPane pane = new JScrollPane(new JTable(model));
         pane.setPreferredSize(new Dimension(800, 400));
@@ -58,5 +65,29 @@ public class SelectEventDialog extends ContextPropertyDialog2 {
         list.pack();
         list.setLocationRelativeTo(BaseFrame.instance());
         list.setVisible(true);
+    }
+
+    /** The where clause of the search: severity at least the chosen one, the text, the job id. */
+    public String getWhereClause() {
+        StringBuilder where = new StringBuilder();
+        if (severity.getSelectedIndex() > 0) {
+            where.append("severity>=").append(severity.getSelectedIndex() * 3);
+        }
+        if (text.getText().trim().length() > 0) {
+            where.append(where.length() > 0 ? " AND " : "").append("description LIKE '%")
+                    .append(text.getText().trim().replace("'", "''")).append("%'");
+        }
+        if (jobId.getText().trim().matches("\\d+")) {
+            where.append(where.length() > 0 ? " AND " : "").append("jobId=").append(jobId.getText().trim());
+        }
+        return where.toString();
+    }
+
+    public JComboBox getSeverity() {
+        return severity;
+    }
+
+    public JTextField getJobId() {
+        return jobId;
     }
 }

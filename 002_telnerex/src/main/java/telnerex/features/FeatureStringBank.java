@@ -1,5 +1,6 @@
 package telnerex.features;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -186,10 +187,10 @@ public enum FeatureStringBank implements I18nAware {
 	}
 
 	/**
-	 * Returns null whatever text or bundle hold.
+	 * The text of the constant in its bundle, else its name (as CteStringBank resolves it).
 	 */
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(bundle, this);
 	}
 
 }

@@ -1,5 +1,6 @@
 package telnerex.frame;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -57,8 +58,7 @@ public enum FrameStringBank implements I18nAware
     String str = null;
     public String getI18n()
     {
-    	// Every constant returns null here, and str is never assigned in this enum.
-    	return null;
+    	return EnumUtil.getI18n(rb, this);
     }
   
 }

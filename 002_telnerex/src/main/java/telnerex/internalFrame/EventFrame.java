@@ -3,6 +3,7 @@ package telnerex.internalFrame;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.IContext;
+import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.AbstractGUIServer;
 import telnerex.net.IdNameItem;
@@ -11,15 +12,22 @@ import telnerex.table.EventTableModel;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.Action;
 import javax.swing.JScrollPane;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 
 /**
  * The event viewer: the CommCell's events, newest first, updated as the server reports new ones.
+ * The user preferences' event filter chooses them (its id: the most events kept; its name: the
+ * where clause); a double click shows an event's details.
  */
 public class EventFrame extends CommInternalFrame {
 
@@ -32,15 +40,39 @@ public class EventFrame extends CommInternalFrame {
         super(context);
         setTitle(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"));
         getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(new JScrollPane(new JTable(model)), BorderLayout.CENTER);
+        final JTable table = new JTable(model);
+        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
+        table.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                if (e.getClickCount() == 2 && table.getSelectedRow() >= 0) {
+                    showDetails(model.getEvent(table.convertRowIndexToModel(table.getSelectedRow())));
+                }
+            }
+        });
         if (!AbstractGUIServer.debug) {
-            sequenceNumber = CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                    .getEvents(new IdNameItem(0, ""), model);
+            IdNameItem filter = UserPreferences.instance().getDefaultEventFilter();
+            if (filter.getId() > 0) {
+                model.setMaxEvents(filter.getId());
+            }
+            sequenceNumber = CommCellRuntimeContext.instance(getContext()).getGUIServer().getEvents(filter, model);
         }
     }
 
     public EventTableModel getModel() {
         return model;
+    }
+
+    /** Shows an event's fields and its whole description. */
+    void showDetails(EventTableModel.Event event) {
+        JTextArea text = new JTextArea(CVResourceBundle.getStringBank("S", "EVENT_ID") + ": " + event.eventId + "\n"
+                + CVResourceBundle.getStringBank("S", "SEVERITY") + ": " + EventTableModel.severityName(event.severity) + "\n"
+                + CVResourceBundle.getStringBank("S", "JOB_ID") + ": " + (event.jobId == 0 ? "" : String.valueOf(event.jobId)) + "\n"
+                + CVResourceBundle.getStringBank("S", "DATE") + ": " + new Date(event.time * 1000L) + "\n"
+                + CVResourceBundle.getStringBank("S", "COMPUTER") + ": " + event.computer + "\n\n" + event.description, 10, 50);
+        text.setEditable(false);
+        text.setLineWrap(true);
+        JOptionPane.showMessageDialog(this, new JScrollPane(text), CVResourceBundle.getStringBank("S", "EVENT_DETAILS"),
+                JOptionPane.INFORMATION_MESSAGE);
     }
 
     public Feature createFeature() {

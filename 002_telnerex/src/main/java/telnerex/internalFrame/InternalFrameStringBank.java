@@ -1,5 +1,6 @@
 package telnerex.internalFrame;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -68,6 +69,6 @@ public enum InternalFrameStringBank implements I18nAware {
 	}
 	
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(bundle, this);
 	}
 }

@@ -119,6 +119,13 @@ public final class CXJob extends Vector implements CommCellAware {
     public CXJob(IContext context){
     }
 
+    // The job's fields as the job list and history read them.
+    private long jobId;
+    private IdNameItem commcell, client, appType, instance, backupSet, subClient, jobTypeName, jobStatus;
+    private String currentPhase = "", backupLevel = "", duration = "";
+    private int percentDone, priority, startTimeAsInt, endTimeAsInt, attemptStartTime;
+    private boolean jobCompleted;
+
     public boolean isDetailedJob()
     {
       return false;
@@ -130,7 +137,7 @@ public final class CXJob extends Vector implements CommCellAware {
     public void setDetailedJob(boolean value)
     {
     }
-    public void setJobCompleted(boolean state) {   }
+    public void setJobCompleted(boolean state) { jobCompleted = state; }
     public void setSourceJobId (long jobId){ }
     public void setInventoryType (IdNameItem inventoryType){ }
     public void setLibraryType (IdNameItem libraryItem){ }
@@ -203,7 +210,7 @@ public final class CXJob extends Vector implements CommCellAware {
 	public void setPartiallyAuxCopied (boolean bPartiallyCopied) { }
     public boolean IsInvalidForAuxCopy(){ return false; }
 	public void setInvalidForAuxCopy (boolean bInvalid) { }
-	public boolean isJobComplete() { return false; }
+	public boolean isJobComplete() { return jobCompleted; }
     public void setJobType(int jobType){}
     public int  getJobType() { return 0; }
     public void setInitiatedBy(int value) { }
@@ -225,10 +232,10 @@ public final class CXJob extends Vector implements CommCellAware {
 
     public boolean hasObserver(){ return false; }
 
-    public void setBackupLevel(String backupLevel) {}
+    public void setBackupLevel(String backupLevel) { this.backupLevel = backupLevel; }
     public void setBackupLevel(int backupLevel) {}
     public int getBackupType() { return 0; }
-    public String getBackupLevel() { return null; }
+    public String getBackupLevel() { return backupLevel; }
     public void setOraSubBackupLevel(int oraBkLevel) {}
     public int getOraSubBackupLevel() { return 0; }
     public void setOraBackupRefTime(String oraRefTime) {}
@@ -257,18 +264,18 @@ public final class CXJob extends Vector implements CommCellAware {
     public String getDatabaseName() { return null; }
     public void setMediaBarcode(String mediaBarcode) {}
     public String getMediaBarcode() { return null; }
-    public void setCurrentPhase(String currentPhase) {}
-    public String getCurrentPhase() { return null; }
+    public void setCurrentPhase(String currentPhase) { this.currentPhase = currentPhase; }
+    public String getCurrentPhase() { return currentPhase; }
     public void setCurrentWorkingFileName(String fileName) {}
     public String getCurrentWorkingFileName() { return null; }
     public void setAttemptPhase(String attemptPhase) {}
     public String getAttemptPhase() { return null; }
     public void setPendingCause(String pendingCause) {}
     public String getPendingCause() { return null; }
-    public void setPercentDone(int percentDone) {}
-    public int getPercentDone() { return 0; }
-    public void setPriority(int priority) {}
-    public int getPriority() { return 0; }
+    public void setPercentDone(int percentDone) { this.percentDone = percentDone; }
+    public int getPercentDone() { return percentDone; }
+    public void setPriority(int priority) { this.priority = priority; }
+    public int getPriority() { return priority; }
     public void setUser(String user) {}
     public String getUser() { return null; }
     public void setNumOfFailures(long numOfFailures) {}
@@ -296,16 +303,16 @@ public final class CXJob extends Vector implements CommCellAware {
     public void setNumOfAttempts(int numOfAttempts) {}
     public int getNumOfAttempts() { return 0; }
     public void setEndTime(String endTime) {}
-    public void setEndTime(IdNameItem endTime) {}
-    public String getEndTime() { return null; }
-    public Date getEndTimeAsDate() { return null; }
-    public int getEndTimeAsInt() { return 0; }
+    public void setEndTime(IdNameItem endTime) { endTimeAsInt = endTime.getId(); }
+    public String getEndTime() { return endTimeAsInt == 0 ? "" : getEndTimeAsDate().toString(); }
+    public Date getEndTimeAsDate() { return endTimeAsInt == 0 ? null : new Date(endTimeAsInt * 1000L); }
+    public int getEndTimeAsInt() { return endTimeAsInt; }
     public void setStartedTime(String startedTime) {}
     public void setStartedTime(IdNameItem startedTime) {}
-    public String getStartedTime() { return null; }
-    public Date getStartedTimeAsDate() { return null; }
-    public void setDuration(String duration) {}
-    public String getDuration() { return null; }
+    public String getStartedTime() { return getStartedTimeAsDate().toString(); }
+    public Date getStartedTimeAsDate() { return new Date(startTimeAsInt * 1000L); }
+    public void setDuration(String duration) { this.duration = duration; }
+    public String getDuration() { return duration; }
     public void setAgedTime(String agedTime) {}
     public String getAgedTime() { return null; }
     public long getTotalJobData() { return 0; }
@@ -316,8 +323,8 @@ public final class CXJob extends Vector implements CommCellAware {
     public IdNameItem getManualRetEndTime() { return null; }
     public void setContentIndexTimeItem(String contentIndexTime) {}
     public String getContentIndexTimeItem() { return null; }
-    public void setJobStatus(IdNameItem jobStatus) {}
-    public IdNameItem getJobStatus() { return null; }
+    public void setJobStatus(IdNameItem jobStatus) { this.jobStatus = jobStatus; }
+    public IdNameItem getJobStatus() { return jobStatus; }
     public void setCopyId(int copyId) {}
     public int getCopyId() { return 0; }
     public void setNumOfCopies(int numOfCopies) {}
@@ -329,29 +336,29 @@ public final class CXJob extends Vector implements CommCellAware {
     public IdNameItem getDataArchiveGroup() { return null; }
     public void setArchiveGroupCopy(String item) {}
     public String getArchiveGroupCopy() { return null; }
-    public void setSubClient(IdNameItem item) {}
-    public IdNameItem getSubClient() { return null; }
+    public void setSubClient(IdNameItem item) { subClient = item; }
+    public IdNameItem getSubClient() { return subClient; }
     public void setStoragePolicy(String sPolicy) {}
     public String getStoragePolicy() { return null; }
-    public void setBackupSet(IdNameItem item) {}
-    public IdNameItem getBackupSet() { return null; }
-    public void setInstance(IdNameItem item) {}
-    public IdNameItem getInstance() { return null; }
+    public void setBackupSet(IdNameItem item) { backupSet = item; }
+    public IdNameItem getBackupSet() { return backupSet; }
+    public void setInstance(IdNameItem item) { instance = item; }
+    public IdNameItem getInstance() { return instance; }
     public boolean isOracleOnDemandInstanceJob() { return false; }
-    public void setAppType(IdNameItem item) {}
-    public IdNameItem getAppType() { return null; }
-    public void setCommcell(IdNameItem item) {}
-    public IdNameItem getCommcell() { return null; }
-    public void setClient(IdNameItem item) {}
-    public IdNameItem getClient() { return null; }
+    public void setAppType(IdNameItem item) { appType = item; }
+    public IdNameItem getAppType() { return appType; }
+    public void setCommcell(IdNameItem item) { commcell = item; }
+    public IdNameItem getCommcell() { return commcell; }
+    public void setClient(IdNameItem item) { client = item; }
+    public IdNameItem getClient() { return client; }
     public void setCurrentDb(String currentDb) {}
     public String getCurrentDb() { return null; }
-    public void setJobId(long jobId) {}
-    public long getJobId() { return 0; }
+    public void setJobId(long jobId) { this.jobId = jobId; }
+    public long getJobId() { return jobId; }
     public void setSnapJobId(long snapJobId) {}
     public long getSnapJobId() { return 0; }
-    public void setJobTypeName(IdNameItem name) {}
-    public IdNameItem getJobTypeName() { return null; }
+    public void setJobTypeName(IdNameItem name) { jobTypeName = name; }
+    public IdNameItem getJobTypeName() { return jobTypeName; }
     public void showEvents() {}
     public void setTotalMediaCount(int mediaCount) {}
     public int getTotalMediaCount() { return 0; }
@@ -374,7 +381,7 @@ public final class CXJob extends Vector implements CommCellAware {
     public Object clone() { return null; }
 
     @Override
-    public String toString() { return null; }
+    public String toString() { return String.valueOf(jobId); }
 
     public boolean isVssUsed() { return false; }
     public void setVssUsed(boolean vssUsed) {}
@@ -479,7 +486,14 @@ public final class CXJob extends Vector implements CommCellAware {
     public boolean isQuickDMRestore() { return false; }
     public boolean isSRBackup() { return false; }
     public boolean isSRRestore() { return false; }
-    public void copyFrom(CXJob job) {}
+    public void copyFrom(CXJob job) {
+        jobId = job.jobId; commcell = job.commcell; client = job.client; appType = job.appType;
+        instance = job.instance; backupSet = job.backupSet; subClient = job.subClient;
+        jobTypeName = job.jobTypeName; jobStatus = job.jobStatus; currentPhase = job.currentPhase;
+        backupLevel = job.backupLevel; duration = job.duration; percentDone = job.percentDone;
+        priority = job.priority; startTimeAsInt = job.startTimeAsInt; endTimeAsInt = job.endTimeAsInt;
+        attemptStartTime = job.attemptStartTime; jobCompleted = job.jobCompleted;
+    }
 
     /**
      * synchronized locks the job instance, the same monitor Vector uses for its own methods. This
@@ -563,11 +577,12 @@ public final class CXJob extends Vector implements CommCellAware {
     }
 
     public void setAttemptStartTime(int attemptStartTime) {
+        this.attemptStartTime = attemptStartTime;
     }
 
     public int getAttemptStartTime()
     {
-        return 0;
+        return attemptStartTime;
     }
 
     public int getMessageType()
@@ -720,7 +735,7 @@ public final class CXJob extends Vector implements CommCellAware {
     @Override
     public boolean equals(Object o)
     {
-        return false;
+        return o instanceof CXJob && ((CXJob) o).jobId == jobId;
     }
 
     public boolean isRestoreJob()
@@ -757,9 +772,9 @@ public final class CXJob extends Vector implements CommCellAware {
 
     public int getStartTimeAsInt()
     {
-    	return 0;
+    	return startTimeAsInt;
     }
-    public void setStartTimeAsInt(int startTimeAsInt) { }
+    public void setStartTimeAsInt(int startTimeAsInt) { this.startTimeAsInt = startTimeAsInt; }
 
     public DateSortedWrapper getStartTimeAsDateWrapper()
     {

@@ -8,6 +8,7 @@ import telnerex.internalFrame.CommInternalFrame;
 import telnerex.net.AbstractGUIServer;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
+import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
@@ -21,12 +22,16 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
+
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.RowFilter;
+import javax.swing.table.TableRowSorter;
 
 import javax.swing.Action;
 import javax.swing.JMenuItem;
@@ -40,9 +45,11 @@ import javax.swing.table.AbstractTableModel;
  * The job controller: the live list of running jobs of a CommServe. The list is asked for once
  * (getJobs) and kept current by the job summary messages (subtype 1014, JOB_SUMMARY_RETURN) the
  * server sends as jobs start, progress and end. Each job is a header item (2022) followed by its
- * operation (2023), status (2024), client (2025) and agent (2026); a job complete item (2027)
- * removes it and a no-jobs item (2059) empties the list. Selected jobs can be suspended, resumed
- * and killed.
+ * operation (2023), status (2024), client (2025), agent (2026), backup set (2030), subclient
+ * (2031), phase (2038), percent done (2036), backup level (8533) and end time (4202), read into a
+ * CXJob; a job complete item (2027) removes it and a no-jobs item (2059) empties the list.
+ * Selected jobs (or all) can be suspended, resumed and killed, their priority changed and their
+ * details shown; a saved job filter narrows the list to its operations, clients and agents.
  */
 public class JobControllerFrame extends CommInternalFrame implements Observer {
 
@@ -50,6 +57,8 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
 
     private final JobTableModel model = new JobTableModel();
     private final JTable table = new JTable(model);
+    private final TableRowSorter<JobTableModel> sorter = new TableRowSorter<JobTableModel>(model);
+    private final JComboBox filters = new JComboBox();
     private final CommNetTreeNode filter;
     private Feature feature;
 
@@ -60,9 +69,17 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     public JobControllerFrame(IContext context, CommNetTreeNode filter) {
         super(context == null ? RuntimeContext.instance().getMasterCSContext() : context);
         this.filter = filter;
+        model.setCommcell(getContext());
         setTitle(CVResourceBundle.getStringBank("S", "JOB_CONTROLLER_1"));
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
+        getContentPane().add(filters, BorderLayout.NORTH);
+        table.setRowSorter(sorter);
+        filters.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                applyFilter(filters.getSelectedItem() instanceof FilterOptions ? (FilterOptions) filters.getSelectedItem() : null);
+            }
+        });
         table.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
                 showPopup(e);
@@ -71,12 +88,17 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
             public void mouseReleased(MouseEvent e) {
                 showPopup(e);
             }
+
+            public void mouseClicked(MouseEvent e) {
+                if (e.getClickCount() == 2 && table.getSelectedRow() >= 0) {
+                    new JobDetailsDialog(getContext(), model.getJob(table.convertRowIndexToModel(table.getSelectedRow()))).setVisible(true);
+                }
+            }
         });
         if (!AbstractGUIServer.debug) {
             CommCellRuntimeContext.instance(getContext()).getNetworkThread()
                     .addRealTimeMessageListener(GUIMessageConstants.JOB_SUMMARY_RETURN, this);
-            CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                    .getJobs(true, filter == null ? "" : filter.toString(), this);
+            refresh();
         }
     }
 
@@ -85,37 +107,197 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         return feature;
     }
 
+    public JobTableModel getModel() {
+        return model;
+    }
+
+    public JTable getTable() {
+        return table;
+    }
+
+    /** Asks for the running jobs and the saved filters again. */
+    public void refresh() {
+        IGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+        server.getJobs(true, filter == null ? "" : filter.toString(), this);
+        server.getFilters(new Observer() {
+            public void update(Observable o, Object arg) {
+                final List<FilterOptions> list = readFilters(arg);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        filters.removeAllItems();
+                        filters.addItem(CVResourceBundle.getStringBank("S", "ALL"));
+                        for (FilterOptions f : list) {
+                            filters.addItem(f);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** The filters of a getFilters reply: a filter item, then its operation, client and agent ids. */
+    static List<FilterOptions> readFilters(Object message) {
+        List<FilterOptions> list = new ArrayList<FilterOptions>();
+        if (!(message instanceof GUIMessageIterator) || ((GUIMessageIterator) message).getType() != 9) {
+            return list;
+        }
+        GUIMessageIterator iterator = (GUIMessageIterator) message;
+        FilterOptions options = null;
+        try {
+            while (iterator.next()) {
+                switch (iterator.getItemType()) {
+                    case GUIMessageConstants.JOB_CONTROLLER_FILTER_ITEM:
+                        IdNameItem item = iterator.getIdNameItem();
+                        options = new FilterOptions();
+                        options.setFilterId(item.getId());
+                        options.setFilterName(item.getName());
+                        list.add(options);
+                        break;
+                    case GUIMessageConstants.JOB_CONTROLLER_FILTER_OP_ITEM:
+                        options.getOperations().add(Integer.valueOf(iterator.readInt()));
+                        break;
+                    case GUIMessageConstants.JOB_CONTROLLER_FILTER_CLIENT_ITEM:
+                        options.getClients().add(Integer.valueOf(iterator.readInt()));
+                        break;
+                    case GUIMessageConstants.JOB_CONTROLLER_FILTER_IDA_ITEM:
+                        options.getAgents().add(Integer.valueOf(iterator.readInt()));
+                        break;
+                    default:
+                        iterator.discard();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** Shows only the jobs of the filter's operations, clients and agents (each where given). */
+    void applyFilter(final FilterOptions options) {
+        sorter.setRowFilter(options == null ? null : new RowFilter<JobTableModel, Integer>() {
+            public boolean include(Entry<? extends JobTableModel, ? extends Integer> entry) {
+                CXJob job = model.getJob(entry.getIdentifier().intValue());
+                return matches(options.getOperations(), job.getJobTypeName())
+                        && matches(options.getClients(), job.getClient())
+                        && matches(options.getAgents(), job.getAppType());
+            }
+        });
+    }
+
+    private static boolean matches(List<Integer> ids, IdNameItem item) {
+        return ids.isEmpty() || item != null && ids.contains(Integer.valueOf(item.getId()));
+    }
+
     private void showPopup(MouseEvent e) {
         if (!e.isPopupTrigger()) {
             return;
         }
         JPopupMenu menu = new JPopupMenu();
-        addControl(menu, CVResourceBundle.getStringBank("S", "SUSPEND"), GUIMessageConstants.OPERATION_SUSPEND);
-        addControl(menu, CVResourceBundle.getStringBank("S", "RESUME"), GUIMessageConstants.OPERATION_RESUME);
-        addControl(menu, CVResourceBundle.getStringBank("S", "KILL"), GUIMessageConstants.OPERATION_KILL);
+        boolean selected = table.getSelectedRowCount() > 0;
+        addItem(menu, "DETAILS", selected, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new JobDetailsDialog(getContext(), model.getJob(table.convertRowIndexToModel(table.getSelectedRow()))).setVisible(true);
+            }
+        });
+        addControl(menu, "SUSPEND", GUIMessageConstants.OPERATION_SUSPEND, false, selected);
+        addControl(menu, "RESUME", GUIMessageConstants.OPERATION_RESUME, false, selected);
+        addControl(menu, "KILL", GUIMessageConstants.OPERATION_KILL, false, selected);
+        addItem(menu, "CHANGE_PRIORITY", selected, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                String priority = JOptionPane.showInputDialog(JobControllerFrame.this,
+                        CVResourceBundle.getStringBank("S", "PRIORITY"), model.getJob(table.convertRowIndexToModel(table.getSelectedRow())).getPriority());
+                if (priority != null && priority.trim().matches("\\d+")) {
+                    changePriority(Integer.parseInt(priority.trim()));
+                }
+            }
+        });
+        menu.addSeparator();
+        addControl(menu, "SUSPEND_ALL", GUIMessageConstants.OPERATION_SUSPEND, true, model.getRowCount() > 0);
+        addControl(menu, "RESUME_ALL", GUIMessageConstants.OPERATION_RESUME, true, model.getRowCount() > 0);
+        addControl(menu, "KILL_ALL", GUIMessageConstants.OPERATION_KILL, true, model.getRowCount() > 0);
+        menu.addSeparator();
+        addItem(menu, "SAVE_FILTER", selected, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                String name = JOptionPane.showInputDialog(JobControllerFrame.this, CVResourceBundle.getStringBank("S", "FILTER_NAME"));
+                if (name != null && name.trim().length() > 0) {
+                    saveFilter(name.trim());
+                }
+            }
+        });
+        addItem(menu, "DELETE_FILTER", filters.getSelectedItem() instanceof FilterOptions, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                CommCellRuntimeContext.instance(getContext()).getGUIServer()
+                        .deleteFilter((FilterOptions) filters.getSelectedItem(), new ControlReply());
+            }
+        });
+        addItem(menu, "JOB_MANAGEMENT", true, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new JobManagementDialog(getContext()).setVisible(true);
+            }
+        });
         menu.show((Component) e.getSource(), e.getX(), e.getY());
     }
 
-    private void addControl(JPopupMenu menu, String text, final int operation) {
-        JMenuItem item = new JMenuItem(text);
-        item.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                controlSelectedJobs(operation);
-            }
-        });
-        item.setEnabled(table.getSelectedRowCount() > 0);
+    private void addItem(JPopupMenu menu, String key, boolean enabled, ActionListener listener) {
+        JMenuItem item = new JMenuItem(CVResourceBundle.getStringBank("S", key));
+        item.addActionListener(listener);
+        item.setEnabled(enabled);
         menu.add(item);
     }
 
-    /** Suspends, resumes or kills the selected jobs. */
-    void controlSelectedJobs(int operation) {
+    private void addControl(JPopupMenu menu, String key, final int operation, final boolean all, boolean enabled) {
+        addItem(menu, key, enabled, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                controlJobs(operation, all);
+            }
+        });
+    }
+
+    private long[] selectedJobIds() {
         int[] rows = table.getSelectedRows();
         long[] jobIds = new long[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            jobIds[i] = model.getJob(table.convertRowIndexToModel(rows[i])).header.jobId;
+            jobIds[i] = model.getJob(table.convertRowIndexToModel(rows[i])).getJobId();
+        }
+        return jobIds;
+    }
+
+    /** Suspends, resumes or kills the selected jobs, or all jobs; nothing where none is selected. */
+    void controlJobs(int operation, boolean all) {
+        long[] jobIds = selectedJobIds();
+        if (!all && jobIds.length == 0) {
+            return;
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                .multiJobControl(operation, false, jobIds, 0, 0, 0, null);
+                .multiJobControl(operation, all, all ? new long[0] : jobIds, 0, 0, 0, new ControlReply());
+    }
+
+    /** Gives the selected jobs a new priority. */
+    void changePriority(int priority) {
+        long[] jobIds = selectedJobIds();
+        if (jobIds.length > 0) {
+            CommCellRuntimeContext.instance(getContext()).getGUIServer()
+                    .changeCurrentPriority(priority, false, jobIds, 0, 0, 0, new ControlReply());
+        }
+    }
+
+    /** Saves a filter of the selected jobs' operations, clients and agents under the name. */
+    void saveFilter(String name) {
+        FilterOptions options = new FilterOptions();
+        options.setFilterName(name);
+        for (int row : table.getSelectedRows()) {
+            CXJob job = model.getJob(table.convertRowIndexToModel(row));
+            add(options.getOperations(), job.getJobTypeName());
+            add(options.getClients(), job.getClient());
+            add(options.getAgents(), job.getAppType());
+        }
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().saveFilter(options, new ControlReply());
+    }
+
+    private static void add(List<Integer> ids, IdNameItem item) {
+        if (item != null && !ids.contains(Integer.valueOf(item.getId()))) {
+            ids.add(Integer.valueOf(item.getId()));
+        }
     }
 
     public void update(Observable o, Object message) {
@@ -130,17 +312,37 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         super.cleanup();
     }
 
-    /** One running job. */
-    static class Job {
-        JobControllerHeaderItems.JobSummaryHeaderNewItem header;
-        IdNameItem operation = new IdNameItem(0, "");
-        IdNameItem status = new IdNameItem(0, "");
-        IdNameItem client = new IdNameItem(0, "");
-        IdNameItem agent = new IdNameItem(0, "");
+    /** Shows the server's refusal of a job operation (9/1024 with 2051 {code, text}); a done filter change lists the filters again. */
+    class ControlReply implements Observer {
+        public void update(Observable o, Object message) {
+            if (!(message instanceof GUIMessageIterator)) {
+                return;
+            }
+            final GUIMessageIterator iterator = (GUIMessageIterator) message;
+            if (iterator.getType() == 8) {
+                refresh();
+                return;
+            }
+            try {
+                while (iterator.getSubType() == 1024 && iterator.next()) {
+                    if (iterator.getItemType() == 2051) {
+                        final String text = iterator.getIdNameItem().getName();
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                JOptionPane.showMessageDialog(JobControllerFrame.this, text,
+                                        CVResourceBundle.getStringBank("S", "JOB_CONTROLLER_1"), JOptionPane.ERROR_MESSAGE);
+                            }
+                        });
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
-    /** The running jobs, one row each, in the order they were first reported. */
-    static class JobTableModel extends AbstractTableModel {
+    /** The jobs, one row each, in the order they were first reported. */
+    public static class JobTableModel extends AbstractTableModel {
 
         private static final long serialVersionUID = 1L;
 
@@ -149,56 +351,95 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
                 CVResourceBundle.getStringBank("S", "OPERATION"),
                 CVResourceBundle.getStringBank("S", "CLIENT_COMPUTER"),
                 CVResourceBundle.getStringBank("S", "AGENT_TYPE"),
+                CVResourceBundle.getStringBank("S", "SUBCLIENT"),
+                CVResourceBundle.getStringBank("S", "PHASE"),
                 CVResourceBundle.getStringBank("S", "STATUS"),
+                CVResourceBundle.getStringBank("S", "PROGRESS"),
                 CVResourceBundle.getStringBank("S", "PRIORITY"),
                 CVResourceBundle.getStringBank("S", "START_TIME"),
+                CVResourceBundle.getStringBank("S", "END_TIME"),
                 CVResourceBundle.getStringBank("S", "ELAPSED_TIME")};
 
-        private final List<Job> jobs = new ArrayList<Job>();
-        private final Map<Long, Job> byId = new HashMap<Long, Job>();
+        private final List<CXJob> jobs = new ArrayList<CXJob>();
+        private final Map<Long, CXJob> byId = new HashMap<Long, CXJob>();
+        private IdNameItem commcell = new IdNameItem(0, "");
 
-        Job getJob(int row) {
+        void setCommcell(IContext context) {
+            if (context != null) {
+                commcell = new IdNameItem(context.getCommCellId(), context.toString());
+            }
+        }
+
+        public CXJob getJob(int row) {
             return jobs.get(row);
         }
 
-        /**
-         * Reads the jobs of a job summary message (type 9) and applies them on the event thread:
-         * new and changed jobs are put, completed ones removed, and a no-jobs item empties the
-         * list first.
-         */
-        void apply(GUIMessageIterator iterator) {
-            if (iterator.getType() != 9) {
-                return;
-            }
-            final List<Job> received = new ArrayList<Job>();
-            final List<Long> completed = new ArrayList<Long>();
-            boolean noJobs = false;
-            Job job = null;
+        /** The job of this id, or null where it is not listed. */
+        public CXJob findJob(long jobId) {
+            return byId.get(Long.valueOf(jobId));
+        }
+
+        /** The jobs of a job summary message (type 9), read into CXJobs. */
+        static List<CXJob> read(GUIMessageIterator iterator, IdNameItem commcell, List<Long> completed, boolean[] noJobs) {
+            List<CXJob> received = new ArrayList<CXJob>();
+            CXJob job = null;
             try {
                 while (iterator.next()) {
-                    switch (iterator.getItemType()) {
+                    int type = iterator.getItemType();
+                    if (job == null && type != GUIMessageConstants.JOB_SUMMARY_HEADER_ITEM
+                            && type != GUIMessageConstants.JOB_SUMMARY_JOB_COMPLETE_ITEM
+                            && type != GUIMessageConstants.JOB_SUMMARY_NO_JOBS_ITEM) {
+                        iterator.discard();
+                        continue;
+                    }
+                    switch (type) {
                         case GUIMessageConstants.JOB_SUMMARY_HEADER_ITEM:
-                            job = new Job();
-                            job.header = iterator.getJobSummaryHeaderNewItem();
+                            JobControllerHeaderItems.JobSummaryHeaderNewItem header = iterator.getJobSummaryHeaderNewItem();
+                            job = new CXJob(null);
+                            job.setJobId(header.jobId);
+                            job.setCommcell(commcell);
+                            job.setAttemptStartTime(header.attemptStartTime);
+                            job.setPriority(header.priority);
+                            job.setStartTimeAsInt(header.startTime);
+                            job.setDuration(header.elapsedTime.replace('\0', ' ').trim());
                             received.add(job);
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_OPERATION_ITEM:
-                            if (job != null) job.operation = iterator.getIdNameItem();
+                            job.setJobTypeName(iterator.getIdNameItem());
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_STATUS_ITEM:
-                            if (job != null) job.status = iterator.getIdNameItem();
+                            job.setJobStatus(iterator.getIdNameItem());
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_CLIENT_ITEM:
-                            if (job != null) job.client = iterator.getIdNameItem();
+                            job.setClient(iterator.getIdNameItem());
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_APP_TYPE_ITEM:
-                            if (job != null) job.agent = iterator.getIdNameItem();
+                            job.setAppType(iterator.getIdNameItem());
+                            break;
+                        case GUIMessageConstants.JOB_DETAIL_BACKUP_SET_ITEM:
+                            job.setBackupSet(iterator.getIdNameItem());
+                            break;
+                        case GUIMessageConstants.JOB_DETAIL_SUB_CLIENT_ITEM:
+                            job.setSubClient(iterator.getIdNameItem());
+                            break;
+                        case GUIMessageConstants.JOB_DETAIL_CURRENT_PHASE_ITEM:
+                            job.setCurrentPhase(iterator.getIdNameItem().getName());
+                            break;
+                        case GUIMessageConstants.PERCENT_DONE_ITEM:
+                            job.setPercentDone(iterator.readInt());
+                            break;
+                        case GUIMessageConstants.BACKUP_LEVEL_ITEM:
+                            job.setBackupLevel(iterator.getIdNameItem().getName());
+                            break;
+                        case GUIMessageConstants.END_TIME_ITEM:
+                            job.setEndTime(new IdNameItem(iterator.readInt(), ""));
+                            job.setJobCompleted(job.getEndTimeAsInt() != 0);
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_JOB_COMPLETE_ITEM:
                             completed.add(Long.valueOf(iterator.readLong()));
                             break;
                         case GUIMessageConstants.JOB_SUMMARY_NO_JOBS_ITEM:
-                            noJobs = true;
+                            noJobs[0] = true;
                             iterator.discard();
                             break;
                         default:
@@ -209,13 +450,27 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            final boolean clear = noJobs;
+            return received;
+        }
+
+        /**
+         * Reads the jobs of a job summary message (type 9) and applies them on the event thread:
+         * new and changed jobs are put, completed ones removed, and a no-jobs item empties the
+         * list first.
+         */
+        public void apply(GUIMessageIterator iterator) {
+            if (iterator.getType() != 9) {
+                return;
+            }
+            final List<Long> completed = new ArrayList<Long>();
+            final boolean[] noJobs = {false};
+            final List<CXJob> received = read(iterator, commcell, completed, noJobs);
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
-                    if (clear) {
+                    if (noJobs[0]) {
                         clear();
                     }
-                    for (Job j : received) {
+                    for (CXJob j : received) {
                         put(j);
                     }
                     for (Long jobId : completed) {
@@ -225,20 +480,21 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
             });
         }
 
-        void put(Job job) {
-            Job old = byId.put(Long.valueOf(job.header.jobId), job);
+        void put(CXJob job) {
+            CXJob old = byId.get(Long.valueOf(job.getJobId()));
             if (old == null) {
+                byId.put(Long.valueOf(job.getJobId()), job);
                 jobs.add(job);
                 fireTableRowsInserted(jobs.size() - 1, jobs.size() - 1);
             } else {
+                old.copyFrom(job);
                 int row = jobs.indexOf(old);
-                jobs.set(row, job);
                 fireTableRowsUpdated(row, row);
             }
         }
 
         void remove(long jobId) {
-            Job old = byId.remove(Long.valueOf(jobId));
+            CXJob old = byId.remove(Long.valueOf(jobId));
             if (old != null) {
                 int row = jobs.indexOf(old);
                 jobs.remove(row);
@@ -265,18 +521,26 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         }
 
         public Object getValueAt(int row, int column) {
-            Job job = jobs.get(row);
+            CXJob job = jobs.get(row);
             switch (column) {
-                case 0: return Long.valueOf(job.header.jobId);
-                case 1: return job.operation.getName();
-                case 2: return job.client.getName();
-                case 3: return job.agent.getName();
-                case 4: return job.status.getName();
-                case 5: return Integer.valueOf(job.header.priority);
-                case 6: return new Date(job.header.startTime * 1000L);
-                case 7: return job.header.elapsedTime;
+                case 0: return Long.valueOf(job.getJobId());
+                case 1: return name(job.getJobTypeName());
+                case 2: return name(job.getClient());
+                case 3: return name(job.getAppType());
+                case 4: return name(job.getSubClient());
+                case 5: return job.getCurrentPhase();
+                case 6: return name(job.getJobStatus());
+                case 7: return job.getPercentDone() + "%";
+                case 8: return Integer.valueOf(job.getPriority());
+                case 9: return job.getStartedTimeAsDate();
+                case 10: return job.getEndTime();
+                case 11: return job.getDuration();
                 default: return "";
             }
+        }
+
+        private static String name(IdNameItem item) {
+            return item == null ? "" : item.getName();
         }
     }
 

@@ -1,24 +1,66 @@
 package telnerex.menu;
 
 import telnerex.components.StringBank;
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cvmmInst.dialog.CVMMInstDialog;
+import telnerex.databrowse.BrowseOptionDialog;
+import telnerex.features.FeatureFactory;
+import telnerex.features.dc.DCFrame;
+import telnerex.features.dc.DCView;
+import telnerex.features.security.activedir.SecurityNode;
+import telnerex.features.summary.RssFeature;
+import telnerex.features.summary.SummaryFeature;
+import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.internalFrame.EventFrame;
+import telnerex.jobmanager.JobControllerFrame;
+import telnerex.mediamanagement.treenode.DevicesNode;
+import telnerex.mediamanagement.treenode.LibrariesNode;
+import telnerex.mediamanagement.treenode.MediaAgentsNode;
+import telnerex.cte.net.IdIdNameItem;
+import telnerex.cvmmInst.net.GUIMMServer;
+import telnerex.net.AbstractGUIServer;
+import telnerex.net.GUIMessageConstants;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.GUIServer;
+import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.oldschedule.JobViewDialog;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
+import telnerex.treenode.CommNetBrowserRootNode;
+import telnerex.treenode.ReportsNode;
+import telnerex.treenode.UsersNode;
 
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
+import java.io.IOException;
 import java.util.Observable;
+import java.util.Vector;
 
 import javax.swing.AbstractAction;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
 
 public final class MenuBarAction extends AbstractAction implements RuntimeContext.ExitApplicationListener,
 		ObserverEx
 {
 	public IContext getContext()
 	{
-		return null;
+		return context;
 	}
 	private static MenuBarAction instance = null;
+
+	private final IContext context;
+
+	/** The answer of the last request: 2051 {response, text}; 1 until a reply says otherwise. */
+	private int response;
+	private String responseText;
 
 	/**
 	 * The String constants below are fetched from the bundles once, when this class is
@@ -54,36 +96,292 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 
 	private MenuBarAction(IContext context)
 	{
-
+		this.context = context;
+		RuntimeContext.instance().addExitApplicationListener(this);
 	}
 
-	public static MenuBarAction instance(IContext _context_)
+	/**
+	 * The one instance, built with the context of the first call (the menu bar's); later calls
+	 * get it whatever context they pass.
+	 */
+	public static synchronized MenuBarAction instance(IContext _context_)
 	{
-		return null;
+		if (instance == null)
+		{
+			instance = new MenuBarAction(_context_);
+		}
+		return instance;
 	}
 
 	public void appExit()
 	{
+		instance = null;
 	}
 
 	static int temp = 0;
 
+	/**
+	 * Tools and File > New: the command is the enum name of a Tools entry, or the text of the
+	 * File > New entry.
+	 */
 	public void actionPerformed(ActionEvent evt)
 	{
+		String command = evt.getActionCommand();
+		if (COMMCELLBROWSER.toString().equals(command))
+		{
+			FeatureFactory.getFactory().showFeature(new SummaryFeature(CommNetBrowserRootNode.instance(context)), true);
+		}
+		else if (BACKUPDATABROWSER.toString().equals(command) || BACKUPDATABROWSER1.equals(command))
+		{
+			new BrowseOptionDialog(context).setVisible(true);
+		}
+		else if (JOBCONTROLLER.toString().equals(command))
+		{
+			FeatureFactory.getFactory().showFeature(new JobControllerFrame(context, null).createFeature(), true);
+		}
+		else if (SCHEDULER.toString().equals(command))
+		{
+			new JobViewDialog(context).setVisible(true);
+		}
+		else if (EVENTVIEWER.toString().equals(command))
+		{
+			FeatureFactory.getFactory().showFeature(new EventFrame(context).createFeature(), true);
+		}
+		else if (REPORTVIEWER.toString().equals(command))
+		{
+			ReportsNode.instance(context).menuAction(CVResourceBundle.getStringBank("S", "REPORTS"));
+		}
+		else if (DCCONSOLE.equals(command))
+		{
+			DCView.isFromGalaxy = true;
+			DCFrame.getInstance().setVisible(true);
+		}
+		else if (START_PAGE.equals(command))
+		{
+			new RssFeature(context).openFeature();
+		}
+		else if (SEARCH_SCHEDULE.equals(command))
+		{
+			MainMenuBar.instance(context).toggleSearchSchedule();
+		}
+		else if (SAVEDESKTOP.equals(command))
+		{
+			BaseFrame.instance().savePreferencesofBaseFrame();
+		}
+		else if (CVMMINSTALLER.equals(command))
+		{
+			libraryAndDriveConfiguration();
+		}
+		else if (USER.equals(command))
+		{
+			newUser();
+		}
+		else if (USERGROUP.equals(command))
+		{
+			newUserGroup();
+		}
+		else if (ARCHIVEGROUP.equals(command))
+		{
+			newStoragePolicy();
+		}
 	}
 
 	/**
-	 * These synchronized methods lock on the shared instance, so they never run at the same time.
+	 * Takes the media management configuration lock (asking the user where the server wants it
+	 * confirmed) and, holding it, opens the library and drive configuration.
+	 */
+	private void libraryAndDriveConfiguration()
+	{
+		lockMMConfiguration(1);
+		if (response == 3 && Utilities.showYesNoMessage(responseText,
+				CVResourceBundle.getStringBank("S", "CONFIRM")) == JOptionPane.YES_OPTION)
+		{
+			lockMMConfiguration(3);
+		}
+		if (response == 1)
+		{
+			CVMMInstDialog.getInstance(context).setVisible(true);
+			LibrariesNode.instance(context).reloadChildren();
+			MediaAgentsNode.instance(context).reloadChildren();
+		}
+		else if (response == 0)
+		{
+			Utilities.showErrorMessage(responseText);
+		}
+	}
+
+	/** File > New > User: name, password, description and e-mail; the user joins no group yet. */
+	private void newUser()
+	{
+		final JTextField name = new JTextField();
+		final JPasswordField password = new JPasswordField();
+		final JTextField description = new JTextField();
+		final JTextField email = new JTextField();
+		if (!ask(USER, new String[] { "USER_NAME", "PASSWORD", "DESCRIPTION", "EMAIL" }, name, password, description, email))
+			return;
+		if (request(new Runnable()
+		{
+			public void run()
+			{
+				server().setUser(GUIMessageConstants.OPERATION_ADD, new IdNameItem(0, name.getText().trim()), "",
+						new String(password.getPassword()), description.getText(), name.getText().trim(),
+						email.getText(), 0, 0, 1, new Vector(), MenuBarAction.this);
+			}
+		}))
+			UsersNode.instance(context).reloadChildren();
+	}
+
+	/** File > New > User Group: name and description; the group starts with no users. */
+	private void newUserGroup()
+	{
+		final JTextField name = new JTextField();
+		final JTextField description = new JTextField();
+		if (!ask(USERGROUP, new String[] { "NAME", "DESCRIPTION" }, name, description))
+			return;
+		if (request(new Runnable()
+		{
+			public void run()
+			{
+				server().setGroup(GUIMessageConstants.OPERATION_ADD, new IdIdNameItem(0, 0, name.getText().trim()),
+						description.getText(), 1, 0, 0, new Vector(), new Vector(), "", "", MenuBarAction.this);
+			}
+		}))
+			SecurityNode.instance(context).reloadChildren();
+	}
+
+	/** File > New > Storage Policy: name, library and retention days. */
+	private void newStoragePolicy()
+	{
+		final JTextField name = new JTextField();
+		final JTextField library = new JTextField();
+		final JTextField retention = new JTextField("30");
+		if (!ask(ARCHIVEGROUP, new String[] { "NAME", "LIBRARY", "RETENTION_DAYS" }, name, library, retention))
+			return;
+		if (request(new Runnable()
+		{
+			public void run()
+			{
+				int days;
+				try
+				{
+					days = Integer.parseInt(retention.getText().trim());
+				}
+				catch (NumberFormatException e)
+				{
+					days = 0;
+				}
+				((GUIServer) server()).request("createStoragePolicy", MenuBarAction.this, name.getText().trim(),
+						library.getText().trim(), days);
+			}
+		}))
+			DevicesNode.instance(context).reloadChildren();
+	}
+
+	private AbstractGUIServer server()
+	{
+		return CommCellRuntimeContext.instance(context).getGUIServer();
+	}
+
+	/** Shows the fields with their labels; true when OK is pressed with a name in the first one. */
+	private static boolean ask(String title, String[] labels, JTextComponent... fields)
+	{
+		JPanel panel = new JPanel(new GridLayout(labels.length, 2, 5, 5));
+		for (int i = 0; i < labels.length; i++)
+		{
+			panel.add(new JLabel(CVResourceBundle.getStringBank("S", labels[i])));
+			panel.add(fields[i]);
+		}
+		while (JOptionPane.showConfirmDialog(BaseFrame.instance(), panel, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
+		{
+			if (fields[0].getText().trim().length() > 0)
+				return true;
+			Utilities.showErrorMessage(CVResourceBundle.getStringBank("S", "PLEASE_ENTER_A_NAME"));
+		}
+		return false;
+	}
+
+	/**
+	 * Sends a request whose reply comes to update and waits for its end; a refusal (2051 with
+	 * response 0) is shown. True when the server did it.
+	 */
+	private synchronized boolean request(Runnable request)
+	{
+		response = 1;
+		responseText = null;
+		request.run();
+		try
+		{
+			wait();
+		}
+		catch (InterruptedException e)
+		{
+			e.printStackTrace();
+		}
+		if (response == 0)
+		{
+			Utilities.showErrorMessage(responseText);
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Asks for the media management configuration lock (flag 1, or 3 once the user confirmed)
+	 * and waits for the answer: response 1 holds the lock, 3 wants a confirmation (responseText
+	 * asks), 0 refuses. These synchronized methods lock on the shared instance, so they never run
+	 * at the same time.
 	 */
 	public synchronized void lockMMConfiguration(int lockFlag)
 	{
+		response = 0;
+		responseText = null;
+		GUIMMServer.instance(context).lockMMConfiguration(lockFlag, this);
+		try
+		{
+			wait();
+		}
+		catch (InterruptedException e)
+		{
+			e.printStackTrace();
+		}
 	}
 
 	public synchronized void releaseSelfLock()
 	{
+		notifyAll();
 	}
 
+	/** Type 9 may carry 2051 {response, text}; type 8 ends the reply and wakes the waiting caller. */
 	public synchronized void update(Observable messageQueue, Object message)
 	{
+		GUIMessageIterator iterator = (GUIMessageIterator) message;
+		try
+		{
+			if (iterator.getType() == 9)
+			{
+				while (iterator.next())
+				{
+					if (iterator.getItemType() == 2051)
+					{
+						response = iterator.readInt();
+						responseText = iterator.getUTFString();
+					}
+					else
+					{
+						iterator.skip(iterator.getItemSize());
+					}
+				}
+			}
+			else if (iterator.getType() == 8)
+			{
+				releaseSelfLock();
+			}
+		}
+		catch (IOException e)
+		{
+			response = 0;
+			responseText = e.getMessage();
+			releaseSelfLock();
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package telnerex.menu;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -33,6 +34,6 @@ public enum MenuStringBank implements I18nAware
 	@Override
 	public String getI18n()
 	{
-		return null;
+		return EnumUtil.getI18n(resourceBundle, this);
 	}
 }

@@ -750,12 +750,13 @@ public class GUIServer extends AbstractGUIServer {
         request("getClientInterfaces", caller, clientId);
     }
 
+    /** Every form of getClientList goes out as (feature, alertType, filter, option, hasCommNetOnly, groupId). */
     public void getClientList(int feature, int alertType, int filter, int option, Observer caller, boolean hasCommNetOnly) {
-        request("getClientList", caller, feature, alertType, filter, option, hasCommNetOnly);
+        request("getClientList", caller, feature, alertType, filter, option, hasCommNetOnly, 0);
     }
 
     public void getClientList(int feature, int alertType, int filter, int option, Observer caller) {
-        request("getClientList", caller, feature, alertType, filter, option);
+        request("getClientList", caller, feature, alertType, filter, option, false, 0);
     }
 
     public void getClientListWithJobsInCopy(int copyid, Observer caller) {
@@ -1823,7 +1824,7 @@ public class GUIServer extends AbstractGUIServer {
     }
 
     public void setClientProperty(ClientPropertiesMessageData cpmd, Observer caller) {
-        request("setClientProperty", caller, cpmd);
+        request("setClientProperty", caller, cpmd.getClient(), cpmd.getProperties());
     }
 
     public void setContainer(MediaContainerData containerData, Observer caller) {
@@ -1919,7 +1920,12 @@ public class GUIServer extends AbstractGUIServer {
     }
 
     public void setHolidays(CommNetTreeNode node, List<HolidayItem> holidays, Observer caller) {
-        request("setHolidays", caller, node, holidays);
+        // each holiday as its text form (HolidayItem.toString)
+        List<String> texts = new ArrayList<String>();
+        for (HolidayItem holiday : holidays) {
+            texts.add(holiday.toString());
+        }
+        request("setHolidays", caller, node, texts);
     }
 
     public void setIndexCacheProperties(IdNameItem indexCache, int indextRetentionTime, int indexCleanupPercent, int enableIndexCache, int indexMinFreeSpaceMB, int indexFreeSpaceWarning, Vector accessPathItemList, Observer caller) {
@@ -2066,8 +2072,12 @@ public class GUIServer extends AbstractGUIServer {
         request("setSQLiDAAuthentication", caller, object, clientId, appId);
     }
 
+    /** Sends the schedule's id, task id, pattern type, values and description, and its task (null for an existing schedule). */
     public int setSchedule(ScheduleViewItem sch, Observer caller) {
-        return request("setSchedule", caller, sch);
+        int[] values = new int[10];
+        for (int i = 0; i < values.length; i++)
+            values[i] = sch.getValue(i);
+        return request("setSchedule", caller, sch.getId(), sch.getTaskId(), sch.getType(), values, sch.getDescription(), sch.getTask());
     }
 
     public void setScheduleOperation(Vector scheduleList, Observer caller) {
@@ -2118,8 +2128,24 @@ public class GUIServer extends AbstractGUIServer {
         request("setSubClient", null, lockHandle, subClients, sharepointDoc, forceUseOfV2APIs);
     }
 
+    /**
+     * Sends a subclient's properties: its entity (the backup set's for a new one), id, name,
+     * description, content and exclude paths, storage policy and pre/post backup commands.
+     */
     public void setSubClient(int lockHandle, SetSubClientNode subClient) {
-        request("setSubClient", null, lockHandle, subClient);
+        request("setSubClient", null, lockHandle, subClient, subClient.getId(), subClient.toString(),
+                subClient.getDescription(), contentPaths(subClient, 2), contentPaths(subClient, 4),
+                subClient.getDataArchiveGroup().getId(), subClient.getPreBackup(), subClient.getPostBackup());
+    }
+
+    /** The paths under one child of a subclient's content tree (2 content, 4 exclude filters). */
+    private static List<String> contentPaths(SetSubClientNode subClient, int child) {
+        List<String> paths = new ArrayList<String>();
+        javax.swing.tree.TreeNode content = subClient.getContent();
+        for (int i = 0; content != null && content.getChildCount() > child && i < content.getChildAt(child).getChildCount(); i++) {
+            paths.add(content.getChildAt(child).getChildAt(i).toString());
+        }
+        return paths;
     }
 
     public void setSubClientBegin(CommNetTreeNode client, Observer caller) {
@@ -2299,7 +2325,7 @@ public class GUIServer extends AbstractGUIServer {
     }
 
     public void getClientList(int feature, int alertType, int filter, int option, Observer caller, int groupId) {
-        request("getClientList", caller, feature, alertType, filter, option, groupId);
+        request("getClientList", caller, feature, alertType, filter, option, false, groupId);
     }
 
     public void getDB2StroagePaths(int clientId, int appTypeId, int instanceId, int backupSetId, int option, int unixTime, Observer caller) {

@@ -1,5 +1,6 @@
 package telnerex.net;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -108,6 +109,6 @@ public enum NetStringBank implements I18nAware
      */
     public String getI18n()
     {
-        return null ;
+        return EnumUtil.getI18n(rb, this);
     }
 }

@@ -1,5 +1,6 @@
 package telnerex.oem;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -13,6 +14,6 @@ public enum OemStringBank implements I18nAware {
 	static ResourceBundle rb = CVResourceBundle.getBundle(_END_);
 	String text = null;
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

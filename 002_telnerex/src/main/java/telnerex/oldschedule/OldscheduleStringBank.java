@@ -1,5 +1,6 @@
 package telnerex.oldschedule;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -330,6 +331,6 @@ public enum OldscheduleStringBank implements I18nAware {
 	String text = null;
 
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

@@ -85,10 +85,13 @@ public class ScheduleDetailDialog extends PDialog {
         int type = patternCombo.getSelectedIndex() + 1;
         Calendar start = Calendar.getInstance();
         start.setTime((Date) startSpinner.getValue());
+        // A weekly schedule keeps its days (a mask, Sunday 1 ... Saturday 64); a new one runs on the start's day.
+        int days = schedule.getType() == WEEKLY && schedule.getValue(2) != 0 ? schedule.getValue(2)
+                : 1 << (start.get(Calendar.DAY_OF_WEEK) - 1);
         schedule.setType(type);
         schedule.setValue(0, (int) (start.getTimeInMillis() / 1000L));
         schedule.setValue(1, type == ONE_TIME ? 0 : ((Number) everySpinner.getValue()).intValue());
-        schedule.setValue(2, type == WEEKLY ? start.get(Calendar.DAY_OF_WEEK)
+        schedule.setValue(2, type == WEEKLY ? days
                 : type == MONTHLY ? start.get(Calendar.DAY_OF_MONTH) : 0);
     }
 

@@ -299,11 +299,21 @@ public class TaskItem implements CommCellAware {
         return res;
     }
 
+    /** Transient: the schedule refers back to its task and goes to the server on its own. */
+    private transient ScheduleViewItem schedule;
+
     public void setSchedule(ScheduleViewItem p_schedule) {
+        schedule = p_schedule;
     }
 
+    /**
+     * Sends the task with its schedule (setSchedule); a task without a schedule is not sent.
+     */
     public boolean submit() {
-        return false;
+        if (schedule == null)
+            return false;
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().setSchedule(schedule, null);
+        return true;
     }
 
     protected static String convertToString(Properties p_properties) {

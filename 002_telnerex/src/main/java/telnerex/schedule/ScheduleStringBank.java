@@ -1,5 +1,6 @@
 package telnerex.schedule;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -1167,6 +1168,6 @@ public enum ScheduleStringBank implements I18nAware {
     }
 
     public String getI18n() {
-        return null;
+        return EnumUtil.getI18n(rb, this);
     }
 }

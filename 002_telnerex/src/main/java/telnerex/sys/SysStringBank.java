@@ -1,5 +1,6 @@
 package telnerex.sys;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -34,7 +35,7 @@ public enum SysStringBank implements I18nAware{
 		
 	@Override
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 	
 }

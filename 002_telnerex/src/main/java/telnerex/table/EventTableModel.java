@@ -21,7 +21,8 @@ import javax.swing.table.AbstractTableModel;
  * an event table) are added as they come. An event is a header item EVENT_FORMATTED_HEADER_ITEM
  * (2000: event id, time, severity, job id), a source item EVENT_FORMATTED_SOURCE_ITEM (2001: the
  * computer, with its client id) and a message item EVENT_FORMATTED_MESSAGE_ITEM (2002: the text)
- * that ends it. At most maxEvents events are kept.
+ * that ends it. At most maxEvents events are kept. Severities: 0 information, 3 minor, 6 major,
+ * 9 critical.
  */
 public class EventTableModel extends AbstractTableModel implements Observer {
 
@@ -48,6 +49,11 @@ public class EventTableModel extends AbstractTableModel implements Observer {
     private final List<Event> events = new ArrayList<Event>();
 
     private int maxEvents = 200;
+
+    /** The name of a severity: 0 information, 3 minor, 6 major, 9 critical. */
+    public static String severityName(int severity) {
+        return CVResourceBundle.getStringBank("S", severity >= 9 ? "CRITICAL" : severity >= 6 ? "MAJOR" : severity >= 3 ? "MINOR" : "INFORMATION");
+    }
 
     public int getMaxEvents() {
         return maxEvents;
@@ -133,7 +139,7 @@ public class EventTableModel extends AbstractTableModel implements Observer {
     public Object getValueAt(int row, int column) {
         Event event = events.get(row);
         switch (column) {
-            case 0: return Integer.valueOf(event.severity);
+            case 0: return severityName(event.severity);
             case 1: return Integer.valueOf(event.eventId);
             case 2: return event.jobId == 0 ? "" : String.valueOf(event.jobId);
             case 3: return new Date(event.time * 1000L);

@@ -1,5 +1,6 @@
 package telnerex.toolbar;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -29,6 +30,6 @@ public enum ToolbarStringBank implements I18nAware{
 	String str = null;
 	@Override
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

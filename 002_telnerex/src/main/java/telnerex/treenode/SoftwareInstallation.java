@@ -5,6 +5,13 @@ import telnerex.clientgroup.GroupNode;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
+import telnerex.msgs.TMMsg.SubTaskType;
+import telnerex.msgs.TMMsg.TaskOperationType;
+import telnerex.msgs.TMMsg.TaskType;
+import telnerex.net.CvEntity;
+import telnerex.schedule.CVTask;
+import telnerex.schedule.admin.AdminTaskAction;
+import telnerex.schedule.common.CommonTaskUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -14,8 +21,8 @@ import java.util.List;
 import javax.swing.AbstractAction;
 
 /**
- * Install menu labels come from string bank "S". The checks return fixed values, and actions
- * do nothing.
+ * Install menu labels come from string bank "S". The checks return fixed values; the actions
+ * start admin jobs.
  */
 public class SoftwareInstallation implements ActionListener {
 
@@ -48,30 +55,45 @@ public class SoftwareInstallation implements ActionListener {
      */
     public static final String SEPARATOR = "";
 
-    /**
-     * None of the constructors keeps its argument.
-     */
-    public SoftwareInstallation(IContext context) {
+    private final IContext context;
+    /** The node the software is managed on; null for the whole CommCell. */
+    private final CommNetTreeNode node;
 
+    public SoftwareInstallation(IContext context) {
+        this.context = context;
+        this.node = null;
     }
 
     public SoftwareInstallation(GroupNode contextNode) {
-
+        this(contextNode, contextNode.getContext());
     }
 
     public SoftwareInstallation(ClientNode contextNode) {
-
+        this(contextNode, contextNode.getContext());
     }
 
     public SoftwareInstallation(MediaAgentNode contextNode) {
+        this(contextNode, contextNode.getContext());
+    }
 
+    private SoftwareInstallation(CommNetTreeNode node, IContext context) {
+        this.context = context;
+        this.node = node;
     }
 
     /**
-     * Returns null, not an empty list, so callers must check before iterating.
+     * One action per InstallAction, in menu order; a separator's action has the empty name.
      */
     public List<AbstractAction> getActions() {
-        return null;
+        List<AbstractAction> actions = new java.util.ArrayList<AbstractAction>();
+        for (final InstallAction installAction : InstallAction.values()) {
+            actions.add(new AbstractAction(installAction.getName()) {
+                public void actionPerformed(ActionEvent e) {
+                    performAction(installAction);
+                }
+            });
+        }
+        return actions;
     }
 
     @Override
@@ -81,8 +103,7 @@ public class SoftwareInstallation implements ActionListener {
 
     /**
      * Constant order lists the menu order, with UPDATESEPARATOR and DOWNLOADSEPARATOR marking
-     * group breaks. getId returns 0 and getName returns null for every constant, and id and name
-     * are never assigned.
+     * group breaks. getId returns 0 for every constant, and id and name are never assigned.
      */
     public enum InstallAction {
         INSTALL_UPDATE, REMOVE_UPDATE, UPDATESEPARATOR, INSTALL_SOFTWARE, VIEW_SOFTWARE, UPGRADE_SOFTWARE, UNINSTALL_SOFTWARE, DOWNLOADSEPARATOR, DOWNLOAD_SOFTWARE, COPY_SOFTWARE_AND_UPDATES, ADD_REMOVE_SOFTWARE_CONFIG;
@@ -91,15 +112,58 @@ public class SoftwareInstallation implements ActionListener {
             return 0;
         }
 
+        /** The menu label: the constant of the same name, SEPARATOR for the group breaks. */
         public String getName() {
-            return null;
+            switch (this) {
+            case INSTALL_UPDATE: return SoftwareInstallation.INSTALL_UPDATE;
+            case REMOVE_UPDATE: return SoftwareInstallation.REMOVE_UPDATE;
+            case INSTALL_SOFTWARE: return SoftwareInstallation.INSTALL_SOFTWARE;
+            case VIEW_SOFTWARE: return SoftwareInstallation.VIEW_SOFTWARE;
+            case UPGRADE_SOFTWARE: return SoftwareInstallation.UPGRADE_SOFTWARE;
+            case UNINSTALL_SOFTWARE: return SoftwareInstallation.UNINSTALL_SOFTWARE;
+            case DOWNLOAD_SOFTWARE: return SoftwareInstallation.DOWNLOAD_SOFTWARE;
+            case COPY_SOFTWARE_AND_UPDATES: return SoftwareInstallation.COPY_SOFTWARE_AND_UPDATES;
+            case ADD_REMOVE_SOFTWARE_CONFIG: return SoftwareInstallation.ADD_REMOVE_SOFTWARE_CONFIG;
+            default: return SEPARATOR;
+            }
         }
 
         private int id;
         private String name;
     }
 
+    /**
+     * Runs the action as an immediate admin job of the node's entity (of the CommCell without a
+     * node): install, upgrade and uninstall of software, install or removal of updates, download
+     * and copy of software. The other actions start no job.
+     */
     public void performAction(InstallAction installAction) {
+        TaskOperationType operation;
+        switch (installAction) {
+        case INSTALL_SOFTWARE:
+        case UPGRADE_SOFTWARE:
+            operation = TaskOperationType.INSTALL_CLIENT;
+            break;
+        case UNINSTALL_SOFTWARE:
+            operation = TaskOperationType.UNINSTALL_CLIENT;
+            break;
+        case INSTALL_UPDATE:
+        case REMOVE_UPDATE:
+            operation = TaskOperationType.INSTALL_UPDATES;
+            break;
+        case DOWNLOAD_SOFTWARE:
+        case COPY_SOFTWARE_AND_UPDATES:
+            operation = TaskOperationType.DOWNLOAD_UPDATES;
+            break;
+        default:
+            return;
+        }
+        CVTask task = node != null ? CommonTaskUtil.createTask(CvEntity.getAppIdItem(node))
+                : CommonTaskUtil.createTask(context, null, true);
+        task.getJob().getSubTask().setSubTaskType(SubTaskType.ADMIN);
+        task.getJob().getSubTask().setOperationType(operation);
+        task.getTask().setTaskType(TaskType.IMMEDIATE);
+        AdminTaskAction.submitTask(task);
     }
 
     private static List<String> getPopupStrings(HashMap<InstallAction, Character> menuActions) {

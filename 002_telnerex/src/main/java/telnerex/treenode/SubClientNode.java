@@ -344,6 +344,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         this.ocsUserName = ocsUserName;
     }
 
+    public String getPostBackup() {
+        return postBackup;
+    }
+
     public void setPostBackup(String postBackup) {
         this.postBackup = postBackup;
     }
@@ -354,6 +358,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
 
     public void setPostSnap(String postSnap) {
         this.postSnap = postSnap;
+    }
+
+    public String getPreBackup() {
+        return preBackup;
     }
 
     public void setPreBackup(String preBackup) {

@@ -1,5 +1,6 @@
 package telnerex.treenode;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -893,7 +894,7 @@ public enum TreenodeStringBank implements I18nAware {
 
     @Override
     public String getI18n() {
-        return null;
+        return EnumUtil.getI18n(rb, this);
     }
 
 }

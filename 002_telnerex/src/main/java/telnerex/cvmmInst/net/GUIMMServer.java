@@ -39,21 +39,24 @@ public class GUIMMServer {
     }
 
     /**
-     * Asks for the configuration lock: flag 1 asks, 3 takes it after the user confirmed. The
-     * reply (a response item 2051) goes to the observer.
+     * Asks for the configuration lock: flag 1 asks, 3 takes it after the user confirmed, 0 gives
+     * it back. The flag goes as the operation item 4001; the reply (a response item 2051) goes to
+     * the observer, if any.
      */
     public void lockMMConfiguration(int flag, Observer observer) {
         MessageQueue messageQueue = new MessageQueue(context);
         int sqn = messageQueue.getId();
-        messageQueue.addObserver(observer);
+        if (observer != null)
+            messageQueue.addObserver(observer);
         CommCellRuntimeContext.instance(context).getNetworkThread().addMessageQueue(messageQueue);
         CXByteArrayOutputStream bytes = new CXByteArrayOutputStream();
         UTFOuputStream data = new UTFOuputStream(bytes);
         try {
-            data.writeInt(flag);
+            data.writeIDItem(4001, flag);
+            data.writeItemCount();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        new GUIMessage(context, MSG_MM_LOCK_CONFIG, sqn, bytes.toByteArray()).send();
+        new GUIMessage(context, MSG_MM_LOCK_CONFIG, sqn, bytes).send();
     }
 }

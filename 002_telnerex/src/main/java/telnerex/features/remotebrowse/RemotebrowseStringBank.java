@@ -1,5 +1,6 @@
 package telnerex.features.remotebrowse;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -31,9 +32,9 @@ public enum RemotebrowseStringBank implements I18nAware{
     String  text = null;
 
     /**
-     * Returns null for every constant.
+     * The text of the constant in its bundle, else its name (as CteStringBank resolves it).
      */
     public String getI18n() {
-        return null;
+        return EnumUtil.getI18n(resourceBundle, this);
     }
 }

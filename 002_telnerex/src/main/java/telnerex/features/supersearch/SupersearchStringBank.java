@@ -1,5 +1,6 @@
 package telnerex.features.supersearch;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -152,6 +153,6 @@ Reset;
 	  * Always returns null.
 	  */
 	 @Override
-	 public String getI18n(){return null;}
+	 public String getI18n(){return EnumUtil.getI18n(rb, this);}
 	
 }

@@ -1,5 +1,6 @@
 package telnerex.ida.common;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -510,6 +511,6 @@ public enum CommonStringBank implements I18nAware
 	static ResourceBundle rb	= CVResourceBundle.getBundle(_END_);
 	String value				= null;
 	public String getI18n(){
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

@@ -1,5 +1,6 @@
 package telnerex.ida.notes;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -104,6 +105,6 @@ Domino_data_path_Error
 
 
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}
 }

@@ -1,5 +1,6 @@
 package telnerex.ida.xChange;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -409,6 +410,6 @@ public enum XChangeStringBank implements I18nAware {
     String text = null;
     
     public String getI18n() {
-          return null;
+          return EnumUtil.getI18n(resourceBundle, this);
     }
 }

@@ -1,10 +1,10 @@
 package telnerex.mediamanagement.dialog;
 
 import telnerex.components.MediaContainerData;
+import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.PDialog;
 import telnerex.i18n.CVResourceBundle;
-import telnerex.mediamanagement.treenode.LibrariesNode;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
@@ -25,16 +25,26 @@ import javax.swing.ListSelectionModel;
 /**
  * Lets the user pick the export location (and optionally name the container) media are marked
  * exported to. The server's export locations (item 4118) are listed; OK hands the choice to the
- * libraries node, Cancel hands it an empty location (id 0), which sends nothing.
+ * node that opened it (the libraries node, or a library for its media), Cancel hands it an empty
+ * location (id 0), which sends nothing.
  */
 public class ShowExportLocationsDialog extends PDialog implements ObserverEx {
 
-    private final LibrariesNode librariesNode;
+    /** The node that gets the chosen location and container. */
+    public interface Target {
+        IContext getContext();
+
+        void setExportLocationItem(IdNameItem location);
+
+        void setExportContainer(MediaContainerData container);
+    }
+
+    private final Target librariesNode;
     private final DefaultListModel locations = new DefaultListModel();
     private final JList locationList = new JList(locations);
     private final JTextField containerField = new JTextField(20);
 
-    public ShowExportLocationsDialog(LibrariesNode librariesNode) {
+    public ShowExportLocationsDialog(Target librariesNode) {
         super(librariesNode.getContext());
         this.librariesNode = librariesNode;
         setTitle(CVResourceBundle.getStringBank("S", "MARK_MEDIA_EXPORTED_1"));

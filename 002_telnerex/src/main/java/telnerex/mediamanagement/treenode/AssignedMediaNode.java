@@ -1,6 +1,7 @@
 package telnerex.mediamanagement.treenode;
 
 import telnerex.i18n.CVResourceBundle;
+import telnerex.sys.CommCellRuntimeContext;
 
 public class AssignedMediaNode extends MediaGroupNode {
 
@@ -13,12 +14,11 @@ public class AssignedMediaNode extends MediaGroupNode {
 
 
     /**
-     * do nothing...
-     * overrides the inherited load.
+     * Loads the media assigned to storage policies.
      */
     @Override
     public void loadFromServer() {
-
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getAssignedMediaList(getMediaAgentID(), getLibraryID(), this);
     }
 
 }

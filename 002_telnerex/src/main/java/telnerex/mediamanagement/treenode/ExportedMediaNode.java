@@ -2,6 +2,7 @@ package telnerex.mediamanagement.treenode;
 
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.sys.CommCellRuntimeContext;
 
 import java.util.ArrayList;
 import java.util.Observer;
@@ -25,13 +26,12 @@ public class ExportedMediaNode extends MediaGroupNode {
     }
     @Override
     public String[] getPopupStrings() {
-        // Returns a new empty array, never null.
-        return new String[0];
+        return super.getPopupStrings();
     }
     @Override
     public void menuAction(String actionCommand)
     {
-
+        super.menuAction(actionCommand);
     }
     public void setExportLocation()
     {
@@ -48,6 +48,7 @@ public class ExportedMediaNode extends MediaGroupNode {
     }
     @Override
     public void loadFromServer() {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getExportedMediaList(getMediaAgentID(), getLibraryID(), this);
     }
     /**
      * Static; all arguments are ignored and the call has no effect.

@@ -33,7 +33,7 @@ import javax.swing.SwingUtilities;
  */
 
 @Singleton
-public final class LibrariesNode extends CommNetTreeNode implements ObserverEx
+public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, ShowExportLocationsDialog.Target
 {
     /**
      * Set only by an end-of-response message with subtype 1022.

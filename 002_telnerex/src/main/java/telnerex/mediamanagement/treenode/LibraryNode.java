@@ -2,24 +2,37 @@ package telnerex.mediamanagement.treenode;
 
 import telnerex.components.MediaContainerData;
 import telnerex.components.RefreshListener;
+import telnerex.components.Utilities;
 import telnerex.cte.net.IdIdNameItem;
+import telnerex.cte.util.Logger;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.mediamanagement.LibraryController;
+import telnerex.mediamanagement.dialog.ShowExportLocationsDialog;
 import telnerex.msgs.EVGui.SummaryPagesType;
+import telnerex.net.AbstractGUIServer;
 import telnerex.net.EqualIdNameItem;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.ThreadPoolManager;
+import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetTreeNode;
 
+import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Vector;
 
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
 public class LibraryNode extends CommNetTreeNode
         implements LibraryInterface, MediaConstants, ObserverEx, ThreadPoolManager.RunnableJob,
-		RefreshListener {
+		RefreshListener, ShowExportLocationsDialog.Target {
 
     public final static String MEDIA_BY_LOCATION = CVResourceBundle.getStringBank("TreenodeS", "Media_By_Location");
     public final static String MEDIA_BY_GROUPS = CVResourceBundle.getStringBank("TreenodeS", "Media_By_Groups");
@@ -176,7 +189,9 @@ public class LibraryNode extends CommNetTreeNode
     public IdIdItem checkMediaInDriveItem = new IdIdItem(0, -1);
     public IdIdItem cacheMountTimeOutItem = new IdIdItem(0, -1);
     public IdIdItem retryReadIntervalItem = new IdIdItem(5, 1); // by default, retry read interval is 5
-    private static final String[] armChangerTapePopup = null;
+    private static final String[] armChangerTapePopup = {
+        NEW_SPARE_MEDIA_GROUP, EXPORT_MEDIA, "", RESET_LIBRARY, FULL_SCAN, MARK_LIBRARY_FIXED, CLEAN_DRIVES,
+        MARK_MEDIA_EXPORTED, "", DELETE, "", Utilities.PROPERTIES };
     private static final String[] magneticPopup = null;
     private static final String[] blindMediaTapePopup = null;
     private static final String[] armChangerTapeRSMPopup = null;
@@ -184,7 +199,7 @@ public class LibraryNode extends CommNetTreeNode
     private static final String[] blindarmChangerOpticalPopup = null;
     private static final String[] armChangerOpticalRSMPopup = null;
     private static final String[] standAlonePopup = null;
-    private static final String[] deconfiguredLibraryPopup = null;
+    private static final String[] deconfiguredLibraryPopup = { DELETE, "", Utilities.PROPERTIES };
 
     protected boolean m_isFromMA = false;
     protected boolean m_isLibrarysChildrenLoaded = false;
@@ -192,12 +207,39 @@ public class LibraryNode extends CommNetTreeNode
 
     public static final boolean isDevelopmentVersion = false;
 
+    private int libraryType;
+    private String make = "";
+    private String model = "";
+    private final Vector<IdNameItem> controllers = new Vector<IdNameItem>();
+    private final Vector<IdNameItem> mediaTypes = new Vector<IdNameItem>();
+    private final Vector<IdNameItem> cleaningMediaTypes = new Vector<IdNameItem>();
+    private IdNameItem libraryStatusItem = new IdNameItem(1, "");
+    private String newLibraryStatusItem = "";
+    private int enabledState = 1;
+    private int lcpStatus, hardState, softState, attributeFlag, extendedAttributeFlag, removeableMediaType;
+    private boolean barCodeReaderPresent, doorOpen;
+    private String libraryGuid = "";
+    private SpareMediaGroupNode defaultSpareMedia;
+    private AgedMediaGroupNode agedGroup;
+    private IdNameItem exportLocationItem;
+    private MediaContainerData exportContainer;
+    private ExportedMediaNode exportedMediaNode;
+    private CommNetTreeNode mediaByGroupsNode;
+    private ExportViewNode exportViewNode;
+    /** Children read from the server, added when its reply ends. */
+    private final Vector<CommNetTreeNode> spareGroupsRead = new Vector<CommNetTreeNode>();
+    private final Vector<CommNetTreeNode> drivePoolsRead = new Vector<CommNetTreeNode>();
+
     public LibraryNode(int p_libType, IdNameItem p_libId, int p_parentId) {
-		super(p_libId.getId(), p_libId.getName(), true);
-	}
+    super(p_libId.getId(), p_libId.getName(), true);
+    libraryType = p_libType;
+    setColumnNames();
+    setTreeIcon(ImageManager.getInstance().getIcon("libraryIcon"));
+}
 
 	void setColumnNames() {
-    }
+    columnNames.addElement(CVResourceBundle.getStringBank("S", "NAME"));
+}
 
     public LibraryNode(IdNameItem p_libId, int p_parentId) {
         this(0, p_libId, p_parentId);
@@ -207,11 +249,11 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public final boolean isAutoCleanOn() {
-        return false;
+        return (attributeFlag & MMS2_LIBRARY_CLEAN_ON) != 0;
     }
 
     public final boolean isAutoDiscoverOn() {
-        return false;
+        return (attributeFlag & MMS2_LIBRARY_AUTO_DISCOVER) != 0;
     }
 
     public boolean isMediaAppendable() {
@@ -220,33 +262,35 @@ public class LibraryNode extends CommNetTreeNode
 
 
     public final int getAttributeFlag() {
-        return 0;
+        return attributeFlag;
     }
 
     public final void setAttributeFlag(int flag) {
+        attributeFlag = flag;
     }
 
     public final int getExtendedAttributeFlag() {
-        return 0;
+        return extendedAttributeFlag;
     }
 
     public final void setExtendedAttributeFlag(int flag) {
-
+        extendedAttributeFlag = flag;
     }
 
     public final int getLibraryType() {
-        return 0;
+        return libraryType;
     }
 
     public void setLibraryType(int val) {
+        libraryType = val;
     }
 
     public final boolean isTapeOrOpticalLibrary() {
-        return false;
+        return LibrariesNode.isOpticalOrTapeLibrary(libraryType);
     }
 
     public final boolean isOpticalLibrary() {
-        return false;
+        return LibrariesNode.isOpticalLibrary(libraryType);
     }
 
     public final boolean isBlindMediaLibrary() {
@@ -254,7 +298,7 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public final boolean isStandAloneLibrary() {
-        return false;
+        return LibrariesNode.isStandAloneLibrary(libraryType);
     }
 
     public final boolean isPNPLibrary() {
@@ -262,9 +306,16 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public void nodeBeingAdded(CommNetTreeNode parent) {
+        updateProperties();
     }
 
     public void updateProperties() {
+        properties.clear();
+        properties.addElement(toString());
+        properties.addElement(isOnline() ? Utilities.ONLINE : Utilities.OFFLINE);
+        properties.addElement(make);
+        properties.addElement(model);
+        properties.addElement(getDescription());
     }
 
     public void setFirstSlot(IdNameItem slot) {
@@ -296,26 +347,37 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public void refreshTableView() {
+        if (getMediaInLibraryGroupNode() != null)
+            getMediaInLibraryGroupNode().reloadChildren();
+        if (exportedMediaNode != null)
+            exportedMediaNode.reloadChildren();
+        if (exportViewNode != null)
+            exportViewNode.reloadChildren();
+        for (Object group : getSpareMediaGroups())
+            ((CommNetTreeNode) group).reloadChildren();
+        if (mediaByGroupsNode != null && mediaByGroupsNode.getChildCount() > 0)
+            ((CommNetTreeNode) mediaByGroupsNode.getLastChild()).reloadChildren();
     }
 
     public String[] getPopupStrings() {
-        return new String[0];
+        return isDeconfiguredLibrary() ? deconfiguredLibraryPopup : armChangerTapePopup;
     }
 
     public boolean isRegularTapeLibrary() {
-        return false;
+        return libraryType == LibrariesNode.CV_LIB_TAPE;
     }
 
     public boolean isDeconfiguredLibrary() {
-        return false;
+        return LibrariesNode.isDeconfiguredLibrary(libraryType);
     }
 
 
     public String getDefaultString() {
-		return null;
-	}
+        return Utilities.EXPLORE;
+    }
 
     public void setBarCodeReaderPresent(boolean flag) {
+        barCodeReaderPresent = flag;
     }
 
     public void setReloadOnPropertyReturn(boolean value) {
@@ -336,18 +398,99 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public void menuAction(String actionCommand) {
+        if (actionCommand.equals(Utilities.PROPERTIES))
+            viewProperties();
+        else if (actionCommand.equals(NEW_SPARE_MEDIA_GROUP))
+            createNewScratchPool();
+        else if (actionCommand.equals(EXPORT_MEDIA))
+            exportMedia();
+        else if (actionCommand.equals(RESET_LIBRARY))
+            resetLibrary();
+        else if (actionCommand.equals(FULL_SCAN))
+            fullScan();
+        else if (actionCommand.equals(MARK_LIBRARY_FIXED))
+            markLibraryFixed();
+        else if (actionCommand.equals(CLEAN_DRIVES))
+            cleanDrives();
+        else if (actionCommand.equals(MARK_MEDIA_EXPORTED))
+            markMediaExported();
+        else if (actionCommand.equals(DELETE))
+            delete();
+        else
+            super.menuAction(actionCommand);
     }
 
     private static void showRSMErrorMessage() {
     }
 
     public void viewProperties() {
+        JTextField description = new JTextField(getDescription(), 30);
+        JCheckBox online = new JCheckBox(Utilities.ONLINE, isOnline());
+        JPanel form = new JPanel(new java.awt.GridLayout(0, 1, 4, 4));
+        form.add(new javax.swing.JLabel(CVResourceBundle.getStringBank("TreenodeS", "Manufacturer") + ": " + make + "   "
+                + CVResourceBundle.getStringBank("TreenodeS", "Model") + ": " + model));
+        form.add(new javax.swing.JLabel(CVResourceBundle.getStringBank("S", "MEDIAAGENT_NAME_1") + ": " + getMediaAgentName()
+                + "   " + nDrives + " / " + nSlots + " / " + nMedia));
+        form.add(online);
+        if (JOptionPane.showConfirmDialog(null, form, toString() + " " + Utilities.PROPERTIES, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION
+                && online.isSelected() != isOnline()) {
+            final boolean wanted = online.isSelected();
+            if (operation(new Sender() {
+                public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                    server.setLibraryStatus(getMediaAgentId(), getId(), libraryType, wanted, reply);
+                }
+            }))
+                LibrariesNode.instance(getContext()).reloadChildren();
+        }
     }
 
     public void exportMedia() {
+        MediaInLibraryGroupNode media = getMediaInLibraryGroupNode();
+        if (media != null)
+            media.exportMedia();
     }
 
     public void createNewScratchPool() {
+        String name = JOptionPane.showInputDialog(null, CVResourceBundle.getStringBank("S", "NAME"), NEW_SPARE_MEDIA_GROUP, JOptionPane.QUESTION_MESSAGE);
+        if (name != null && createSpareMediaGroup(name, 0, 0))
+            reloadChildren();
+    }
+
+    /**
+     * Asks the server to create a spare media group of this library; false, after showing the
+     * server's text, where it refused (an empty or taken name).
+     */
+    public boolean createSpareMediaGroup(final String name, final int lowWaterMark, final int highWaterMark) {
+        return operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.createSpareMediaGroup(getMediaAgentId(), getId(), libraryType, lowWaterMark, highWaterMark, name,
+                        new Vector(), SpareMediaGroupNode.MMS2_SPAREGROUP_PRIORITY_MEDIUM, 0, getDefaultMediaType(),
+                        MediaGroupNode.REGULAR_SPARE_GROUP, reply);
+            }
+        });
+    }
+
+    /** Sends one library operation request with the reply as its observer. */
+    interface Sender {
+        void send(AbstractGUIServer server, MediaOperationReply reply);
+    }
+
+    /**
+     * Sends the request and waits for the reply; shows the server's text when it refused and
+     * returns whether it did the operation.
+     */
+    boolean operation(final Sender sender) {
+        final MediaOperationReply reply = new MediaOperationReply();
+        boolean done = reply.await(new Runnable() {
+            public void run() {
+                sender.send(CommCellRuntimeContext.instance(getContext()).getGUIServer(), reply);
+            }
+        });
+        if (!done)
+            Utilities.showErrorMessage(reply.getText());
+        else if (reply.getText().length() > 0)
+            Utilities.showInfoMessage(reply.getText(), toString());
+        return done;
     }
 
     public void createNewCleaningGroup() {
@@ -372,6 +515,11 @@ public class LibraryNode extends CommNetTreeNode
 
 
     public void resetLibrary() {
+        operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.resetLibrary(getMediaAgentId(), getId(), libraryType, reply);
+            }
+        });
     }
 
     public static IdNameItem getOperationIdNameItem(int operation) {
@@ -379,25 +527,50 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public void fullScan() {
+        if (operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.libraryFullScan(getId(), libraryType, reply);
+            }
+        }))
+            refreshTableView();
     }
 
     public void inventory() {
     }
 
     public void markLibraryFixed() {
+        operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.markLibraryFixed(getId(), libraryType, reply);
+            }
+        });
     }
 
     public void setExportLocationItem(IdNameItem loc) {
+        exportLocationItem = loc;
     }
 
     public IdNameItem getExportLocationItem() {
-        return null;
+        return exportLocationItem;
     }
 
     public void setExportContainer(MediaContainerData containerData) {
+        exportContainer = containerData;
     }
 
     public void markMediaExported() {
+        setExportLocationItem(null);
+        new ShowExportLocationsDialog(this).setVisible(true);
+        final IdNameItem location = exportLocationItem;
+        if (location == null || location.getId() == 0)
+            return;
+        final IdNameItem container = exportContainer == null ? null : exportContainer.getContainerName();
+        if (operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.markMediaExported(getMediaAgentId(), getId(), libraryType, 87, location.getName(), container, reply);
+            }
+        }))
+            refreshTableView();
     }
 
     public void importMediaIntoLibrary(int spgId, boolean p_isCleaningMedia) {
@@ -410,13 +583,16 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public String getName() {
-		return null;
-	}
+        return toString();
+    }
 
     public void setName(String p_name) {
+        super.setName(p_name);
+        updateProperties();
     }
 
     public void setId(int p_newId) {
+        super.setId(p_newId);
     }
 
     public int getNoOfScratchPools() {
@@ -437,22 +613,24 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public synchronized Vector getMediaTypes() {
-        return null;
+        return mediaTypes;
     }
 
     public void addMediaType(IdNameItem mediaType) {
+        mediaTypes.addElement(mediaType);
     }
 
     public void addCleaningMediaType(IdNameItem clnMediaType) {
+        cleaningMediaTypes.addElement(clnMediaType);
     }
 
     public synchronized Vector getCleaningMediaTypes() {
-        return null;
+        return cleaningMediaTypes;
     }
 
     public final String getMediaAgentName() {
-		return null;
-	}
+        return controllers.isEmpty() ? "" : controllers.firstElement().getName();
+    }
 
     public final int getNoOfStreams() {
 		return 0;
@@ -462,39 +640,44 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public final String getMake() {
-		return null;
-	}
+        return make;
+    }
 
     public final void setMake(String value) {
-	}
+        make = value;
+    }
 
     public final String getModel() {
-		return null;
-	}
+        return model;
+    }
 
     public final void setModel(String value) {
-	}
+        model = value;
+    }
 
     public final int getNDrives() {
-		return 0;
-	}
+        return nDrives;
+    }
 
     public final void setNDrives(int value) {
-	}
+        nDrives = value;
+    }
 
     public final int getNSlots() {
-		return 0;
-	}
+        return nSlots;
+    }
 
     public final void setNSlots(int value) {
-	}
+        nSlots = value;
+    }
 
     public final int getNEmptySlots() {
-		return 0;
-	}
+        return nEmptySlots;
+    }
 
     public final void setNEmptySlots(int value) {
-	}
+        nEmptySlots = value;
+    }
 
     public final int getNumMailSlots() {
 		return 0;
@@ -504,15 +687,16 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public final String getLibraryGuid() {
-		return null;
-	}
+        return libraryGuid;
+    }
 
     public final int getMediaAgentId() {
-		return 0;
-	}
+        return controllers.isEmpty() ? 0 : controllers.firstElement().getId();
+    }
 
     public final void setLibraryGuid(String value) {
-	}
+        libraryGuid = value;
+    }
 
     public final boolean isRSMControlledLibrary() {
 		return false;
@@ -523,21 +707,22 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public SpareMediaGroupNode getDefaultSpareMedia() {
-        return null;
+        return defaultSpareMedia;
     }
     public void setDefaultSpareMedia(SpareMediaGroupNode value) {
+        defaultSpareMedia = value;
     }
 
     public void setAgedGroup(AgedMediaGroupNode value) {
-
+        agedGroup = value;
     }
     public AgedMediaGroupNode getAgedGroup() {
-        return null;
+        return agedGroup;
     }
 
     public final EqualIdNameItem getDefaultMediaType() {
-		return null;
-	}
+        return mediaTypes.isEmpty() ? null : new EqualIdNameItem(mediaTypes.firstElement().getId(), mediaTypes.firstElement().getName());
+    }
 
     public final int getMountTimeout() {
 		return 0;
@@ -556,54 +741,60 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public final int getNMedia() {
-		return 0;
-	}
+        return nMedia;
+    }
 
     public final void setNMedia(int value) {
-	}
+        nMedia = value;
+    }
 
     public final int getLcpStatus() {
-		return 0;
-	}
+        return lcpStatus;
+    }
 
     public final void setLcpStatus(int value) {
-	}
+        lcpStatus = value;
+    }
 
     public void updateOnlineStatus() {
 
     }
 
     public final int getHardState() {
-		return 0;
-	}
+        return hardState;
+    }
 
     public final void setHardState(int value) {
-
+        hardState = value;
     }
 
     public final int getSoftState() {
-		return 0;
-	}
+        return softState;
+    }
 
     public final void setSoftState(int value) {
-	}
+        softState = value;
+    }
 
     public final void setEnabledState(int value) {
-	}
+        enabledState = value;
+    }
 
     public final int getEnabledState() {
-		return 0;
-	}
+        return enabledState;
+    }
 
     public final void setOnline(boolean b) {
-	}
+        enabledState = b ? 1 : 0;
+    }
 
     public final void setEnabled(boolean b) {
-	}
+        enabledState = b ? 1 : 0;
+    }
 
     public final boolean isOnline() {
-		return false;
-	}
+        return enabledState == 1;
+    }
 
     public boolean isMaintenanceRequired() {
         return false;
@@ -613,21 +804,26 @@ public class LibraryNode extends CommNetTreeNode
         return false;
     }
     public final boolean isEnabled() {
-		return false;
-	}
+        return enabledState == 1;
+    }
 
     public void setDoorStatus(boolean value) {
-	}
+        doorOpen = value;
+    }
 
     public boolean isDoorOpen() {
-		return false;
-	}
+        return doorOpen;
+    }
 
     public AgedMediaGroupNode getAgedMediaOfName(String p_name) {
         return null;
     }
 
     public SpareMediaGroupNode getScratchPoolOfName(String p_name) {
+        for (Object group : getSpareMediaGroups()) {
+            if (group.toString().equalsIgnoreCase(p_name))
+                return (SpareMediaGroupNode) group;
+        }
         return null;
     }
 
@@ -640,19 +836,32 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public SpareMediaGroupNode getScratchPoolOfId(int id) {
-		return null;
-	}
+        for (Object group : getSpareMediaGroups()) {
+            if (((SpareMediaGroupNode) group).getId() == id)
+                return (SpareMediaGroupNode) group;
+        }
+        return null;
+    }
 
     public Vector getAgedMediaGroups() {
 		return null;
 	}
 
     public Vector getSpareMediaGroups() {
-		return null;
-	}
+        populate();
+        Vector groups = new Vector();
+        for (int i = 0; mediaByGroupsNode != null && i < mediaByGroupsNode.getChildCount(); i++) {
+            if (mediaByGroupsNode.getChildAt(i) instanceof SpareMediaGroupNode)
+                groups.addElement(mediaByGroupsNode.getChildAt(i));
+        }
+        return groups;
+    }
 
     public Vector<IdNameItem> getSpareMediaGroupsIdNames() {
-        return null;
+        Vector<IdNameItem> items = new Vector<IdNameItem>();
+        for (Object group : getSpareMediaGroups())
+            items.addElement(((CommNetTreeNode) group).getIdNameItem());
+        return items;
     }
 
     public Vector getCatalogMediaGroups() {
@@ -675,15 +884,15 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public synchronized MediaInLibraryGroupNode getMediaInLibraryGroupNode() {
-        return null;
+        return libMediaGroupNode;
     }
 
     public synchronized ExportedMediaNode getExportedMediaNode() {
-        return null;
+        return exportedMediaNode;
     }
 
     public synchronized CommNetTreeNode getMediaByGroupsNode() {
-        return null;
+        return mediaByGroupsNode;
     }
 
 
@@ -692,8 +901,8 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public final boolean isBarCodeReaderPresent() {
-		return false;
-	}
+        return barCodeReaderPresent;
+    }
 
     public final String getFirmWareVersion() {
 		return null;
@@ -704,7 +913,7 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public final IdNameItem getLibraryController() {
-        return null;
+        return controllers.isEmpty() ? null : controllers.firstElement();
     }
 
     public final String getOfflineReason() {
@@ -716,10 +925,11 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public void setDescription(String val) {
+        super.setDescription(val);
     }
 
     public String getDescription() {
-        return null;
+        return super.getDescription();
     }
     public String getStandAloneMediaLabel() {
         return null;
@@ -732,28 +942,33 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public void loadChildren() {
+        loadFromServer();
     }
 
     public void loadFromServer() {
+        spareGroupsRead.clear();
+        drivePoolsRead.clear();
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getLibraryChildren(getMediaAgentId(), getId(), 0, this);
     }
 
     public synchronized void populateLibrarysChildren() {
     }
 
     public int getMediaAgentCount() {
-		return 0;
-	}
+        return controllers.size();
+    }
 
     public Vector getMediaAgents() {
-		return null;
-	}
+        return controllers;
+    }
 
     public void addController(IdNameItem idName) {
-	}
+        controllers.addElement(idName);
+    }
 
     public Vector getControllers() {
-		return null;
-	}
+        return controllers;
+    }
 
     public Vector getCaps() {
 		return null;
@@ -767,6 +982,10 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public boolean isControlledByMA(int id) {
+        for (IdNameItem controller : controllers) {
+            if (controller.getId() == id)
+                return true;
+        }
         return false;
     }
 
@@ -774,24 +993,28 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public IdNameItem getLibraryStatusItem() {
-        return null;
+        return libraryStatusItem;
     }
 
     public void setLibraryStatusItem(IdNameItem statusItem) {
+        libraryStatusItem = statusItem;
     }
 
     public String getNewLibraryStatusItem() {
-		return null;
-	}
+        return newLibraryStatusItem;
+    }
 
     public void setNewLibraryStatusItem(String statusItem) {
-	}
+        newLibraryStatusItem = statusItem;
+    }
 
     public int getMediaAgentOSType() {
 		return 0;
 	}
     
-    public Vector getSPCopyItems() { return null; }
+    public Vector getSPCopyItems() {
+        return new Vector();
+    }
 
     protected void addThisNode(CommNetTreeNode theNode) {
     }
@@ -841,6 +1064,20 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public void cleanDrives() {
+        final Vector drives = new Vector();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof MasterDrivePoolNode) {
+                MasterDrivePoolNode pool = (MasterDrivePoolNode) getChildAt(i);
+                pool.populate();
+                for (int j = 0; j < pool.getChildCount(); j++)
+                    drives.addElement(Integer.valueOf(((CommNetTreeNode) pool.getChildAt(j)).getId()));
+            }
+        }
+        operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.cleanDrives(getMediaAgentId(), getId(), drives, 0, 0, toString(), reply);
+            }
+        });
     }
 
     public void renameBarcodes() {
@@ -850,10 +1087,71 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public synchronized void update(Observable messageQueue, Object message) {
+        GUIMessageIterator iterator = (GUIMessageIterator) message;
+        if (iterator.getType() == 8) {
+            addChildren();
+            releaseLock();
+            notifyAllExplorers(-1);
+            return;
+        }
+        if (iterator.getType() != 9)
+            return;
+        try {
+            SpareMediaGroupNode group = null;
+            while (iterator.next()) {
+                int type = iterator.getItemType();
+                if (type == 2050) {
+                    group = new SpareMediaGroupNode(iterator.getIdNameItem(), libraryType, false, false, this);
+                    spareGroupsRead.addElement(group);
+                } else if (type == 2300 && group != null)
+                    group.setNMedia(iterator.readInt());
+                else if (type == 2301 && group != null) {
+                    group.setLowWaterMark(iterator.readInt());
+                    group.setHighWaterMark(iterator.readInt());
+                } else if (type == 0x202b)
+                    drivePoolsRead.addElement(new MasterDrivePoolNode(iterator.getIdNameItem()));
+                else if (type == 2052)
+                    group = null;
+            }
+        } catch (IOException e) {
+            Object[] value = { e };
+            Logger.instance().println(value);
+        }
+    }
+
+    /**
+     * The children of a library: its drive pools, the media by groups (spare media groups and
+     * assigned media), the media in the library, the exported media, the slots and the exports
+     * in progress.
+     */
+    private void addChildren() {
+        for (CommNetTreeNode pool : drivePoolsRead)
+            addUnsorted(pool);
+        mediaByGroupsNode = new MediaByGroupsDummyNode(getId());
+        addUnsorted(mediaByGroupsNode);
+        for (CommNetTreeNode group : spareGroupsRead) {
+            ((MediaGroupNode) group).setLibraryNode(this);
+            mediaByGroupsNode.addUnsorted(group);
+        }
+        AssignedMediaNode assigned = new AssignedMediaNode(libraryType, false);
+        assigned.setLibraryNode(this);
+        mediaByGroupsNode.addUnsorted(assigned);
+        libMediaGroupNode = new MediaInLibraryGroupNode(getId(), libraryType, false);
+        libMediaGroupNode.setLibraryNode(this);
+        addUnsorted(libMediaGroupNode);
+        exportedMediaNode = new ExportedMediaNode(libraryType, false);
+        exportedMediaNode.setLibraryNode(this);
+        addUnsorted(exportedMediaNode);
+        addUnsorted(new SlotViewNode());
+        exportViewNode = new ExportViewNode();
+        addUnsorted(exportViewNode);
+        spareGroupsRead.clear();
+        drivePoolsRead.clear();
     }
 
     public synchronized SpareMediaGroupNode getDefaultSpareGroup(){
-    	return null;    
+        Vector groups = getSpareMediaGroups();
+        return groups.isEmpty() ? defaultSpareMedia : (SpareMediaGroupNode) groups.firstElement();
     }
 
     public void setLibraryAttributes(){
@@ -887,31 +1185,52 @@ public class LibraryNode extends CommNetTreeNode
 	}
 
     public void refresh(Object obj) {
-		
-	}    
+        reloadChildren();
+    }    
     public void refresh() {
-		
-	}
+        reloadChildren();
+    }
 
     public boolean isRemoveableMediaType() {
-        return false;
+        return removeableMediaType != 0;
     }
 
     public void setRemoveableMediaType(int mediaType) {
+        removeableMediaType = mediaType;
     }
 
     private static class MediaByGroupsDummyNode extends CommNetTreeNode {
         int libId =0;
         public MediaByGroupsDummyNode(int libId){
-
+            super(libId, MEDIA_BY_GROUPS, true);
+            this.libId = libId;
         }
 
         public Object loadXMLSummaryBean(){return null;}
 
         public SummaryPagesType getSummaryPagesType() {return null;}
 
-        public int getId() {return 0;}
+        public void loadChildren() {
+            releaseLock();
+        }
+
+        public void refresh(Object params) {
+            ((CommNetTreeNode) getParent()).reloadChildren();
+        }
+
+        public int getId() {
+            return libId;
+        }
     }
 
-    public void delete(){}
+    public void delete(){
+        if (Utilities.showYesNoMessage(DELETE + " " + toString() + "?", CVResourceBundle.getStringBank("S", "CONFIRM")) != JOptionPane.YES_OPTION)
+            return;
+        if (operation(new Sender() {
+            public void send(AbstractGUIServer server, MediaOperationReply reply) {
+                server.deleteLibrary(getIdNameItem(), libraryType, reply);
+            }
+        }))
+            LibrariesNode.instance(getContext()).reloadChildren();
+    }
 }

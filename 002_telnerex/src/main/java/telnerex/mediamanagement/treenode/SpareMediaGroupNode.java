@@ -1,7 +1,17 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.components.Utilities;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.net.AbstractGUIServer;
 import telnerex.net.EqualIdNameItem;
 import telnerex.net.IdNameItem;
+import telnerex.sys.CommCellRuntimeContext;
+
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
+import javax.swing.SpinnerNumberModel;
 
 import java.util.Observable;
 import java.util.Vector;
@@ -14,6 +24,18 @@ public class SpareMediaGroupNode extends MediaGroupNode
 {
 	Vector barCodePatternList;
 
+	private int nMedia;
+	private int lowWaterMark;
+	private int highWaterMark;
+	private int tempLowWaterMark;
+	private int tempHighWaterMark;
+	private int attributes;
+	private int mode;
+	private boolean defaultGroup;
+	private boolean shelfGroup;
+	private final Vector mediaTypes = new Vector();
+	private final Vector cleaningMediaTypes = new Vector();
+
 	/**
 	 * Fourteen flags, with entries 1, 9 and 10 set; getMenuState does not return this array.
 	 */
@@ -24,11 +46,17 @@ public class SpareMediaGroupNode extends MediaGroupNode
 
 	private static final String IMPORT_MEDIA = null;
 
-	private static final String MOVE_MEDIA = null;
+	private static final String MOVE_MEDIA = CVResourceBundle.getStringBank("TreenodeS", "Move_Media");
 
 	private static final String[] popupStrings2 = null;
 
-	private static final String[] popupStrings = null;
+	private static final String[] popupStrings = {
+		MOVE_MEDIA,
+		"",
+		Utilities.DELETE,
+		"",
+		Utilities.PROPERTIES,
+	};
 
 	private static final String[] popupStrings3 = null;
 
@@ -67,8 +95,11 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	                           boolean  p_isShelfGroup,
 	                           LibraryNode library)
 	{
-		super(spgId.getName(), p_libraryType, p_isRSMContolled, true,p_isShelfGroup);
-	}
+    super(spgId.getName(), p_libraryType, p_isRSMContolled, true,p_isShelfGroup);
+    setId(spgId.getId());
+    shelfGroup = p_isShelfGroup;
+    setLibraryNode(library);
+}
 
 	/**
 	 * Synchronized on this node, as are loadBarcodePatterns, menuAction, loadProperties and
@@ -76,70 +107,79 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public synchronized Vector getBarCodePatternList()
 	{
-		return null;
+	    return barCodePatternList == null ? new Vector() : barCodePatternList;
 	}
 
 	public int getNMedia()
 	{
-		return 0;
+	    return nMedia;
 	}
 
 	public void setNMedia(int value)
 	{
+	    nMedia = value;
 	}
 
 	public int getLowWaterMark()
 	{
-		return 0;
+	    return lowWaterMark;
 	}
 
 	public void setLowWaterMark(int value)
 	{
+	    lowWaterMark = value;
+	    tempLowWaterMark = value;
 	}
 
 	public int getHighWaterMark()
 	{
-		return 0;
+	    return highWaterMark;
 	}
 
 	public void setHighWaterMark(int value)
 	{
+	    highWaterMark = value;
+	    tempHighWaterMark = value;
 	}
 
 	public void setAttributes(int attr)
 	{
+	    attributes = attr;
 	}
 
 	public int getAttributes()
 	{
-		return 0;
+	    return attributes;
 	}
 
 	public boolean isDefault()
 	{
-		return false;
+	    return defaultGroup;
 	}
 
 	public void setDefault(boolean value)
 	{
+	    defaultGroup = value;
 	}
 
 	public void addMediaType(IdNameItem mediaType)
 	{
+	    mediaTypes.addElement(mediaType);
 	}
 
 	public Vector getMediaTypes()
 	{
-		return null;
+	    return mediaTypes;
 	}
 
 	public void addCleaningMediaType(IdNameItem clnMediaType)
 	{
+	    cleaningMediaTypes.addElement(clnMediaType);
 	}
 
 	public Vector getCleaningMediaTypes()
 	{
-		return null;
+	    return cleaningMediaTypes;
 	}
 
 	/**
@@ -147,7 +187,10 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public final EqualIdNameItem getDefaultMediaType()
 	{
-		return null;
+	    if (mediaTypes.isEmpty())
+	    	return getLibraryNode() == null ? null : getLibraryNode().getDefaultMediaType();
+	    IdNameItem type = (IdNameItem) mediaTypes.firstElement();
+	    return new EqualIdNameItem(type.getId(), type.getName());
 	}
 
 	/**
@@ -168,19 +211,24 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	@Override
 	public String[] getPopupStrings()
 	{
-		// Returns an empty array rather than null, so callers can loop over it without a null
-		// check.
-		return new String[0];
+	    return popupStrings;
 	}
 
 	@Override
 	public String getDefaultString()
 	{
-		return null;
+	    return Utilities.EXPLORE;
 	}
 
 	public void showMoveMediaDialog()
 	{
+	    populate();
+	    Vector media = new Vector();
+	    for (int i = 0; i < getLogicalChildCount(); i++)
+	    	media.addElement(getLogicalChildAt(i));
+	    if (media.isEmpty())
+	    	return;
+	    new MultiSelectActionNode(media, MediaConstants.MULTI_SELECT_SPARE_GROUP_POPUP_STRINGS).menuAction(MediaConstants.MOVE);
 	}
 
 	public void showSMGExportMediaDialog()
@@ -201,6 +249,49 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	@Override
 	public synchronized void menuAction(String command)
 	{
+	    if (command.equals(MOVE_MEDIA))
+	    	showMoveMediaDialog();
+	    else if (command.equals(Utilities.DELETE))
+	    	delete();
+	    else if (command.equals(Utilities.PROPERTIES))
+	    	loadProperties();
+	    else
+	    	super.menuAction(command);
+	}
+
+	/** Deletes the group; the server refuses while it holds media. */
+	public void delete()
+	{
+		if (Utilities.showYesNoMessage(Utilities.DELETE + " " + toString() + "?", CVResourceBundle.getStringBank("S", "CONFIRM")) != JOptionPane.YES_OPTION)
+			return;
+		if (control(new LibraryNode.Sender() {
+			public void send(AbstractGUIServer server, MediaOperationReply reply) {
+				server.deleteSpareMediaGroup(getLibraryID(), getMediaAgentID(), getId(), reply);
+			}
+		}))
+			getLibraryNode().reloadChildren();
+	}
+
+	/** Sends the group's new name and watermarks; true when the server kept them. */
+	public boolean setProperties(final String name, final int low, final int high)
+	{
+		boolean done = control(new LibraryNode.Sender() {
+			public void send(AbstractGUIServer server, MediaOperationReply reply) {
+				server.setLowWaterMark(getLibraryID(), getMediaAgentID(), getId(), low, high, name, getBarCodePatternList(),
+						SpareMediaGroupNode.MMS2_SPAREGROUP_PRIORITY_MEDIUM, 0, getDefaultMediaType(), getLibraryType(), reply);
+			}
+		});
+		if (done) {
+			setName(name);
+			setLowWaterMark(low);
+			setHighWaterMark(high);
+		}
+		return done;
+	}
+
+	private boolean control(final LibraryNode.Sender sender)
+	{
+		return getLibraryNode() != null && getLibraryNode().operation(sender);
 	}
 
 	public void enterBarcodes()
@@ -213,11 +304,14 @@ public class SpareMediaGroupNode extends MediaGroupNode
 
 	public String getName()
 	{
-		return null;
+	    return toString();
 	}
 
 	public void setName(String p_name)
 	{
+	    super.setName(p_name);
+	    if (!properties.isEmpty())
+	    	properties.set(0, p_name);
 	}
 
 	/**
@@ -225,6 +319,7 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public void setId(int p_id)
 	{
+	    super.setId(p_id);
 	}
 
 	/**
@@ -232,6 +327,7 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public void holdTempLowWaterMark(int value)
 	{
+	    tempLowWaterMark = value;
 	}
 
 	/**
@@ -239,6 +335,7 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public void holdTempHighWaterMark(int value)
 	{
+	    tempHighWaterMark = value;
 	}
 
 	/**
@@ -246,6 +343,7 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public void commitTempLowWaterMark()
 	{
+	    lowWaterMark = tempLowWaterMark;
 	}
 
 	/**
@@ -253,6 +351,7 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	 */
 	public void commitTempHighWaterMark()
 	{
+	    highWaterMark = tempHighWaterMark;
 	}
 
 	/**
@@ -261,6 +360,18 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	@Override
 	public synchronized void loadProperties()
 	{
+	    JTextField name = new JTextField(toString(), 20);
+	    JSpinner low = new JSpinner(new SpinnerNumberModel(lowWaterMark, 0, 9999, 1));
+	    JSpinner high = new JSpinner(new SpinnerNumberModel(highWaterMark, 0, 9999, 1));
+	    JPanel form = new JPanel(new java.awt.GridLayout(0, 2, 4, 4));
+	    form.add(new javax.swing.JLabel(CVResourceBundle.getStringBank("S", "NAME")));
+	    form.add(name);
+	    form.add(new javax.swing.JLabel(CVResourceBundle.getStringBank("TreenodeS", "Low_Watermark")));
+	    form.add(low);
+	    form.add(new javax.swing.JLabel(CVResourceBundle.getStringBank("TreenodeS", "High_Watermark")));
+	    form.add(high);
+	    if (JOptionPane.showConfirmDialog(null, form, toString() + " " + Utilities.PROPERTIES, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
+	    	setProperties(name.getText().trim(), ((Integer) low.getValue()).intValue(), ((Integer) high.getValue()).intValue());
 	}
 
 	/**
@@ -270,20 +381,23 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	@Override
 	public void loadFromServer()
 	{
+	    CommCellRuntimeContext.instance(getContext()).getGUIServer().getSpareMediaGroupChildren(getMediaAgentID(), getLibraryID(), getId(), 0, this);
 	}
 
 	public int getMode()
 	{
-		return 0;
+	    return mode;
 	}
 
 	public void setMode(int value)
 	{
+	    mode = value;
 	}
 
 	@Override
 	public void update(Observable messageQueue, Object message)
 	{
+	    super.update(messageQueue, message);
 	}
 
 	/**
@@ -293,22 +407,24 @@ public class SpareMediaGroupNode extends MediaGroupNode
 	@Override
 	public synchronized void refresh(Object obj)
 	{
+	    reloadChildren();
 	}
 
 	@Override
 	public void setShelfGroup(boolean val)
 	{
+	    shelfGroup = val;
 	}
 
 	@Override
 	public boolean isShelfGroup()
 	{
-		return false;
+	    return shelfGroup;
 	}
 
 	@Override
 	public String getKeyColumnName()
 	{
-		return null;
+	    return MediaConstants.BAR_CODE;
 	}
 }

@@ -1,5 +1,6 @@
 package telnerex.schedule.admin;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -156,6 +157,6 @@ public enum AdminStringBank implements I18nAware {
 	String text = null;
 	
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}	
 }

@@ -1,5 +1,6 @@
 package telnerex.schedule.backup;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -207,6 +208,6 @@ public enum BackupStringBank implements I18nAware {
 	String text = null;
 	
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}	
 }

@@ -1,5 +1,6 @@
 package telnerex.schedule.common;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -74,7 +75,7 @@ public enum CommonStringBank implements I18nAware {
 	String text = null;
 	
 	public String getI18n() {
-		return null;
+		return EnumUtil.getI18n(rb, this);
 	}	
 	
 }

@@ -1,5 +1,6 @@
 package telnerex.schedule.restore;
 
+import telnerex.cte.util.EnumUtil;
 import telnerex.cte.I18nAware;
 import telnerex.i18n.CVResourceBundle;
 
@@ -381,8 +382,7 @@ public enum RestoreStringBank implements I18nAware {
 
     @Override
 	public String getI18n() {
-        // Every constant returns null here, so callers must handle a null result.
-        return null;
+        return EnumUtil.getI18n(rb, this);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.jidesoft.swing.ContentContainer;
 import com.jidesoft.swing.JideSwingUtilities;
 import com.jidesoft.swing.JideTabbedPane;
 import com.jidesoft.utils.PortingUtils;
+import com.jidesoft.utils.SystemInfo;
 
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.dock.CVDockableFrameManager;
@@ -248,7 +249,9 @@ public class CVFrame extends DefaultDockableHolder {
 
    private void setLookAndFeel() {
       try {
-         UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+         // The Windows look and feel exists only on Windows; elsewhere the cross-platform one.
+         UIManager.setLookAndFeel(SystemInfo.isWindows() ? "com.sun.java.swing.plaf.windows.WindowsLookAndFeel"
+               : UIManager.getCrossPlatformLookAndFeelClassName());
          LookAndFeelFactory.installJideExtension(3);
          Office2003Painter.setNative(false);
          ((Office2003Painter)Office2003Painter.getInstance()).setColorName("NormalColor");

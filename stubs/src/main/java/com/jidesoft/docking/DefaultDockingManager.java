@@ -810,6 +810,11 @@ public class DefaultDockingManager implements DockingManager {
         } else {
             setLayoutRawData(data);
         }
+        // as the library does: the main window shows once its layout is loaded
+        Window window = owner();
+        if (window != null && !window.isVisible()) {
+            window.setVisible(true);
+        }
     }
 
     public void saveLayoutData() {

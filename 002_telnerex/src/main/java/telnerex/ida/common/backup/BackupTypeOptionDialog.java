@@ -3,6 +3,9 @@ package telnerex.ida.common.backup;
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
+import java.io.IOException;
+import java.util.Observable;
+import java.util.Observer;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -10,16 +13,19 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
 import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 
 /**
  * Backup options of an immediate backup of an agent, backup set or subclient (old scheduler):
  * the user picks the backup type among those the node allows, and OK submits the backup
- * (IGUIServer.backup), which the server runs as a job.
+ * (IGUIServer.backup), which the server runs as a job; a refusal is shown.
  */
 public class BackupTypeOptionDialog extends FormPropertyDialog {
 
@@ -136,7 +142,26 @@ public class BackupTypeOptionDialog extends FormPropertyDialog {
                 message.backupLevel = TYPES[i];
             }
         }
-        CommCellRuntimeContext.instance(context).getGUIServer().backup(message, null);
+        CommCellRuntimeContext.instance(context).getGUIServer().backup(message, new Observer() {
+            public void update(Observable queue, Object reply) {
+                showRefusal((GUIMessageIterator) reply);
+            }
+        });
         super.okButtonActionPerformed(e);
+    }
+
+    /** A refused backup comes back as the error reply (subtype 1024, item 2051): its text is shown. */
+    static void showRefusal(GUIMessageIterator reply) {
+        try {
+            while (reply.getType() == 9 && reply.getSubType() == 1024 && reply.next()) {
+                if (reply.getItemType() == 2051) {
+                    Utilities.showErrorMessage(reply.getIdNameItem().getName());
+                } else {
+                    reply.discard();
+                }
+            }
+        } catch (IOException e) {
+            Logger.instance().println(new Object[] {e});
+        }
     }
 }

@@ -8,6 +8,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -17,10 +18,14 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import telnerex.bizdata.DataServiceFactory;
+import telnerex.bizdata.ICVSecuredObject;
 import telnerex.components.StringPath;
 import telnerex.components.Utilities;
 import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.mediamanagement.treenode.DeviceNode;
+import telnerex.net.IdNameItem;
 import telnerex.net.IGUIServer;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
@@ -41,6 +46,10 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
     protected final JTextField name = new JTextField(24);
     protected final JTextArea description = new JTextArea(3, 24);
     private final DefaultListModel content = new DefaultListModel();
+    private final DefaultListModel exclude = new DefaultListModel();
+    private final JComboBox storagePolicy = new JComboBox();
+    private final JTextField preBackup = new JTextField(24);
+    private final JTextField postBackup = new JTextField(24);
     private boolean newSubClient;
 
     public SubClientPropertyDialog(CommNetTreeNode subClient) {
@@ -62,7 +71,18 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
         addRow(general, 1, CVResourceBundle.getStringBank("S", "DESCRIPTION_1"), new JScrollPane(description));
         tabs.addTab(CVResourceBundle.getStringBank("S", "GENERAL"), general);
         if (subClient instanceof SubClientNode) {
-            tabs.addTab(CVResourceBundle.getStringBank("S", "CONTENT"), createContentPanel((SubClientNode) subClient));
+            SubClientNode node = (SubClientNode) subClient;
+            tabs.addTab(CVResourceBundle.getStringBank("S", "CONTENT"), createPathsPanel(content, node.getContent(), 2));
+            tabs.addTab(CVResourceBundle.getStringBank("S", "FILTERS"), createPathsPanel(exclude, node.getContent(), 4));
+            tabs.addTab(CVResourceBundle.getStringBank("S", "STORAGE_DEVICE"), createStoragePanel(node));
+            JPanel commands = new JPanel(new GridBagLayout());
+            preBackup.setText(node.getPreBackup() == null ? "" : node.getPreBackup());
+            postBackup.setText(node.getPostBackup() == null ? "" : node.getPostBackup());
+            preBackup.setEditable(editable);
+            postBackup.setEditable(editable);
+            addRow(commands, 0, CVResourceBundle.getStringBank("S", "PRE_BACKUP_PROCESS"), preBackup);
+            addRow(commands, 1, CVResourceBundle.getStringBank("S", "POST_BACKUP_PROCESS"), postBackup);
+            tabs.addTab(CVResourceBundle.getStringBank("S", "PRE_POST_PROCESS"), commands);
         }
 
         setForm(tabs);
@@ -70,17 +90,33 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
         pack();
     }
 
-    /** The content paths are the third child of the subclient's content tree. */
-    private static DefaultMutableTreeNode contentPaths(DefaultMutableTreeNode tree) {
-        return tree != null && tree.getChildCount() > 2 ? (DefaultMutableTreeNode) tree.getChildAt(2) : null;
+    /** A child of the subclient's content tree: 0 data policy, 2 content, 4 exclude filters. */
+    private static DefaultMutableTreeNode contentPaths(DefaultMutableTreeNode tree, int child) {
+        return tree != null && tree.getChildCount() > child ? (DefaultMutableTreeNode) tree.getChildAt(child) : null;
     }
 
-    private JPanel createContentPanel(SubClientNode node) {
-        DefaultMutableTreeNode paths = contentPaths(node.getContent());
-        for (int i = 0; paths != null && i < paths.getChildCount(); i++) {
-            content.addElement(paths.getChildAt(i).toString());
+    /** The storage policies of the CommCell, the subclient's selected (the first for a new one). */
+    private JPanel createStoragePanel(SubClientNode node) {
+        IdNameItem current = node.getDataArchiveGroup();
+        for (ICVSecuredObject policy : DataServiceFactory.getInstance(getContext()).getDataService().getStoragePolicies()) {
+            IdNameItem item = new IdNameItem(policy.getId(), policy.getName());
+            storagePolicy.addItem(item);
+            if (policy.getId() == current.getId()) {
+                storagePolicy.setSelectedItem(item);
+            }
         }
-        final JList list = new JList(content);
+        storagePolicy.setEnabled(editable);
+        JPanel panel = new JPanel(new GridBagLayout());
+        addRow(panel, 0, CVResourceBundle.getStringBank("S", "STORAGE_POLICY"), storagePolicy);
+        return panel;
+    }
+
+    private JPanel createPathsPanel(final DefaultListModel model, DefaultMutableTreeNode tree, int child) {
+        DefaultMutableTreeNode paths = contentPaths(tree, child);
+        for (int i = 0; paths != null && i < paths.getChildCount(); i++) {
+            model.addElement(paths.getChildAt(i).toString());
+        }
+        final JList list = new JList(model);
         JButton add = new JButton(CVResourceBundle.getStringBank("S", "ADD"));
         JButton remove = new JButton(CVResourceBundle.getStringBank("S", "DELETE"));
         add.setEnabled(editable);
@@ -90,7 +126,7 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
                 String path = JOptionPane.showInputDialog(SubClientPropertyDialog.this,
                         CVResourceBundle.getStringBank("S", "PLEASE_PROVIDE_STARTING_PATH_1"));
                 if (path != null && path.trim().length() > 0) {
-                    content.addElement(path.trim());
+                    model.addElement(path.trim());
                 }
             }
         });
@@ -98,7 +134,7 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
             public void actionPerformed(ActionEvent e) {
                 Object[] selected = list.getSelectedValues();
                 for (int i = 0; i < selected.length; i++) {
-                    content.removeElement(selected[i]);
+                    model.removeElement(selected[i]);
                 }
             }
         });
@@ -143,20 +179,34 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
         super.okButtonActionPerformed(e);
     }
 
+    private static void setPaths(DefaultMutableTreeNode paths, DefaultListModel model) {
+        if (paths != null) {
+            paths.removeAllChildren();
+            for (int i = 0; i < model.size(); i++) {
+                paths.add(new DefaultMutableTreeNode(model.get(i)));
+            }
+        }
+    }
+
     /** Sends the edited subclient and reloads its backup set. */
     protected void save(String newName) {
         SetSubClientNode edited = new SetSubClientNode(newName, subClient.getId());
+        edited.setParent(subClient.getParent());
         edited.setDescription(description.getText());
         if (subClient instanceof SubClientNode) {
             DefaultMutableTreeNode tree = ((SubClientNode) subClient).getContent();
-            DefaultMutableTreeNode paths = contentPaths(tree);
-            if (paths != null) {
-                paths.removeAllChildren();
-                for (int i = 0; i < content.size(); i++) {
-                    paths.add(new DefaultMutableTreeNode(content.get(i)));
-                }
+            setPaths(contentPaths(tree, 2), content);
+            setPaths(contentPaths(tree, 4), exclude);
+            DefaultMutableTreeNode policy = contentPaths(tree, 0);
+            if (policy != null && storagePolicy.getSelectedItem() != null) {
+                policy.removeAllChildren();
+                policy.add(new DeviceNode((IdNameItem) storagePolicy.getSelectedItem()));
             }
             edited.setContent(tree);
+            edited.setPreBackup(preBackup.getText());
+            edited.setPostBackup(postBackup.getText());
+            ((SubClientNode) subClient).setPreBackup(preBackup.getText());
+            ((SubClientNode) subClient).setPostBackup(postBackup.getText());
         }
         IGUIServer server = CommCellRuntimeContext.instance(subClient.getContext()).getGUIServer();
         server.setSubClientBegin(subClient, null);

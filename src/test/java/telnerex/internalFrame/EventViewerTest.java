@@ -1,0 +1,73 @@
+package telnerex.internalFrame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import commserve.CommCell;
+import commserve.CommServe;
+import telnerex.TestConsole;
+import telnerex.dialog.SelectEventDialog;
+import telnerex.net.IdNameItem;
+import telnerex.table.EventTableModel;
+
+/** J34 the event viewer: the events, new ones as jobs run, the search by severity and job id. */
+public class EventViewerTest {
+
+    private static void await(EventTableModel model, int rows) throws Exception {
+        for (int i = 0; i < 100 && model.getRowCount() < rows; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+        assertTrue("events arrived: " + model.getRowCount(), model.getRowCount() >= rows);
+    }
+
+    private static Object[] job() {
+        CommServe server = TestConsole.server();
+        synchronized (server.data()) {
+            int id = CommCell.id(server.jobs().submit("Backup", server.data().find("subclient", 2)));
+            server.jobs().control(server.data().find("job", id), "kill");
+            return new Object[] {id, server.data().all("event").size()};
+        }
+    }
+
+    @Test
+    public void viewerListsEventsAndNewOnesLive() throws Exception {
+        EventFrame[] frame = new EventFrame[1];
+        SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(TestConsole.context()));
+        await(frame[0].getModel(), 2);
+        int before = frame[0].getModel().getRowCount();
+        Object[] job = job();
+        await(frame[0].getModel(), before + 2);
+        EventTableModel.Event newest = frame[0].getModel().getEvent(0);
+        assertEquals(((Integer) job[0]).intValue(), newest.jobId);
+        assertEquals("unixclient1", newest.computer);
+        SwingUtilities.invokeAndWait(frame[0]::cleanup);
+    }
+
+    @Test
+    public void searchBySeverityAndJobNarrowsTheEvents() throws Exception {
+        int jobId = (Integer) job()[0];
+        SelectEventDialog[] dialog = new SelectEventDialog[1];
+        SwingUtilities.invokeAndWait(() -> dialog[0] = new SelectEventDialog(TestConsole.context()));
+        dialog[0].getSeverity().setSelectedIndex(2);
+        EventTableModel major = new EventTableModel();
+        TestConsole.guiServer().getEvents(new IdNameItem(200, dialog[0].getWhereClause()), major);
+        await(major, 1);
+        for (int row = 0; row < major.getRowCount(); row++) {
+            assertTrue(major.getEvent(row).severity >= 6);
+        }
+        dialog[0].getSeverity().setSelectedIndex(0);
+        dialog[0].getJobId().setText(String.valueOf(jobId));
+        EventTableModel ofJob = new EventTableModel();
+        TestConsole.guiServer().getEvents(new IdNameItem(200, dialog[0].getWhereClause()), ofJob);
+        await(ofJob, 2);
+        Thread.sleep(300);
+        assertEquals(2, ofJob.getRowCount());
+        assertEquals(jobId, ofJob.getEvent(0).jobId);
+        SwingUtilities.invokeAndWait(dialog[0]::dispose);
+    }
+}

@@ -1,0 +1,84 @@
+package telnerex.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Observable;
+import java.util.Observer;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import telnerex.TestConsole;
+import telnerex.controlpanel.userprefs.UserPref;
+import telnerex.frame.BaseFrame;
+import telnerex.net.CVKeyAgreement;
+import telnerex.net.GUIMessageIterator;
+
+/** Start, login, password change and exit (J01-J03, J05) against the stand-in CommServe. */
+public class SessionTest {
+
+    /** The id of the reply's 2051 item: the user id on success, 0 when refused. */
+    private static int replyId(BlockingQueue<Integer> replies) throws InterruptedException {
+        Integer id = replies.poll(20, TimeUnit.SECONDS);
+        return id == null ? Integer.MIN_VALUE : id;
+    }
+
+    private static Observer collector(final BlockingQueue<Integer> replies) {
+        return new Observer() {
+            public void update(Observable o, Object message) {
+                GUIMessageIterator iterator = (GUIMessageIterator) message;
+                try {
+                    while (iterator.next()) {
+                        if (iterator.getItemType() == 2051) {
+                            replies.add(iterator.getIdNameItem().getId());
+                        }
+                    }
+                } catch (Exception e) {
+                    replies.add(Integer.MIN_VALUE);
+                }
+            }
+        };
+    }
+
+    private static int login(String user, String password) throws InterruptedException {
+        BlockingQueue<Integer> replies = new ArrayBlockingQueue<Integer>(4);
+        UserLoginData data = new UserLoginData();
+        data.setUser(user);
+        data.setPasswd(password);
+        data.setLocaleName("en_US");
+        data.setCvsystime(CVKeyAgreement.getStartTime());
+        TestConsole.guiServer().secureUserLogin(data, collector(replies));
+        return replyId(replies);
+    }
+
+    @Test
+    public void startConnectsAndLogsInToTheMainWindow() {
+        TestConsole.server();
+        assertTrue(RuntimeContext.isLoginSucessful);
+        assertTrue(BaseFrame.isCreated());
+        assertEquals("cs1", CommCellRuntimeContext.instance(TestConsole.context()).getCommCellName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndAChangedPasswordReplacesTheOld() throws Exception {
+        assertEquals(0, login("admin", "wrong"));
+        BlockingQueue<Integer> replies = new ArrayBlockingQueue<Integer>(4);
+        TestConsole.guiServer().secureUserChangePassword("admin", "admin", "secret2", CVKeyAgreement.getStartTime(), collector(replies));
+        assertEquals(1, replyId(replies));
+        assertEquals(0, login("admin", "admin"));
+        assertEquals(1, login("admin", "secret2"));
+        TestConsole.guiServer().secureUserChangePassword("admin", "secret2", "admin", CVKeyAgreement.getStartTime(), collector(replies));
+        assertEquals(1, replyId(replies));
+    }
+
+    @Test
+    public void preferencesSavedOnExitComeBackAtTheNextLogin() {
+        TestConsole.server();
+        BaseFrame.instance().savePreferencesofBaseFrame();
+        String preferences = UserPref.instance(TestConsole.context()).loadPreferencesFromServer();
+        assertTrue(preferences, preferences.contains("UserPreferences"));
+    }
+}
