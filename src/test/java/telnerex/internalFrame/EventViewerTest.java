@@ -25,12 +25,12 @@ public class EventViewerTest {
         assertTrue("events arrived: " + model.getRowCount(), model.getRowCount() >= rows);
     }
 
-    private static Object[] job() {
+    private static int job() {
         CommServe server = TestConsole.server();
         synchronized (server.data()) {
             int id = CommCell.id(server.jobs().submit("Backup", server.data().find("subclient", 2)));
             server.jobs().control(server.data().find("job", id), "kill");
-            return new Object[] {id, server.data().all("event").size()};
+            return id;
         }
     }
 
@@ -39,18 +39,27 @@ public class EventViewerTest {
         EventFrame[] frame = new EventFrame[1];
         SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(TestConsole.context()));
         await(frame[0].getModel(), 2);
-        int before = frame[0].getModel().getRowCount();
-        Object[] job = job();
-        await(frame[0].getModel(), before + 2);
-        EventTableModel.Event newest = frame[0].getModel().getEvent(0);
-        assertEquals(((Integer) job[0]).intValue(), newest.jobId);
-        assertEquals("unixclient1", newest.computer);
+        int jobId = job();
+        int ofJob = 0;
+        for (int i = 0; i < 100 && ofJob < 2; i++) {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> { });
+            ofJob = 0;
+            for (int row = 0; row < frame[0].getModel().getRowCount(); row++) {
+                EventTableModel.Event event = frame[0].getModel().getEvent(row);
+                if (event.jobId == jobId) {
+                    assertEquals("unixclient1", event.computer);
+                    ofJob++;
+                }
+            }
+        }
+        assertEquals("the job's start and kill events arrived live", 2, ofJob);
         SwingUtilities.invokeAndWait(frame[0]::cleanup);
     }
 
     @Test
     public void searchBySeverityAndJobNarrowsTheEvents() throws Exception {
-        int jobId = (Integer) job()[0];
+        int jobId = job();
         SelectEventDialog[] dialog = new SelectEventDialog[1];
         SwingUtilities.invokeAndWait(() -> dialog[0] = new SelectEventDialog(TestConsole.context()));
         dialog[0].getSeverity().setSelectedIndex(2);

@@ -1,10 +1,14 @@
 package telnerex.jobmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.Callable;
@@ -13,7 +17,6 @@ import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.w3c.dom.Element;
 
 import commserve.CommCell;
 import commserve.CommServe;
@@ -58,14 +61,7 @@ public class JobControllerTest {
     }
 
     private static void select(long jobId) throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (int row = 0; row < frame.getModel().getRowCount(); row++) {
-                if (frame.getModel().getJob(row).getJobId() == jobId) {
-                    int view = frame.getTable().convertRowIndexToView(row);
-                    frame.getTable().setRowSelectionInterval(view, view);
-                }
-            }
-        });
+        SwingUtilities.invokeAndWait(() -> frame.select(jobId));
     }
 
     private static String status(long jobId) {
@@ -127,6 +123,44 @@ public class JobControllerTest {
             assertEquals("winclient1", history.getJob(row).getClient().getName());
         }
         assertNull(frame.getModel().findJob(jobId));
+    }
+
+    @Test
+    public void savedFilterListsAndNarrowsTheJobs() throws Exception {
+        long jobId = backup();
+        long other;
+        CommServe server = TestConsole.server();
+        synchronized (server.data()) {
+            other = CommCell.id(server.jobs().submit("Backup", server.data().find("subclient", 2)));
+        }
+        await(() -> frame.getModel().findJob(jobId) != null && frame.getModel().findJob(other) != null);
+        select(jobId);
+        SwingUtilities.invokeAndWait(() -> frame.saveFilter("winclient jobs"));
+        List<FilterOptions> filters = new ArrayList<FilterOptions>();
+        await(() -> {
+            TestConsole.guiServer().getFilters((Observable o, Object arg) -> filters.addAll(JobControllerFrame.readFilters(arg)));
+            Thread.sleep(200);
+            return !filters.isEmpty();
+        });
+        FilterOptions filter = filters.get(0);
+        assertEquals("winclient jobs", filter.getFilterName());
+        assertEquals(Arrays.asList(2), filter.getClients());
+        SwingUtilities.invokeAndWait(() -> {
+            frame.getModel().setFilter(filter);
+            List<Long> shown = new ArrayList<Long>();
+            for (int row = 0; row < frame.getModel().getRowCount(); row++) {
+                shown.add(frame.getModel().getJob(row).getJobId());
+            }
+            assertTrue(shown.contains(jobId));
+            assertFalse(shown.contains(other));
+            frame.getModel().setFilter(null);
+        });
+        TestConsole.guiServer().deleteFilter(filter, null);
+        synchronized (server.data()) {
+            server.jobs().control(server.data().find("job", (int) jobId), "kill");
+            server.jobs().control(server.data().find("job", (int) other), "kill");
+        }
+        await(() -> server.data().all("jobfilter").isEmpty());
     }
 
     @Test

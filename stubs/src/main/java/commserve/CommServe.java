@@ -24,7 +24,7 @@ import telnerex.cte.common.xml.XMLEncoder;
  * "EVGui.GetOSTypeListReq") or by message type. A request nobody answers is logged by name and
  * gets an empty end.
  * <p>
- * Start: {@code java -cp target/classes:$(cat target/cp.txt) commserve.CommServe [port] [data file]}
+ * Start: {@code java -cp target/classes:$(cat target/cp.txt) commserve.CommServe [port] [data file] [loopback address]}
  */
 public class CommServe {
 
@@ -67,19 +67,29 @@ public class CommServe {
     private volatile boolean running = true;
 
     public CommServe(int port, File dataFile) throws Exception {
+        this(port, dataFile, InetAddress.getLoopbackAddress());
+    }
+
+    /** A stand-in on another loopback address (127.x.x.x), as a second CommServe on the same port. */
+    public CommServe(int port, File dataFile, InetAddress address) throws Exception {
+        if (!address.isLoopbackAddress()) {
+            throw new IllegalArgumentException("The stand-in listens on loopback addresses only: " + address);
+        }
         data = new CommCell(dataFile);
         for (Class<?> area : AREAS) {
             ((Area) area.getDeclaredConstructor().newInstance()).register(this);
         }
-        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        serverSocket = new ServerSocket(port, 50, address);
     }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8401;
         File dataFile = new File(args.length > 1 ? args[1] : "stubs/commcell.xml");
-        CommServe server = new CommServe(port, dataFile);
+        CommServe server = new CommServe(port, dataFile,
+                args.length > 2 ? InetAddress.getByName(args[2]) : InetAddress.getLoopbackAddress());
         server.start();
-        server.log("stand-in CommServe '" + CommCell.name(server.data.root()) + "' listening on 127.0.0.1:" + server.getPort());
+        server.log("stand-in CommServe '" + CommCell.name(server.data.root()) + "' listening on "
+                + server.serverSocket.getInetAddress().getHostAddress() + ":" + server.getPort());
     }
 
     /** Starts accepting consoles and running jobs, on daemon threads. */

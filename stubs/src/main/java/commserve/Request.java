@@ -153,7 +153,7 @@ public class Request {
     /**
      * The arguments of a generic request: Integer (ints and booleans), Long, String,
      * IdNameItem, List, null, or the decoded object of an XML argument (its text where it does not
-     * decode). A tree node goes as its entity (CvEntity).
+     * decode). A tree node goes as its entity (a GenericEntity).
      */
     public List<Object> args() {
         return args;

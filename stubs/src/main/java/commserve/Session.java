@@ -267,7 +267,8 @@ public class Session implements Runnable {
         Reply reply = request.reply();
         reply.out().writeLongIDItem(2570, -1L);
         boolean master = "true".equals(CommCell.attr(user, "master"));
-        reply.out().writeNameItem(9800, new byte[] {(byte) ((master ? 1 : 0) | 2)}, false);
+        // bit 0: a master user; bit 1: a user without the full console (no Tools menu, properties)
+        reply.out().writeNameItem(9800, new byte[] {(byte) (master ? 1 : 2)}, false);
         reply.out().writeIDNameItem(2051, CommCell.id(user), "user-" + CommCell.id(user));
         request.send(9, 1024, reply);
     }

@@ -414,7 +414,7 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
     public void okButtonActionPerformed(ActionEvent e) {
         String name = clientNameField.getText().trim();
         String host = hostNameField.getText().trim();
-        if (name.length() == 0 || host.length() == 0) {
+        if (name.length() == 0) {
             Utilities.showErrorMessage(this, CVResourceBundle.getStringBank("S", "CLIENT_NAME"));
             return;
         }

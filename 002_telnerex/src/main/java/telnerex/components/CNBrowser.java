@@ -20,6 +20,7 @@ import telnerex.features.FeatureFactory;
 import telnerex.features.summary.SummaryFeature;
 import telnerex.frame.BaseFrame;
 import telnerex.internalFrame.CommNetBrowser;
+import telnerex.menu.MainMenuBar;
 import telnerex.reports.treenode.srm.SRMReportBaseTreeNode;
 import telnerex.schedule.ViewSchedulesPanel;
 import telnerex.sys.RuntimeContext;
@@ -41,6 +42,8 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.TimerTask;
 
+import javax.swing.AbstractAction;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
@@ -577,6 +580,11 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
         	return;      
         }
         currentNode = node;
+        // File > Delete and Properties act on the node selected here
+        if (!RuntimeContext.instance().isEndUserEnabled()) {
+            MainMenuBar.instance().setDelete(nodeItem(node, Utilities.DELETE));
+            MainMenuBar.instance().setProperties(nodeItem(node, Utilities.PROPERTIES));
+        }
 		final Feature f;
 		String name = CVFrame.getInstance().getWorkspace()
 				.getActiveDocumentName();
@@ -611,6 +619,18 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
 		}.start();
     }
     
+    /** The node's own menu entry of that name, or a disabled one where its menu has none. */
+    private static JMenuItem nodeItem(final Browseable node, final String command) {
+        String[] popup = node instanceof CommNetTreeNode ? ((CommNetTreeNode) node).getPopupStrings() : null;
+        AbstractAction action = new AbstractAction(command) {
+            public void actionPerformed(ActionEvent e) {
+                ((CommNetTreeNode) node).menuAction(command);
+            }
+        };
+        action.setEnabled(popup != null && Arrays.asList(popup).contains(command));
+        return new JMenuItem(action);
+    }
+
     private static Feature createFeature(Browseable currentNode, Feature.FeatureType type) {
     	// This user preference overrides the active document's type and always yields a summary.
     	if(UserPreferences.instance().shouldNavigationAlwaysUpdatesSummary()){

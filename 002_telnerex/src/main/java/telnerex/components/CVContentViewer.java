@@ -173,7 +173,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             /**
              *  sub can return other component
              */
-            protected JTextComponent getEditorComponent(){ return null;}
+            protected JTextComponent getEditorComponent(){ return editor;}
             public void setWrap(boolean b){}
             /*
              * start the new file to view

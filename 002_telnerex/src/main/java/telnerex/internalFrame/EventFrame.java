@@ -3,6 +3,8 @@ package telnerex.internalFrame;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.common.ActionType;
+import telnerex.cte.component.table.NTable;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.AbstractGUIServer;
@@ -21,7 +23,6 @@ import java.util.Map;
 import javax.swing.Action;
 import javax.swing.JScrollPane;
 import javax.swing.JOptionPane;
-import javax.swing.JTable;
 import javax.swing.JTextArea;
 
 /**
@@ -40,12 +41,15 @@ public class EventFrame extends CommInternalFrame {
         super(context);
         setTitle(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"));
         getContentPane().setLayout(new BorderLayout());
-        final JTable table = new JTable(model);
-        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
-        table.addMouseListener(new MouseAdapter() {
+        final NTable table = new NTable(model);
+        table.setActions(new ActionType[] {ActionType.Save, ActionType.Email, ActionType.Print, ActionType.Separator,
+                ActionType.Find, ActionType.Filter});
+        table.setActionBarVisible(true);
+        getContentPane().add(table, BorderLayout.CENTER);
+        table.getTable().addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 if (e.getClickCount() == 2 && table.getSelectedRow() >= 0) {
-                    showDetails(model.getEvent(table.convertRowIndexToModel(table.getSelectedRow())));
+                    showDetails(model.getEvent(table.getUnsortedSelectedRow()));
                 }
             }
         });

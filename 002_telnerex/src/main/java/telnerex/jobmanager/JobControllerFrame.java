@@ -2,14 +2,16 @@ package telnerex.jobmanager;
 
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
+import telnerex.cte.common.ActionType;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.NTable;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.internalFrame.CommInternalFrame;
 import telnerex.net.AbstractGUIServer;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
-import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
+import telnerex.net.NetworkThread;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
@@ -30,21 +32,20 @@ import java.util.Observer;
 
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.RowFilter;
-import javax.swing.table.TableRowSorter;
+import javax.swing.ListSelectionModel;
 
 import javax.swing.Action;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.AbstractTableModel;
 
 /**
  * The job controller: the live list of running jobs of a CommServe. The list is asked for once
- * (getJobs) and kept current by the job summary messages (subtype 1014, JOB_SUMMARY_RETURN) the
- * server sends as jobs start, progress and end. Each job is a header item (2022) followed by its
+ * (getJobs) and kept current by the job controller messages (subtype 1148, JOB_CONTROLLER_RETURN,
+ * on the sequence number of that request, which NetworkThread routes to the real-time queue of
+ * that number) the server sends as jobs start, progress and end. Each job is a header item (2022) followed by its
  * operation (2023), status (2024), client (2025), agent (2026), backup set (2030), subclient
  * (2031), phase (2038), percent done (2036), backup level (8533) and end time (4202), read into a
  * CXJob; a job complete item (2027) removes it and a no-jobs item (2059) empties the list.
@@ -56,11 +57,13 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     private static final long serialVersionUID = 1L;
 
     private final JobTableModel model = new JobTableModel();
-    private final JTable table = new JTable(model);
-    private final TableRowSorter<JobTableModel> sorter = new TableRowSorter<JobTableModel>(model);
+    private final NTable ntable = new NTable(model, ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+    private final JTable table = ntable.getTable();
     private final JComboBox filters = new JComboBox();
     private final CommNetTreeNode filter;
     private Feature feature;
+    /** The sequence number of the list's request, on which the job controller messages come. */
+    private int liveSqn;
 
     /**
      * @param context the CommServe of the jobs; null for the one logged in to first
@@ -72,12 +75,14 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         model.setCommcell(getContext());
         setTitle(CVResourceBundle.getStringBank("S", "JOB_CONTROLLER_1"));
         getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
+        ntable.setActions(new ActionType[] {ActionType.Save, ActionType.Email, ActionType.Print, ActionType.Separator,
+                ActionType.Find, ActionType.Filter});
+        ntable.setActionBarVisible(true);
+        getContentPane().add(ntable, BorderLayout.CENTER);
         getContentPane().add(filters, BorderLayout.NORTH);
-        table.setRowSorter(sorter);
         filters.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                applyFilter(filters.getSelectedItem() instanceof FilterOptions ? (FilterOptions) filters.getSelectedItem() : null);
+                model.setFilter(filters.getSelectedItem() instanceof FilterOptions ? (FilterOptions) filters.getSelectedItem() : null);
             }
         });
         table.addMouseListener(new MouseAdapter() {
@@ -91,13 +96,11 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
 
             public void mouseClicked(MouseEvent e) {
                 if (e.getClickCount() == 2 && table.getSelectedRow() >= 0) {
-                    new JobDetailsDialog(getContext(), model.getJob(table.convertRowIndexToModel(table.getSelectedRow()))).setVisible(true);
+                    new JobDetailsDialog(getContext(), model.getJob(ntable.getUnsortedSelectedRow())).setVisible(true);
                 }
             }
         });
         if (!AbstractGUIServer.debug) {
-            CommCellRuntimeContext.instance(getContext()).getNetworkThread()
-                    .addRealTimeMessageListener(GUIMessageConstants.JOB_SUMMARY_RETURN, this);
             refresh();
         }
     }
@@ -117,9 +120,12 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
 
     /** Asks for the running jobs and the saved filters again. */
     public void refresh() {
-        IGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
-        server.getJobs(true, filter == null ? "" : filter.toString(), this);
-        server.getFilters(new Observer() {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getJobs(true, filter == null ? "" : filter.toString(), this);
+        loadFilters();
+    }
+
+    private void loadFilters() {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getFilters(new Observer() {
             public void update(Observable o, Object arg) {
                 final List<FilterOptions> list = readFilters(arg);
                 SwingUtilities.invokeLater(new Runnable() {
@@ -172,22 +178,6 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         return list;
     }
 
-    /** Shows only the jobs of the filter's operations, clients and agents (each where given). */
-    void applyFilter(final FilterOptions options) {
-        sorter.setRowFilter(options == null ? null : new RowFilter<JobTableModel, Integer>() {
-            public boolean include(Entry<? extends JobTableModel, ? extends Integer> entry) {
-                CXJob job = model.getJob(entry.getIdentifier().intValue());
-                return matches(options.getOperations(), job.getJobTypeName())
-                        && matches(options.getClients(), job.getClient())
-                        && matches(options.getAgents(), job.getAppType());
-            }
-        });
-    }
-
-    private static boolean matches(List<Integer> ids, IdNameItem item) {
-        return ids.isEmpty() || item != null && ids.contains(Integer.valueOf(item.getId()));
-    }
-
     private void showPopup(MouseEvent e) {
         if (!e.isPopupTrigger()) {
             return;
@@ -196,7 +186,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         boolean selected = table.getSelectedRowCount() > 0;
         addItem(menu, "DETAILS", selected, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                new JobDetailsDialog(getContext(), model.getJob(table.convertRowIndexToModel(table.getSelectedRow()))).setVisible(true);
+                new JobDetailsDialog(getContext(), model.getJob(ntable.getUnsortedSelectedRow())).setVisible(true);
             }
         });
         addControl(menu, "SUSPEND", GUIMessageConstants.OPERATION_SUSPEND, false, selected);
@@ -205,7 +195,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         addItem(menu, "CHANGE_PRIORITY", selected, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 String priority = JOptionPane.showInputDialog(JobControllerFrame.this,
-                        CVResourceBundle.getStringBank("S", "PRIORITY"), model.getJob(table.convertRowIndexToModel(table.getSelectedRow())).getPriority());
+                        CVResourceBundle.getStringBank("S", "PRIORITY"), model.getJob(ntable.getUnsortedSelectedRow()).getPriority());
                 if (priority != null && priority.trim().matches("\\d+")) {
                     changePriority(Integer.parseInt(priority.trim()));
                 }
@@ -227,7 +217,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         addItem(menu, "DELETE_FILTER", filters.getSelectedItem() instanceof FilterOptions, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                        .deleteFilter((FilterOptions) filters.getSelectedItem(), new ControlReply());
+                        .deleteFilter((FilterOptions) filters.getSelectedItem(), new ControlReply(true));
             }
         });
         addItem(menu, "JOB_MANAGEMENT", true, new ActionListener() {
@@ -254,12 +244,25 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     }
 
     private long[] selectedJobIds() {
-        int[] rows = table.getSelectedRows();
+        int[] rows = ntable.getUnsortedSelectedRows();
         long[] jobIds = new long[rows.length];
         for (int i = 0; i < rows.length; i++) {
-            jobIds[i] = model.getJob(table.convertRowIndexToModel(rows[i])).getJobId();
+            jobIds[i] = model.getJob(rows[i]).getJobId();
         }
         return jobIds;
+    }
+
+    /** Selects the rows of these jobs (the list's changes clear the table's selection). */
+    void select(long... jobIds) {
+        table.clearSelection();
+        for (int view = 0; view < table.getRowCount(); view++) {
+            long jobId = model.getJob(ntable.getUnsortedRow(view)).getJobId();
+            for (long id : jobIds) {
+                if (id == jobId) {
+                    table.addRowSelectionInterval(view, view);
+                }
+            }
+        }
     }
 
     /** Suspends, resumes or kills the selected jobs, or all jobs; nothing where none is selected. */
@@ -269,7 +272,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
             return;
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                .multiJobControl(operation, all, all ? new long[0] : jobIds, 0, 0, 0, new ControlReply());
+                .multiJobControl(operation, all, all ? new long[0] : jobIds, 0, 0, 0, new ControlReply(false));
     }
 
     /** Gives the selected jobs a new priority. */
@@ -277,7 +280,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         long[] jobIds = selectedJobIds();
         if (jobIds.length > 0) {
             CommCellRuntimeContext.instance(getContext()).getGUIServer()
-                    .changeCurrentPriority(priority, false, jobIds, 0, 0, 0, new ControlReply());
+                    .changeCurrentPriority(priority, false, jobIds, 0, 0, 0, new ControlReply(false));
         }
     }
 
@@ -285,13 +288,13 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     void saveFilter(String name) {
         FilterOptions options = new FilterOptions();
         options.setFilterName(name);
-        for (int row : table.getSelectedRows()) {
-            CXJob job = model.getJob(table.convertRowIndexToModel(row));
+        for (int row : ntable.getUnsortedSelectedRows()) {
+            CXJob job = model.getJob(row);
             add(options.getOperations(), job.getJobTypeName());
             add(options.getClients(), job.getClient());
             add(options.getAgents(), job.getAppType());
         }
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().saveFilter(options, new ControlReply());
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().saveFilter(options, new ControlReply(true));
     }
 
     private static void add(List<Integer> ids, IdNameItem item) {
@@ -300,27 +303,57 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         }
     }
 
+    /** The list's reply (whose queue's number the job controller messages then come on) and those messages. */
     public void update(Observable o, Object message) {
         if (message instanceof GUIMessageIterator) {
-            model.apply((GUIMessageIterator) message);
+            GUIMessageIterator iterator = (GUIMessageIterator) message;
+            if (iterator.getSubType() != 1148 && iterator.getSqn() != liveSqn) {
+                listen(iterator.getSqn());
+            }
+            final Runnable change = model.read(iterator);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    long[] selected = selectedJobIds();
+                    change.run();
+                    select(selected);
+                }
+            });
+        }
+    }
+
+    private synchronized void listen(int sqn) {
+        NetworkThread networkThread = CommCellRuntimeContext.instance(getContext()).getNetworkThread();
+        if (liveSqn != 0) {
+            networkThread.removeRealTimeMessageListener(liveSqn, this);
+        }
+        liveSqn = sqn;
+        if (sqn != 0) {
+            networkThread.addRealTimeMessageListener(sqn, this);
         }
     }
 
     public void cleanup() {
-        CommCellRuntimeContext.instance(getContext()).getNetworkThread()
-                .removeRealTimeMessageListener(GUIMessageConstants.JOB_SUMMARY_RETURN, this);
+        listen(0);
         super.cleanup();
     }
 
     /** Shows the server's refusal of a job operation (9/1024 with 2051 {code, text}); a done filter change lists the filters again. */
     class ControlReply implements Observer {
+        private final boolean filterChange;
+
+        ControlReply(boolean filterChange) {
+            this.filterChange = filterChange;
+        }
+
         public void update(Observable o, Object message) {
             if (!(message instanceof GUIMessageIterator)) {
                 return;
             }
             final GUIMessageIterator iterator = (GUIMessageIterator) message;
             if (iterator.getType() == 8) {
-                refresh();
+                if (filterChange) {
+                    loadFilters();
+                }
                 return;
             }
             try {
@@ -362,6 +395,9 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
 
         private final List<CXJob> jobs = new ArrayList<CXJob>();
         private final Map<Long, CXJob> byId = new HashMap<Long, CXJob>();
+        /** The rows: the jobs the filter lets through. */
+        private final List<CXJob> rows = new ArrayList<CXJob>();
+        private FilterOptions filter;
         private IdNameItem commcell = new IdNameItem(0, "");
 
         void setCommcell(IContext context) {
@@ -371,7 +407,28 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         }
 
         public CXJob getJob(int row) {
-            return jobs.get(row);
+            return rows.get(row);
+        }
+
+        /** Shows only the jobs of the filter's operations, clients and agents (each where given); null for all. */
+        public void setFilter(FilterOptions filter) {
+            this.filter = filter;
+            changed();
+        }
+
+        private void changed() {
+            rows.clear();
+            for (CXJob job : jobs) {
+                if (filter == null || matches(filter.getOperations(), job.getJobTypeName())
+                        && matches(filter.getClients(), job.getClient()) && matches(filter.getAgents(), job.getAppType())) {
+                    rows.add(job);
+                }
+            }
+            fireTableDataChanged();
+        }
+
+        private static boolean matches(List<Integer> ids, IdNameItem item) {
+            return ids.isEmpty() || item != null && ids.contains(Integer.valueOf(item.getId()));
         }
 
         /** The job of this id, or null where it is not listed. */
@@ -459,13 +516,15 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
          * list first.
          */
         public void apply(GUIMessageIterator iterator) {
-            if (iterator.getType() != 9) {
-                return;
-            }
+            SwingUtilities.invokeLater(read(iterator));
+        }
+
+        /** Reads a job summary message; the change it makes, to run on the event thread. */
+        Runnable read(GUIMessageIterator iterator) {
             final List<Long> completed = new ArrayList<Long>();
             final boolean[] noJobs = {false};
-            final List<CXJob> received = read(iterator, commcell, completed, noJobs);
-            SwingUtilities.invokeLater(new Runnable() {
+            final List<CXJob> received = iterator.getType() != 9 ? new ArrayList<CXJob>() : read(iterator, commcell, completed, noJobs);
+            return new Runnable() {
                 public void run() {
                     if (noJobs[0]) {
                         clear();
@@ -476,8 +535,9 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
                     for (Long jobId : completed) {
                         remove(jobId.longValue());
                     }
+                    changed();
                 }
-            });
+            };
         }
 
         void put(CXJob job) {
@@ -485,31 +545,22 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
             if (old == null) {
                 byId.put(Long.valueOf(job.getJobId()), job);
                 jobs.add(job);
-                fireTableRowsInserted(jobs.size() - 1, jobs.size() - 1);
             } else {
                 old.copyFrom(job);
-                int row = jobs.indexOf(old);
-                fireTableRowsUpdated(row, row);
             }
         }
 
         void remove(long jobId) {
-            CXJob old = byId.remove(Long.valueOf(jobId));
-            if (old != null) {
-                int row = jobs.indexOf(old);
-                jobs.remove(row);
-                fireTableRowsDeleted(row, row);
-            }
+            jobs.remove(byId.remove(Long.valueOf(jobId)));
         }
 
         void clear() {
             jobs.clear();
             byId.clear();
-            fireTableDataChanged();
         }
 
         public int getRowCount() {
-            return jobs.size();
+            return rows.size();
         }
 
         public int getColumnCount() {
@@ -521,7 +572,7 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         }
 
         public Object getValueAt(int row, int column) {
-            CXJob job = jobs.get(row);
+            CXJob job = rows.get(row);
             switch (column) {
                 case 0: return Long.valueOf(job.getJobId());
                 case 1: return name(job.getJobTypeName());

@@ -29,8 +29,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * The details of one job: its fields (getJobDetail, kept current by the job detail messages of
- * subtype 1016 while the job runs), its attempts (getJobAttempts: attempt header 2034 {number,
+ * The details of one job: its fields (getJobDetail, kept current while the job runs by the job
+ * update messages of subtype 1150 on the sequence number of that request), its attempts (getJobAttempts: attempt header 2034 {number,
  * start, phase} and phase item 2035 {end, status}), its events (getJobEvents), its log
  * (getLogsByJobId) and the media it was written to (getMediaForJob), one tab each.
  */
@@ -49,6 +49,7 @@ public class JobDetailsDialog extends JDialog implements Observer {
     private final EventTableModel events = new EventTableModel();
     private final DefaultListModel logs = new DefaultListModel();
     private final DefaultListModel media = new DefaultListModel();
+    private int liveSqn;
 
     public JobDetailsDialog(IContext context, CXJob job) {
         super(BaseFrame.instance(), CVResourceBundle.getStringBank("S", "JOB_DETAILS") + " " + job.getJobId(), false);
@@ -65,12 +66,12 @@ public class JobDetailsDialog extends JDialog implements Observer {
         getContentPane().add(tabs);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
-        CommCellRuntimeContext.instance(context).getNetworkThread()
-                .addRealTimeMessageListener(GUIMessageConstants.JOB_DETAIL_RETURN, this);
         addWindowListener(new WindowAdapter() {
             public void windowClosed(WindowEvent e) {
-                CommCellRuntimeContext.instance(JobDetailsDialog.this.context).getNetworkThread()
-                        .removeRealTimeMessageListener(GUIMessageConstants.JOB_DETAIL_RETURN, JobDetailsDialog.this);
+                if (liveSqn != 0) {
+                    CommCellRuntimeContext.instance(JobDetailsDialog.this.context).getNetworkThread()
+                            .removeRealTimeMessageListener(liveSqn, JobDetailsDialog.this);
+                }
             }
         });
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
@@ -113,6 +114,10 @@ public class JobDetailsDialog extends JDialog implements Observer {
 
     /** The job's details, from the reply or a job detail message of this job. */
     public void update(Observable o, Object arg) {
+        if (liveSqn == 0 && arg instanceof GUIMessageIterator && isDisplayable()) {
+            liveSqn = ((GUIMessageIterator) arg).getSqn();
+            CommCellRuntimeContext.instance(context).getNetworkThread().addRealTimeMessageListener(liveSqn, this);
+        }
         if (!(arg instanceof GUIMessageIterator) || ((GUIMessageIterator) arg).getType() != 9) {
             return;
         }

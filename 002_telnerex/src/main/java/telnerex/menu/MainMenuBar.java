@@ -562,6 +562,11 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         printSetup.setIcon(ImageManager.getInstance().
                            getIcon("printSetupIcon12"));
 
+        // the slots setDelete and setProperties fill: DELETEINDEX and PROPERTYINDEX
+        fileMenu.addSeparator();
+        fileMenu.add(defaultDeleteMenu);
+        fileMenu.add(defaultPropertiesMenu);
+
         JSeparator jSeparator2 = new JSeparator();
         jSeparator2.setFont(new Font("Dialog", Font.PLAIN, 12));
 

@@ -351,7 +351,7 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		notifyAll();
 	}
 
-	/** Type 9 may carry 2051 {response, text}; type 8 ends the reply and wakes the waiting caller. */
+	/** Type 9 may carry 2051 {response, text}; it, or type 8, ends the reply and wakes the waiting caller. */
 	public synchronized void update(Observable messageQueue, Object message)
 	{
 		GUIMessageIterator iterator = (GUIMessageIterator) message;
@@ -365,6 +365,8 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 					{
 						response = iterator.readInt();
 						responseText = iterator.getUTFString();
+						// a 9/1024 ends the reply: no type 8 follows it
+						releaseSelfLock();
 					}
 					else
 					{

@@ -41,6 +41,7 @@ import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.mediamanagement.vaulttracker.wizard.ExportMediaPolicyController;
 import telnerex.msgs.EVGui.HSMInstanceProperty;
 import telnerex.msgs.EVGui.SharepointDBProperty;
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.TMMsg.Task;
 import telnerex.msgs.TMMsg.TaskInfo;
 import telnerex.oldschedule.JobDurationPanel;
@@ -87,7 +88,8 @@ import java.util.Collection;
  * type 9, subtype GENERIC_REQUEST, sqn of the caller's queue; items METHOD_ITEM (the method name),
  * then one item per argument in order (ARG_INT_ITEM for int and boolean, ARG_LONG_ITEM,
  * ARG_TEXT_ITEM, ARG_IDNAME_ITEM, ARG_LIST_ITEM followed by its elements, ARG_NULL_ITEM, and
- * ARG_XML_ITEM with the XMLEncoder form of any other object; a tree node goes as its entity),
+ * ARG_XML_ITEM with the XMLEncoder form of any other object; a tree node goes as its entity, a
+ * GenericEntity),
  * then the end item 2052.
  * Replies come back on the caller's sqn in the layouts the callers parse.
  */
@@ -183,7 +185,8 @@ public class GUIServer extends AbstractGUIServer {
         } else if (arg instanceof String || arg instanceof Number || arg instanceof Character) {
             dataBuffer.writeNameItem(ARG_TEXT_ITEM, arg.toString());
         } else if (arg instanceof CommNetTreeNode) {
-            writeArgument(dataBuffer, CvEntity.getAppIdItem((CommNetTreeNode) arg));
+            CvEntity entity = CvEntity.getAppIdItem((CommNetTreeNode) arg);
+            writeArgument(dataBuffer, entity == null ? null : new GenericEntity(entity));
         } else {
             dataBuffer.writeNameItem(ARG_XML_ITEM, toXML(arg));
         }

@@ -32,6 +32,8 @@ public class AgentArea implements Area {
 
     /** Backup levels of the console (BackupTypeOptionDialog, BackupLevel). */
     static final String[] LEVELS = {"Full", "Incremental", "Differential", "Synthetic Full"};
+    /** The error code of a refused backup (an XML reply's error code must not be 0). */
+    private static final int REFUSED = 1;
 
     private CommServe server;
 
@@ -43,13 +45,10 @@ public class AgentArea implements Area {
         server.method("getSubClients", this::subClientList);
         server.method("getAppTypeProperties", this::appTypeProperties);
         server.method("setDefaultApplicationProperty", request -> {
-            Object data = request.arg(0);
-            if (data instanceof telnerex.treenode.ApplicationNode.FSPropertyData) {
-                telnerex.treenode.ApplicationNode.FSPropertyData properties = (telnerex.treenode.ApplicationNode.FSPropertyData) data;
-                Element agent = agent(request.data().find("client", properties.clientId), properties.appTypeId);
-                if (agent != null) {
-                    CommCell.set(agent, "description", properties.description);
-                }
+            java.util.Map<String, String> data = fields(request.textArg(0));
+            Element agent = agent(request.data().find("client", number(data.get("clientId"))), number(data.get("appTypeId")));
+            if (agent != null && data.containsKey("description")) {
+                CommCell.set(agent, "description", data.get("description"));
             }
             request.end();
         });
@@ -399,17 +398,15 @@ public class AgentArea implements Area {
     // ---------------------------------------------------------------- backup
 
     /**
-     * backup(options) of the old scheduler: BackupTypeOptionDialog's options (the text
-     * "client=..;appType=..;instance=..;backupSet=..;subClient=..;level=.."), or a BackupTaskItem
-     * ("clientName=..;appType=..;level=..").
+     * backup(options) of the old scheduler: BackupTypeOptionDialog's options (their XML, or the
+     * text "client=..;appType=..;instance=..;backupSet=..;subClient=..;level=.."), or a
+     * BackupTaskItem ("clientName=..;appType=..;level=..").
      */
     private void backup(Request request) throws Exception {
-        java.util.Map<String, String> options = new java.util.HashMap<String, String>();
-        for (String pair : request.textArg(0).split(";")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                options.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
-            }
+        java.util.Map<String, String> options = fields(request.textArg(0));
+        if (options.containsKey("backupLevel")) {
+            options.put("level", options.get("backupLevel"));
+            options.put("instance", options.get("instanceId"));
         }
         Element named = request.data().findByName("client", String.valueOf(options.get("clientName")));
         Element target = target(request.data(), named != null ? CommCell.id(named) : number(options.get("client")), number(options.get("appType")),
@@ -446,6 +443,28 @@ public class AgentArea implements Area {
         return response;
     }
 
+    /**
+     * The fields of an object argument: of its XML form (attributes, and the ids of its {id, name}
+     * elements), or of its text form (key=value pairs separated by ';').
+     */
+    private static java.util.Map<String, String> fields(String text) {
+        java.util.Map<String, String> fields = new java.util.HashMap<String, String>();
+        if (text.startsWith("<")) {
+            java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(\\w+)=\"([^\"]*)\"|<(\\w+) name=\"[^\"]*\" id=\"(\\d+)\"").matcher(text);
+            while (matcher.find()) {
+                fields.put(matcher.group(1) != null ? matcher.group(1) : matcher.group(3), matcher.group(1) != null ? matcher.group(2) : matcher.group(4));
+            }
+            return fields;
+        }
+        for (String pair : text.split(";")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                fields.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+            }
+        }
+        return fields;
+    }
+
     private static int number(String text) {
         try {
             return text == null ? 0 : Integer.parseInt(text);
@@ -478,11 +497,11 @@ public class AgentArea implements Area {
      */
     public static Element backup(CommServe server, Element target, String level) throws CommServe.Refused {
         if (target == null || CommCell.up(target, "client") == null) {
-            throw new CommServe.Refused(0, "There is nothing to back up.");
+            throw new CommServe.Refused(REFUSED, "There is nothing to back up.");
         }
         String disabled = ClientArea.disabled(server.data(), target, 1);
         if (disabled != null) {
-            throw new CommServe.Refused(0, disabled);
+            throw new CommServe.Refused(REFUSED, disabled);
         }
         return server.jobs().submit("Backup", target, "backupLevel", level, "size", "0", "filesAdded", "false");
     }
@@ -547,8 +566,8 @@ public class AgentArea implements Area {
 
     /**
      * Backs up one content path: every file under it (in the client's live file tree where the
-     * data file has one, else in the subclient's own tree) modified after since gets a new version
-     * in the subclient's tree. Returns the bytes backed up.
+     * data file has one, else as the client's subclients hold it) modified after since gets a new
+     * version in the subclient's tree. Returns the bytes backed up.
      */
     private static long backUp(CommCell data, Element subClient, String path, long since, int jobId) {
         String separator = path.indexOf('\\') >= 0 || path.indexOf(':') >= 0 ? "\\\\" : "/";
@@ -561,6 +580,11 @@ public class AgentArea implements Area {
         }
         Element client = CommCell.up(subClient, "client");
         Element source = folder(client, "filesystem", parts, false);
+        for (Element other : list(client.getElementsByTagName("subclient"))) {
+            if (source == null && other != subClient) {
+                source = folder(other, null, parts, false);
+            }
+        }
         if (source == null) {
             source = folder(subClient, null, parts, false);
         }

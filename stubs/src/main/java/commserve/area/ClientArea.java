@@ -280,16 +280,21 @@ public class ClientArea implements Area {
     /** The element whose holidays a request names: the node's client or group, else the CommCell. */
     private static Element holidayOwner(Request request) {
         Object node = request.arg(0);
-        if (node instanceof GenericEntity) {
-            GenericEntity entity = (GenericEntity) node;
-            if (entity.getClientGroupId() != 0) {
-                return request.data().find("clientgroup", entity.getClientGroupId());
-            }
-            if (entity.getClientId() != 0) {
-                return request.data().find("client", entity.getClientId());
-            }
+        int groupId = entityId(node, "clientGroupId");
+        int clientId = entityId(node, "clientId");
+        if (groupId != 0) {
+            return request.data().find("clientgroup", groupId);
         }
-        return request.data().root();
+        return clientId != 0 ? request.data().find("client", clientId) : request.data().root();
+    }
+
+    /** A field of a node's entity: decoded, or read from its XML text where it did not decode. */
+    private static int entityId(Object node, String field) {
+        if (node instanceof GenericEntity) {
+            return "clientId".equals(field) ? ((GenericEntity) node).getClientId() : ((GenericEntity) node).getClientGroupId();
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\b" + field + "=\"(\\d+)\"").matcher(String.valueOf(node));
+        return matcher.find() ? Integer.parseInt(matcher.group(1)) : 0;
     }
 
     /** loadHolidays([node]): holiday items 2631 of the node, or 9242 (with group and client) of the CommServe. */

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeSet;
 
+import javax.crypto.Cipher;
+
 import org.w3c.dom.Element;
 
 import commserve.Area;
@@ -21,6 +23,7 @@ import commserve.Request;
 import commserve.Session;
 import telnerex.cte.common.xml.Text;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.EVGui.ClientDetail;
 import telnerex.msgs.EVGui.PushFirewallError;
 import telnerex.msgs.EVGui.PushFirewallReq;
 import telnerex.msgs.EVGui.PushFirewallResp;
@@ -60,9 +63,9 @@ public class CommCellArea implements Area {
         server.method("lock", this::lock);
         server.method("cancelLock", this::cancelLock);
         server.method("getUsersLoggedIn", this::usersLoggedIn);
-        server.method("dumpDRTaskNow", request -> adminJob(request, "DR Backup"));
-        server.method("pruneArchiveData", request -> adminJob(request, "Data Aging"));
-        server.method("dumpAuxCopyTaskNow", request -> adminJob(request, "Auxiliary Copy"));
+        server.method("dumpDRTaskNow", request -> adminJob(request, text(TaskOperationType.DRBACKUP)));
+        server.method("pruneArchiveData", request -> adminJob(request, text(TaskOperationType.DATA_AGING), "description", request.textArg(6)));
+        server.method("dumpAuxCopyTaskNow", request -> adminJob(request, text(TaskOperationType.AUX_COPY)));
         server.method("sendLogFiles", this::sendLogFiles);
         server.method("getLogFileList", this::logFileList);
         server.method("getLogFile", this::logFile);
@@ -75,9 +78,10 @@ public class CommCellArea implements Area {
         });
         server.type(15942, this::drAppId);
         server.xml("EVGui.PushFirewallReq", (request, message) -> {
-            Element client = request.data().find("client", ((PushFirewallReq) message).getClient().getId());
+            ClientDetail target = ((PushFirewallReq) message).getClient();
+            Element client = target.getCommCell() ? null : request.data().find("client", target.getId());
             PushFirewallError error = new PushFirewallError();
-            error.setErrorString("Firewall configuration pushed to " + (client == null ? "all clients"
+            error.setErrorString("Firewall configuration pushed to " + (client == null ? "the clients of the CommCell"
                     : CommCell.name(client)) + ".");
             PushFirewallResp response = new PushFirewallResp();
             response.setError(error);
@@ -88,13 +92,14 @@ public class CommCellArea implements Area {
     // ---------------------------------------------------------------- CommServe parameters
 
     /** The parameters the root node reads (CommNetBrowserRootNode.update), from the commcell element. */
-    private void getCSParams(Request request) throws IOException {
+    private void getCSParams(Request request) throws Exception {
         Element cell = request.data().root();
         Reply reply = request.reply();
         reply.out().writeNameItem(15997, CommCell.attr(cell, "installDir"));
         reply.out().writeIDNameItem(15154, 0, CommCell.attr(cell, "version"));
         reply.out().writeIDNameItem(8510, 0, CommCell.attr(cell, "version"));
         reply.out().writeIDNameItem(2019, 0, CommCell.attr(cell, "host"));
+        reply.out().writeNameItem(15913, Cipher.getInstance("AES/GCM/NoPadding").getProvider().toString());
         reply.out().writeIDItem(2421, CommCell.intAttr(cell, "visibilityChecking"));
         reply.out().writeNameItem(2407, CommCell.attr(cell, "description"));
         reply.out().writeNameItem(7110, CommCell.attr(cell, "drLocation"));
@@ -225,8 +230,11 @@ public class CommCellArea implements Area {
     // ---------------------------------------------------------------- admin jobs
 
     /** Runs an administration job of the CommCell: it is listed in the job controller and job history. */
-    private void adminJob(Request request, String type) throws IOException {
-        request.getServer().jobs().submit(type, null, "level", "Admin");
+    private void adminJob(Request request, String type, String... attributes) throws IOException {
+        Element job = request.getServer().jobs().submit(type, null, "clientName", CommCell.name(request.data().root()));
+        for (int i = 0; i + 1 < attributes.length; i += 2) {
+            CommCell.set(job, attributes[i], attributes[i + 1]);
+        }
         request.end();
     }
 
@@ -244,7 +252,8 @@ public class CommCellArea implements Area {
                 int client = req.getTaskInfo().getAssociations().get(0).getClientId();
                 entity = client == 0 ? null : request.data().find("client", client);
             }
-            Element job = request.getServer().jobs().submit(text(operation), entity, "level", "Admin");
+            Element job = entity == null ? request.getServer().jobs().submit(text(operation), null,
+                    "clientName", CommCell.name(request.data().root())) : request.getServer().jobs().submit(text(operation), entity);
             response.getJobIds().add(Integer.toString(CommCell.id(job)));
         }
         return response;
@@ -264,8 +273,9 @@ public class CommCellArea implements Area {
             request.fail(0, "Give a folder or an e-mail address for the log files.");
         } else {
             Element client = request.data().find("client", request.intArg(0));
-            request.getServer().jobs().submit("Send Log Files", client, "level", "Admin",
-                    "destination", request.textArg(1).isEmpty() ? request.textArg(2) : request.textArg(1));
+            request.getServer().jobs().submit("Send Log Files", client, "destination",
+                    request.textArg(1).isEmpty() ? request.textArg(2) : request.textArg(1),
+                    "clientName", CommCell.name(client == null ? request.data().root() : client));
         }
         request.end();
     }

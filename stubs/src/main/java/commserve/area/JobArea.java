@@ -2,13 +2,17 @@
 package commserve.area;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import commserve.Area;
 import commserve.CommCell;
@@ -16,7 +20,6 @@ import commserve.CommServe;
 import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
-import telnerex.jobmanager.FilterOptions;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.UTFOuputStream;
 
@@ -24,9 +27,10 @@ import telnerex.net.UTFOuputStream;
  * The jobs of the data file as the job controller and the history lists read them. Each job goes
  * out as the job summary items (header 2022, operation 2023, status 2024, client 2025, agent 2026,
  * backup set 2030, subclient 2031, phase 2038, percent done 2036, backup level 8533, end time
- * 4202); a job that has ended goes to the live lists as a job complete item (2027). The consoles
- * that asked for the running jobs get every change as a job summary message (9/1014); those that
- * opened a job's details get its changes as a job detail message (9/1016).
+ * 4202); a job that has ended goes to the live lists as a job complete item (2027). Each request
+ * for the running jobs gets every change as a job controller message (9/1148) on its sequence
+ * number; each request for a job's details gets the job's changes as a job update message
+ * (9/1150) on its sequence number.
  */
 public class JobArea implements Area {
 
@@ -41,7 +45,7 @@ public class JobArea implements Area {
     private static final int DAY = 24 * 60 * 60;
 
     /** The requests for the running jobs (one a console) and for job details (by job id). */
-    private final Map<Object, Request> liveLists = new ConcurrentHashMap<Object, Request>();
+    private final Map<Request, Boolean> liveLists = new ConcurrentHashMap<Request, Boolean>();
     private final Map<Request, Integer> details = new ConcurrentHashMap<Request, Integer>();
 
     public void register(CommServe server) {
@@ -85,22 +89,22 @@ public class JobArea implements Area {
         }
         request.send(reply);
         request.end();
-        liveLists.put(request.getSession(), request);
+        liveLists.put(request, Boolean.TRUE);
     }
 
     /** Tells the consoles of a job's change. */
     private void changed(Element job) {
-        for (Map.Entry<Object, Request> entry : liveLists.entrySet()) {
-            Reply reply = entry.getValue().reply();
+        for (Request list : liveLists.keySet()) {
+            Reply reply = list.reply();
             try {
                 if (running(job)) {
-                    writeJob(reply.out(), entry.getValue().data(), job);
+                    writeJob(reply.out(), list.data(), job);
                 } else {
                     reply.out().writeLongIDItem(GUIMessageConstants.JOB_SUMMARY_JOB_COMPLETE_ITEM, CommCell.id(job));
                 }
-                entry.getValue().send(9, GUIMessageConstants.JOB_SUMMARY_RETURN, reply);
+                list.send(9, 1148, reply);
             } catch (IOException e) {
-                liveLists.remove(entry.getKey());
+                liveLists.remove(list);
             }
         }
         for (Map.Entry<Request, Integer> entry : details.entrySet()) {
@@ -110,7 +114,7 @@ public class JobArea implements Area {
             try {
                 Reply reply = entry.getKey().reply();
                 writeJob(reply.out(), entry.getKey().data(), job);
-                entry.getKey().send(9, GUIMessageConstants.JOB_DETAIL_RETURN, reply);
+                entry.getKey().send(9, 1150, reply);
             } catch (IOException e) {
                 details.remove(entry.getKey());
             }
@@ -352,35 +356,44 @@ public class JobArea implements Area {
 
     /** saveFilter(filter): a new filter, or the one of the same name changed. */
     private void saveFilter(Request request) throws IOException {
-        if (!(request.arg(0) instanceof FilterOptions) || ((FilterOptions) request.arg(0)).getFilterName().trim().isEmpty()) {
+        Element options = filter(request);
+        if (options == null || CommCell.attr(options, "filterName").trim().isEmpty()) {
             request.fail(1, "A filter needs a name.");
             return;
         }
-        FilterOptions options = (FilterOptions) request.arg(0);
-        Element filter = request.data().findByName("jobfilter", options.getFilterName());
+        Element filter = request.data().findByName("jobfilter", CommCell.attr(options, "filterName"));
         if (filter == null) {
-            filter = request.data().add(request.data().root(), "jobfilter", "name", options.getFilterName());
+            filter = request.data().add(request.data().root(), "jobfilter", "name", CommCell.attr(options, "filterName"));
         }
-        CommCell.set(filter, "operations", join(options.getOperations()));
-        CommCell.set(filter, "clients", join(options.getClients()));
-        CommCell.set(filter, "agents", join(options.getAgents()));
+        for (String list : new String[] {"operations", "clients", "agents"}) {
+            StringBuilder ids = new StringBuilder();
+            for (Element id : CommCell.children(options, list)) {
+                ids.append(ids.length() > 0 ? "," : "").append(CommCell.attr(id, "val"));
+            }
+            CommCell.set(filter, list, ids);
+        }
         request.end();
     }
 
-    private static String join(List<Integer> ids) {
-        return ids.toString().replaceAll("[\\[\\] ]", "");
-    }
-
     private void deleteFilter(Request request) throws IOException {
-        Object options = request.arg(0);
-        Element filter = request.data().findByName("jobfilter",
-                options instanceof FilterOptions ? ((FilterOptions) options).getFilterName() : request.textArg(0));
+        Element options = filter(request);
+        Element filter = options == null ? null : request.data().findByName("jobfilter", CommCell.attr(options, "filterName"));
         if (filter == null) {
             request.fail(1, "No such filter.");
             return;
         }
         request.data().remove(filter);
         request.end();
+    }
+
+    /** The filter argument (a FilterOptions in its XML form: filterName, operations/clients/agents val), or null. */
+    private static Element filter(Request request) {
+        try {
+            return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader(request.textArg(0)))).getDocumentElement();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** setJobManagerParams(priorities, aliveCheckInterval, ..., enableMultiplexing): kept on the CommCell. */

@@ -34,9 +34,6 @@ public class MediaArea implements Area {
     /** Media flags of the status item (MediaConstants). */
     private static final int ASSIGNED = 0x1, EXPORTED = 0x2, BAD = 0x20, ACTIVE = 0x80, FULL = 0x100, PINNED = 0x1000000;
 
-    /** The session holding the library and drive configuration lock (MSG_MM_LOCK_CONFIG), if any. */
-    private Session configLock;
-
     public void register(CommServe server) {
         server.method("getLibraries", this::libraries);
         server.method("getMediaAgentsList", this::mediaAgents);
@@ -72,7 +69,7 @@ public class MediaArea implements Area {
         server.jobs().addListener(this::exportChanged);
     }
 
-    /** Libraries: 8081 type, 2049 {id, name}, 8346 media agent, 2220 {drives, make}, 2221 {slots, model}, 8045 media, 2223 status, 8154 description, 2052. */
+    /** Libraries: 8081 type, 2049 {id, name}, 8346 controlling media agent {host id, name}, 2220 {drives, make}, 2221 {slots, model}, 8045 media, 2223 status, 8154 description, 2052. */
     private void libraries(Request request) throws Exception {
         Reply reply = request.reply();
         for (Element library : request.data().all("library")) {
@@ -81,7 +78,7 @@ public class MediaArea implements Area {
             reply.out().writeIDNameItem(2049, CommCell.id(library), CommCell.name(library));
             Element agent = request.data().find("mediaagent", CommCell.intAttr(library, "mediaagent"));
             if (agent != null) {
-                reply.out().writeIDNameItem(8346, CommCell.id(agent), CommCell.name(agent));
+                reply.out().writeIDNameItem(8346, CommCell.intAttr(agent, "client"), CommCell.name(agent));
             }
             reply.out().writeIDNameItem(2220, CommCell.children(library, "drive").size(), CommCell.attr(library, "make"));
             reply.out().writeIDNameItem(2221, CommCell.intAttr(library, "slots"), CommCell.attr(library, "model"));
@@ -116,23 +113,30 @@ public class MediaArea implements Area {
 
     /**
      * MSG_MM_LOCK_CONFIG {4001 flag}: 1 asks for the lock, 3 takes it after the user confirmed, 0
-     * gives it back. Held by another console: refused (0). Jobs running: confirm first (3).
+     * gives it back. Held by another console: refused (0). Jobs running: confirm first (3). The
+     * holder is kept on the commcell element (configLockUser, configLockSession) while its console
+     * is connected.
      */
     private void lockConfiguration(Request request) throws Exception {
         Request.Item flagItem = request.item(4001);
         int flag = flagItem == null ? 1 : flagItem.id();
-        if (configLock != null && !request.getServer().sessions().contains(configLock)) {
-            configLock = null;
+        Element commcell = request.data().root();
+        String me = Integer.toString(System.identityHashCode(request.getSession()));
+        String holder = CommCell.attr(commcell, "configLockSession");
+        boolean held = false;
+        for (Session session : request.getServer().sessions()) {
+            held |= Integer.toString(System.identityHashCode(session)).equals(holder);
         }
         if (flag == 0) {
-            if (configLock == request.getSession()) {
-                configLock = null;
+            if (holder.equals(me)) {
+                commcell.removeAttribute("configLockSession");
+                commcell.removeAttribute("configLockUser");
             }
             request.end();
             return;
         }
-        if (configLock != null && configLock != request.getSession()) {
-            respond(request, 0, 0, "The library and drive configuration is in use by " + CommCell.name(configLock.getUser()) + ".");
+        if (held && !holder.equals(me)) {
+            respond(request, 0, 0, "The library and drive configuration is in use by " + CommCell.attr(commcell, "configLockUser") + ".");
             return;
         }
         for (Element job : request.data().all("job")) {
@@ -141,7 +145,8 @@ public class MediaArea implements Area {
                 return;
             }
         }
-        configLock = request.getSession();
+        CommCell.set(commcell, "configLockSession", me);
+        CommCell.set(commcell, "configLockUser", CommCell.name(request.getSession().getUser()));
         respond(request, 0, 1, "");
     }
 

@@ -13,7 +13,6 @@ import commserve.CommCell;
 import commserve.CommServe;
 import commserve.Reply;
 import commserve.Request;
-import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
 import telnerex.msgs.EVGui.GetOSTypeListResp;
 import telnerex.msgs.EVGui.OSIdType;
 import telnerex.msgs.EVGui.OSType;
@@ -26,7 +25,7 @@ import telnerex.sys.SSOManager;
 /**
  * The session's answers around login: the domain list (the CommCell), the CommServe's time zone
  * and the user's capabilities, the time zone list, the user's saved preferences, the OS types of
- * the clients, the browse and recovery defaults, and the pre-login single sign-on provider check.
+ * the clients, and the pre-login single sign-on provider check.
  */
 public class SessionArea implements Area {
 
@@ -45,7 +44,6 @@ public class SessionArea implements Area {
         });
         server.xml("TMMsg.TimeZoneListReq", (request, message) -> timeZones());
         server.xml("EVGui.GetOSTypeListReq", (request, message) -> osTypes(request.data()));
-        server.xml("EVGui.BrowseRecoveryOptionsGetReq", (request, message) -> new BrowseRecoveryOptionsGetResp());
         server.xml("EVGui.UMDSProviderCheckReq", (request, message) -> provider(request.data(), (UMDSProviderCheckReq) message));
     }
 

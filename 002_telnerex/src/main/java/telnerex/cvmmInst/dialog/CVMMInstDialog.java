@@ -1,6 +1,7 @@
 package telnerex.cvmmInst.dialog;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.cvmmInst.net.GUIMMServer;
 import telnerex.dialog.PDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.mediamanagement.treenode.LibrariesNode;
@@ -52,7 +53,8 @@ public class CVMMInstDialog extends PDialog {
     }
 
     /**
-     * Shows the current media agents and libraries each time the dialog opens.
+     * Shows the current media agents and libraries each time the dialog opens; once the (modal)
+     * dialog is closed, the configuration lock goes back to the server.
      */
     public void setVisible(boolean visible) {
         if (visible) {
@@ -65,5 +67,7 @@ public class CVMMInstDialog extends PDialog {
             libraries.setListData(libs);
         }
         super.setVisible(visible);
+        if (visible)
+            GUIMMServer.instance(getContext()).lockMMConfiguration(0, null);
     }
 }

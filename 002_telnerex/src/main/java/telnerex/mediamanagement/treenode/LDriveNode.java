@@ -1,7 +1,9 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.components.Utilities;
 import telnerex.cte.component.SortedListModel;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.AbstractGUIServer;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
@@ -10,6 +12,12 @@ import telnerex.treenode.CommNetTreeNode;
 
 import java.util.Observable;
 import java.util.Vector;
+
+import javax.swing.JCheckBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 /**
  * This class represents the drive node in the media management tree on the
@@ -43,6 +51,13 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * is an rsm media agent
 	 */
 	public boolean isRSMContolled = false;
+
+	private int libraryType;
+	private int softState = MA_DRIVE_ONLINE_STATUS;
+	private String make = "";
+	private String serialNo = "";
+	private String driveStatus = "";
+	private IdNameItem media;
 
 	/**
 	 * holds the vector representation of the row we will display in the library
@@ -97,7 +112,8 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
     public static final String CATALOG = CVResourceBundle.getStringBank("S", "CATALOG");
     
 	/* popupStrings for LDrive node */
-	private static final String[] armChangerCleanablePopup = null;
+	private static final String[] armChangerCleanablePopup = {
+		CLEAN_DRIVE, VALIDATE_DRIVE, RESET_DRIVE, UNLOAD_DRIVE, RELEASE_SCSI2_RESERVATION, "", Utilities.PROPERTIES };
 
 	private static final String[] armChangerNonCleanablePopup = null;
 	
@@ -128,10 +144,10 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 *
 	 */
 	public LDriveNode(IdNameItem p_lDriveId, int p_libraryType, boolean p_isRSMControlled) {
-		// p_lDriveId must not be null, because its name is read before anything else. This form
-		// passes false to CommNetTreeNode, where the two-argument form passes true. That boolean
-		// is the only difference between the two constructors.
-		super(p_lDriveId.getName(), false);
+	    super(p_lDriveId.getName(), false);
+	    setId(p_lDriveId.getId());
+	    libraryType = p_libraryType;
+	    isRSMContolled = p_isRSMControlled;
 	}
 
 	/**
@@ -148,6 +164,7 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public void nodeBeingAdded(CommNetTreeNode parentnode) {
+	    updateProperties();
 	}
 
     /* 
@@ -158,10 +175,17 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	
 
 	public void updateProperties() {
+	    properties.clear();
+	    properties.addElement(toString());
+	    properties.addElement(getStatus());
+	    properties.addElement(make);
+	    properties.addElement(serialNo);
+	    properties.addElement(media == null ? "" : media.getName());
+	    properties.addElement(getDescription());
 	}
 
 	public int getLibraryType() {
-		return 0;
+	    return libraryType;
 	}
 	
 	public boolean isStandAloneLibrary() {
@@ -193,16 +217,14 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * 
 	 * @return String[] containing the drive node specific menu items
 	 */
-	public String[] getPopupStrings() {		
-		// Returns an empty array, never null, so the result can be iterated directly.
-		return new String[0];
+	public String[] getPopupStrings() {
+	    return armChangerCleanablePopup;
 	}
 	/**
 	 * @see telnerex.treenode.CommNetTreeNode#getDefaultString()
 	 */
 	public String getDefaultString() {
-		// Returns null, so callers that use the default string must check for null first.
-		return null;
+	    return Utilities.PROPERTIES;
 	}
 	
 	public boolean isStandAloneDrive() {
@@ -234,6 +256,13 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * isDriveCleanable().
 	 */
 	public void cleanDrive() {
+	    final Vector drives = new Vector();
+	    drives.addElement(Integer.valueOf(getId()));
+	    operation(new LibraryNode.Sender() {
+	    	public void send(AbstractGUIServer server, MediaOperationReply reply) {
+	    		server.cleanDrives(getLibraryNode() == null ? 0 : ((LibraryNode) getLibraryNode()).getMediaAgentId(), getLibraryID(), drives, 0, 0, toString(), reply);
+	    	}
+	    });
 	}
 
 	/**
@@ -244,6 +273,62 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 *            String containing the text of the command selected by the user
 	 */
 	public synchronized void menuAction(String actionCommand) {
+	    if (actionCommand.equals(CLEAN_DRIVE))
+	    	cleanDrive();
+	    else if (actionCommand.equals(VALIDATE_DRIVE))
+	    	validateDrive();
+	    else if (actionCommand.equals(RESET_DRIVE))
+	    	performDriveOperation(12);
+	    else if (actionCommand.equals(UNLOAD_DRIVE))
+	    	performDriveOperation(42);
+	    else if (actionCommand.equals(RELEASE_SCSI2_RESERVATION))
+	    	operation(new LibraryNode.Sender() {
+	    		public void send(AbstractGUIServer server, MediaOperationReply reply) {
+	    			server.releaseReservation(getId(), 125, reply);
+	    		}
+	    	});
+	    else if (actionCommand.equals(Utilities.PROPERTIES))
+	    	viewProperties();
+	}
+
+	/**
+	 * Shows the drive's name, state and description; OK sends what changed, and the drives are
+	 * reloaded.
+	 */
+	public void viewProperties() {
+		JTextField name = new JTextField(toString(), 20);
+		JCheckBox enabled = new JCheckBox(Utilities.ONLINE, isOnline());
+		JTextField description = new JTextField(getDescription(), 30);
+		JPanel form = new JPanel(new java.awt.GridLayout(0, 2, 4, 4));
+		form.add(new JLabel(CVResourceBundle.getStringBank("S", "NAME")));
+		form.add(name);
+		form.add(new JLabel(CVResourceBundle.getStringBank("S", "STATUS")));
+		form.add(enabled);
+		form.add(new JLabel(CVResourceBundle.getStringBank("CteS", "Description")));
+		form.add(description);
+		form.add(new JLabel(CVResourceBundle.getStringBank("TreenodeS", "Manufacturer")));
+		form.add(new JLabel(make + " " + serialNo));
+		if (JOptionPane.showConfirmDialog(null, form, toString() + " " + Utilities.PROPERTIES, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)
+			setProperties(name.getText().trim(), enabled.isSelected(), description.getText());
+	}
+
+	/** Sends the drive's new name, state and description; true when the server kept them. */
+	public boolean setProperties(final String name, final boolean online, final String description) {
+		final Vector descriptions = new Vector();
+		descriptions.addElement(description);
+		boolean done = operation(new LibraryNode.Sender() {
+			public void send(AbstractGUIServer server, MediaOperationReply reply) {
+				server.setLDriveStatus(getLibraryID(), getLibraryNode() == null ? 0 : ((LibraryNode) getLibraryNode()).getMediaAgentId(),
+						getId(), name, online ? MA_DRIVE_ONLINE_STATUS : MA_DRIVE_GLOBAL_OFFLINE_STATUS, 0, new Vector(), descriptions, 0, reply);
+			}
+		});
+		if (done && getParent() != null)
+			((CommNetTreeNode) getParent()).reloadChildren();
+		return done;
+	}
+
+	private boolean operation(LibraryNode.Sender sender) {
+		return getLibraryNode() != null && ((LibraryNode) getLibraryNode()).operation(sender);
 	}
 
 	/**
@@ -260,6 +345,7 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * Performs drive validation.
 	 */
 	public void validateDrive() {
+	    performDriveOperation(50);
 	}
 
 	/**
@@ -273,25 +359,34 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * (reset,reset(unlock)) on drive using XML Interface
 	 */
 	public void performDriveOperation(int p_operationId) {
+	    final int operationId = p_operationId;
+	    if (operation(new LibraryNode.Sender() {
+	    	public void send(AbstractGUIServer server, MediaOperationReply reply) {
+	    		server.performDriveOperation(getLibraryID(), getLibraryNode() == null ? 0 : ((LibraryNode) getLibraryNode()).getMediaAgentId(),
+	    				getDrivePoolID(), getId(), operationId, reply);
+	    	}
+	    }) && getParent() != null)
+	    	((CommNetTreeNode) getParent()).reloadChildren();
 	}
 
 	public String getName() {
-		// Returns null whatever name was passed to the constructor, so that name is not read back
-		// through this method.
-		return null;
+	    return toString();
 	}
 
 	public void setName(String p_name) {
+	    super.setName(p_name);
 	}
 
 	public void setId(int p_newId) {
+	    super.setId(p_newId);
 	}
 
 	public String getSerialNo() {
-		return null;
+	    return serialNo;
 	}
 
 	public void setSerialNo(String value) {
+	    serialNo = value;
 	}
 
 	public String getScsiId() {
@@ -302,10 +397,11 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public String getMake() {
-		return null;
+	    return make;
 	}
 
 	public void setMake(String value) {
+	    make = value;
 	}
 
 	public String getModel() {
@@ -359,10 +455,11 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public void setDescription(String val) {
+	    super.setDescription(val);
 	}
 
 	public String getDescription() {
-		return null;
+	    return super.getDescription();
 	}
 
 	public void setNumMountsLifeTime(int nummounts) {
@@ -445,28 +542,29 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public boolean getSoftState() {
-		return false;
+	    return softState == MA_DRIVE_ONLINE_STATUS;
 	}
 
 	public void setSoftState(int value) {
+	    softState = value;
 	}
 
 	public void recalculateOnlineStatus() {
 	}
 
 	public boolean isOnline() {
-		return false;
+	    return softState == MA_DRIVE_ONLINE_STATUS;
 	}
 
 	public String getStatus() {
-		return null;
+	    return (isOnline() ? Utilities.ONLINE : Utilities.OFFLINE) + (driveStatus.length() == 0 ? "" : " (" + driveStatus + ")");
 	}
 
 	public void setEnabled(boolean b) {
 	}
 
 	public boolean isEnabled() {
-		return false;
+	    return isOnline();
 	}
 
 	public SortedListModel getCompatibleFormats() {
@@ -560,10 +658,11 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public void setDriveStatusPropertyItem(String statusStr) {
+	    driveStatus = statusStr;
 	}
 	
 	public String getDriveStatusPropertyItem() {
-		return null;
+	    return driveStatus;
 	}
 	
 	public void setDriveStatusNewPropertyItem(String statusStr) {
@@ -574,6 +673,7 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public void loadChildren() {
+	    releaseLock();
 	}
 
 	/**
@@ -581,11 +681,12 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	 * LibraryNode. A caller that needs a LibraryNode must cast the result.
 	 */
 	public CommNetTreeNode getLibraryNode() {
-		return null;
+	    CommNetTreeNode pool = getParentNode();
+	    return pool instanceof MasterDrivePoolNode ? ((MasterDrivePoolNode) pool).getLibraryNode() : null;
 	}
 
 	public int getLibraryID() {
-		return 0;
+	    return getLibraryNode() == null ? 0 : getLibraryNode().getId();
 	}
 
 	public void setFromMA(boolean val) {
@@ -595,7 +696,7 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 
 	public int getDrivePoolID() {
-		return 0;
+	    return getParentNode() == null ? 0 : getParentNode().getId();
 	}
 
 	public int getMasterDrivePoolID() {
@@ -732,10 +833,11 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 	}
 	
 	public void setMedia(IdNameItem media) {
+	    this.media = media;
 	}
 	
 	public IdNameItem getMedia() {
-		return null;
+	    return media;
 	}
 
 	public void setMediaAgent(IdNameItem magent) {

@@ -395,6 +395,7 @@ public class LibraryNode extends CommNetTreeNode
 
 
     public synchronized void populate() {
+        super.populate();
     }
 
     public void menuAction(String actionCommand) {
@@ -952,6 +953,7 @@ public class LibraryNode extends CommNetTreeNode
     }
 
     public synchronized void populateLibrarysChildren() {
+        populate();
     }
 
     public int getMediaAgentCount() {

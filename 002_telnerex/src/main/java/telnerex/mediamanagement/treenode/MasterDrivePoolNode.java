@@ -1,10 +1,16 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.components.Utilities;
+import telnerex.cte.util.Logger;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.mediamanagement.AssociatedDrivePool;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
+import java.io.IOException;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Vector;
@@ -24,7 +30,7 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * Popup strings associated with each Drive Pool node in the MediaManagement
      * tree view
      */
-    private static final String[] popupStrings = null;
+    private static final String[] popupStrings = { Utilities.EXPLORE, CVResourceBundle.getStringBank("S", "REFRESH") };
 
     public MasterDrivePoolNode(IdNameItem nameItem) {
         // nameItem must not be null. Delegating to the two-argument constructor keeps a single
@@ -33,7 +39,14 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
     }
 
     public MasterDrivePoolNode(int id, String poolName) {
-        super(poolName, true);
+        super(id, poolName, true);
+        properties.addElement(poolName);
+        columnNames.addElement(CVResourceBundle.getStringBank("S", "NAME"));
+        columnNames.addElement(CVResourceBundle.getStringBank("S", "STATUS"));
+        columnNames.addElement(CVResourceBundle.getStringBank("TreenodeS", "Manufacturer"));
+        columnNames.addElement(CVResourceBundle.getStringBank("TreenodeS", "Serial_Number"));
+        columnNames.addElement(MediaConstants.MEDIA_NAME);
+        columnNames.addElement(CVResourceBundle.getStringBank("CteS", "Description"));
     }
 
     /**
@@ -46,14 +59,15 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * Returns the ID of the libarary that contains this drive pool.
      */
     public int getLibraryID() {
-        return 0;
+        return getLibraryNode() == null ? 0 : getLibraryNode().getId();
     }
 
     public String[] getPopupStrings() {
-        return new String[0];
+        return popupStrings;
     }
 
     public void loadChildren() {
+        loadFromServer();
     }
 
     /**
@@ -62,7 +76,7 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * @param id integer id of this drive pool
      */
     public void setID(int id) {
-        
+        setId(id);
     }
 
     public boolean isEnabled() {
@@ -241,6 +255,7 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * that takes the library id and an observer.
      */
     public void loadFromServer() {
+        loadFromServer(getLibraryID(), this);
     }
 
     /**
@@ -296,7 +311,7 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * @return LibrayNode object
      */
     public LibraryNode getLibraryNode() {
-        return null;
+        return getParent() instanceof LibraryNode ? (LibraryNode) getParent() : null;
     }
 
     /**
@@ -305,7 +320,7 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * @return LibraryTypes
      */
     public int getLibraryType() {
-        return 0;
+        return getLibraryNode() == null ? 0 : getLibraryNode().getLibraryType();
     }
 
     /**
@@ -319,7 +334,9 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
     /**
      * This method loads list of Drive Pool matching the particular library.
      */
-    public void loadFromServer(int libraryid, Observer o) {        
+    public void loadFromServer(int libraryid, Observer o) {
+        LibraryNode library = getLibraryNode();
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getDrives(getCommCellId(), library == null ? 0 : library.getMediaAgentId(), libraryid, 0, getId(), o);
     }
 
     /**
@@ -327,19 +344,59 @@ public class MasterDrivePoolNode extends CommNetTreeNode implements ObserverEx {
      * node are not serialised here.
      */
     public void menuAction(String actionCommand) {
+        if (actionCommand.equals(CVResourceBundle.getStringBank("S", "REFRESH")))
+            reloadChildren();
+        else
+            super.menuAction(actionCommand);
     }
 
     public void viewProperties() {
     }
 
-    public void update(Observable messageQueue, Object message) {        
+    public void update(Observable messageQueue, Object message) {
+        GUIMessageIterator iterator = (GUIMessageIterator) message;
+        if (iterator.getType() == 8) {
+            releaseLock();
+            notifyAllExplorers(-1);
+            return;
+        }
+        if (iterator.getType() != 9)
+            return;
+        try {
+            LDriveNode drive = null;
+            while (iterator.next()) {
+                int type = iterator.getItemType();
+                if (type == 2240)
+                    drive = new LDriveNode(iterator.getIdNameItem(), getLibraryType(), false);
+                else if (drive == null)
+                    continue;
+                else if (type == 2280)
+                    drive.setSoftState(iterator.readInt());
+                else if (type == 2281)
+                    drive.setMake(iterator.getUTFString());
+                else if (type == 2282)
+                    drive.setSerialNo(iterator.getUTFString());
+                else if (type == 2286)
+                    drive.setDriveStatusPropertyItem(iterator.getUTFString());
+                else if (type == 2250)
+                    drive.setMedia(iterator.getIdNameItem());
+                else if (type == 2407)
+                    drive.setDescription(iterator.getUTFString());
+                else if (type == 2052) {
+                    addUnsorted(drive);
+                    drive = null;
+                }
+            }
+        } catch (IOException e) {
+            Object[] value = { e };
+            Logger.instance().println(value);
+        }
     }
     
     /**
 	 * @see telnerex.treenode.CommNetTreeNode#getKeyColumnName()
 	 */
 	public String getKeyColumnName() {
-		// Returns null, so callers must handle a null column name.
-		return null;
+	    return CVResourceBundle.getStringBank("S", "NAME");
 	}
 }

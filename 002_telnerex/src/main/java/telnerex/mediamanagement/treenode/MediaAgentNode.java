@@ -1,6 +1,7 @@
 package telnerex.mediamanagement.treenode;
 
 import telnerex.commcell.ActivityController;
+import telnerex.components.Utilities;
 import telnerex.commcell.ActivityStatusListener;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.events.ActionInNewThread;
@@ -70,6 +71,16 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
 
     ActivityController controller;
     String hostName;
+    private int hostId;
+    private String status = "";
+    private String softState = "";
+    private IdNameItem osType = new IdNameItem(0, "");
+    private IdNameItem platForm = new IdNameItem(0, "");
+    private String swVersion = "";
+    private String licenseInfo = "";
+    private boolean deleted;
+    private boolean maAlsoCommServer;
+    private int noOfLibraries;
     public static final int[] STANDARD_COL_SIZE_ARRAY = {4};
     private static final String PUSH_FIREWALL = null;
 
@@ -78,7 +89,7 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public GenericXMLClientProperty getXmlClientProperty(){return null;}
     public void setXmlClientProperty(GenericXMLClientProperty xmlClientProperty){}
 
-    private static final String[] popupStrings = null;
+    private static final String[] popupStrings = { Utilities.EXPLORE, "", Utilities.PROPERTIES };
     private static final String[] popupStringsReconfigure = null;
     public String ntUser;
     public String m_patchDownloadDirectory = UTF8String.emptyString;
@@ -145,8 +156,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public SortedComboBoxModel getIndexCacheModels(){return null;}
     public void setIndexCacheModels(SortedComboBoxModel model){}
 
-    public void setVersionID(int versionID){}
-    public int getVersionID(){return 0;}
+    public void setVersionID(int versionID){
+        m_versionID = versionID;
+    }
+    public int getVersionID(){
+        return m_versionID;
+    }
 
     public void setNTUser(String user){}
     public String getNTUser(){return null;}
@@ -160,26 +175,41 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public void setStorePatchLocally(int storePatchLocally){}
     public int getStorePatchLocally(){return 0;}
 
-    public void setUnlicensedMAID(int unlicensedMAID){}
-    public int getUnlicensedMAID(){return 0;}
+    public void setUnlicensedMAID(int unlicensedMAID){
+        m_unlicensedMAID = unlicensedMAID;
+    }
+    public int getUnlicensedMAID(){
+        return m_unlicensedMAID;
+    }
 
     public IdNameItem getActiveNode(){return null;}
     public void setActiveNode(IdNameItem activeNode){}
 
     /**
-     * p_maId must not be null. Its id and name are read while the arguments to super are built, so
-     * a null item throws NullPointerException before any field is set.
+     * A media agent; its children are the libraries it controls.
      */
     public MediaAgentNode(IdNameItem p_maId)
     {
         super(p_maId.getId(), p_maId.getName(), true);
     }
 
-    public void refresh(){}
+    public void refresh(){
+        reloadChildren();
+    }
 
     public void refreshTableView(){}
 
-    public final void updateProperties(){}
+    public final void updateProperties(){
+        properties.clear();
+        properties.addElement(toString());
+        properties.addElement(osType.getName());
+        properties.addElement(platForm.getName());
+        properties.addElement(status);
+        properties.addElement(swVersion);
+        properties.addElement(softState);
+        properties.addElement("");
+        properties.addElement(getDescription());
+    }
 
     /**
      * Synchronized on this node, like loadInterfaces, so the two never run at the same time on one
@@ -187,14 +217,14 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
      */
     public final synchronized void updateProperties2(){}
 
-    /**
-     * Returns a new zero-length array on every call and never null. Callers can loop over the
-     * result without a null check, and changing the returned array affects no other caller.
-     */
-    public final String[] getPopupStrings(){return new String[0];}
+    public final String[] getPopupStrings(){
+        return popupStrings;
+    }
     /** Return the default string used for this tree node.
      */
-    public final String getDefaultString(){return null;}
+    public final String getDefaultString(){
+        return Utilities.EXPLORE;
+    }
 
     public void setIndexRetentionTime(int time){}
     public int getIndexRetentionTime(){return 0;}
@@ -208,7 +238,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public void setIndexFreeSpaceWarning(int space){}
     public int getIndexFreeSpaceWarning(){return 0;}
 
-    public final void menuAction(String cmd){}
+    public final void menuAction(String cmd){
+        if (cmd.equals(Utilities.PROPERTIES))
+            Utilities.showInfoMessage(toString() + "\n" + hostName + "\n" + osType.getName() + "\n" + status + "\n" + swVersion + "\n" + getDescription(), Utilities.PROPERTIES);
+        else
+            super.menuAction(cmd);
+    }
 
     public void releaseLicenseForMediaAgent(){}
 
@@ -228,9 +263,15 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public boolean syncLock(){return false;}
     public void cancelLock(){}
 
-    public final void setHostId(int hostid){}
-    public final int getHostId(){return 0;}
-    public final IdNameItem getHostItem(){return null;}
+    public final void setHostId(int hostid){
+        hostId = hostid;
+    }
+    public final int getHostId(){
+        return hostId;
+    }
+    public final IdNameItem getHostItem(){
+        return new IdNameItem(hostId, hostName);
+    }
 
     //This doesnt have to be overriden
     public final Vector getItemsToSend(){return null;}
@@ -240,26 +281,46 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
      */
     public void appExit(){}
 
-    public final String getHostName(){return null;}
-    public final void setHostName(String p_hostName){}
+    public final String getHostName(){
+        return hostName;
+    }
+    public final void setHostName(String p_hostName){
+        hostName = p_hostName;
+    }
 
-    public final String getName(){return null;}
+    public final String getName(){
+        return toString();
+    }
     public final void setName(String p_newName){}
 
     public final void setId(int p_newId){}
 
-    public final String getLicenseInfo(){return null;}
+    public final String getLicenseInfo(){
+        return licenseInfo;
+    }
 
     public final IdNameItem getMAgentType(){return null;}
 
-    public final void setLicenseInfo(String p_licenseInfo){}
+    public final void setLicenseInfo(String p_licenseInfo){
+        licenseInfo = p_licenseInfo;
+    }
 
-    public final int getNoOfLibraries(){return 0;}
-    public final void setNoOfLibraries(int p_noOfLibraries){}
+    public final int getNoOfLibraries(){
+        return noOfLibraries;
+    }
+    public final void setNoOfLibraries(int p_noOfLibraries){
+        noOfLibraries = p_noOfLibraries;
+    }
 
-    public final String getStatus(){return null;}
-    public final String getSoftState(){return null;}
-    public final void setSoftState(String softState){}
+    public final String getStatus(){
+        return status;
+    }
+    public final String getSoftState(){
+        return softState;
+    }
+    public final void setSoftState(String softState){
+        this.softState = softState;
+    }
 
     // Whether index cache is shared.
     public final int getShareIndexCache(){return 0;}
@@ -277,8 +338,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public String getOldCsHostName() {return null;}
     public void setOldCsHostName(String oldCsHostName) {}
 
-    public final void setStatus(String status){}
-    public final String getStatusString(){return null;}
+    public final void setStatus(String status){
+        this.status = status;
+    }
+    public final String getStatusString(){
+        return status;
+    }
 
     public IdNameItem getmediaAgentStatusItem() {return null;}
 
@@ -286,17 +351,29 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
 
     public void setmediaAgentStatusItem(IdNameItem mediaAgentStatusItem) {}
 
-    public final void setOSType(IdNameItem p_osType){}
+    public final void setOSType(IdNameItem p_osType){
+        osType = p_osType;
+    }
 
-    public final IdNameItem getOSType(){return null;}
+    public final IdNameItem getOSType(){
+        return osType;
+    }
 
     public final boolean isNDMPServerOnMediaAgent(){return false;}
     public final boolean isEZBrowseInstalled(){return false;}
     
-   public final void setPlatForm(IdNameItem platForm){}
-    public final IdNameItem getPlatForm(){return null;}
+   public final void setPlatForm(IdNameItem platForm){
+       this.platForm = platForm;
+   }
+    public final IdNameItem getPlatForm(){
+        return platForm;
+    }
 
-    public final void loadChildren(){}
+    public final void loadChildren(){
+        for (Object library : getAllLibraries())
+            addUnsorted(new MALibraryNode(((CommNetTreeNode) library).getIdNameItem()));
+        releaseLock();
+    }
 
     public void loadFromServer() {}
 
@@ -308,8 +385,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
 
     public final void update(Observable gui, Object message){}
 
-    public final void setDescription(String description){}
-    public final String getDescription(){return null;}
+    public final void setDescription(String description){
+        super.setDescription(description);
+    }
+    public final String getDescription(){
+        return super.getDescription();
+    }
 
     public final LibraryNode getDefaultLibrary(){return null;}
 
@@ -336,18 +417,28 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public final void setIndexDir(String directory){}
     public final String getIndexDir(){return null;}
 
-    public final void setDeleted(boolean b){}
-    public final boolean isDeleted(){return false;}
+    public final void setDeleted(boolean b){
+        deleted = b;
+    }
+    public final boolean isDeleted(){
+        return deleted;
+    }
 
     public final void setNMedia(int value){}
     public final int getNMedia(){return 0;}
 
     public final void setDefaultLibrary(LibraryNode value){}
 	
-    public final void setNLibraries(int value){}
+    public final void setNLibraries(int value){
+        noOfLibraries = value;
+    }
 
-    public final void setSWVersion(String value){}
-    public final String getSWVersion(){return null;}
+    public final void setSWVersion(String value){
+        swVersion = value;
+    }
+    public final String getSWVersion(){
+        return swVersion;
+    }
 
     public void setAttributes(int attr){}
     public int getAttributes(){return 0;}
@@ -379,8 +470,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public final void setSWPatches(String p_value){}
     public final String getSWPVersion(){return null;}
 
-    public void setIsMaAlsoCommServer(int val){}
-    public boolean getIsMaAlsoCommServer(){return false;}
+    public void setIsMaAlsoCommServer(int val){
+        maAlsoCommServer = val != 0;
+    }
+    public boolean getIsMaAlsoCommServer(){
+        return maAlsoCommServer;
+    }
 
     public Vector getAssociatedStoragePolicies(){return null;}
 
@@ -390,9 +485,13 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public final void activityControlInProgress( int actCodes[],boolean bTakeGuiLock ){}
     public final void updateStatus(Hashtable statusProperty){}
     public final void setUninstalled(boolean unInstalled){}
-    public Vector getLibraryList(){return null;}
+    public Vector getLibraryList(){
+        return getAllLibraries();
+    }
     public LibraryInterface getLibrary(IdNameItem libraryInfoItem){return null;}
-    public Vector getAllLibraries(){return null;}
+    public Vector getAllLibraries(){
+        return LibrariesNode.instance(getContext()).getLibrariesOfMA(hostId);
+    }
     public void freeLicense(){}
 
     public String getInstallDirectory(){return null;}
@@ -400,7 +499,9 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public void setPatchStatusItem(IdNameItem patchStatus){}
     public IdNameItem getPatchStatusItem(){return null;}
 
-    public void resetIcons(int status){}
+    public void resetIcons(int status){
+        updateProperties();
+    }
 
     public void addAppPatchStatusItem(AppPatchStatusItem item){}
     public Vector getAppPatchStatusItem(){return null;}
@@ -412,6 +513,7 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public boolean isVirtualNode() {return false;}
     public void nodeBeingAdded(CommNetTreeNode parentNode)
     {
+        updateProperties();
     }  
 
     private class CompleteRegistrationAction extends ActionInNewThread

@@ -1,9 +1,15 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.components.Utilities;
+import telnerex.cte.util.Logger;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
+import java.io.IOException;
 import java.util.Observable;
 
 /**
@@ -13,7 +19,7 @@ public class SlotViewNode extends CommNetTreeNode implements ObserverEx
 {
 
     /**
-     * Starts false, and nothing in this class changes it.
+     * Set when the slot list has come.
      */
     protected boolean serverResponded = false;
     /**
@@ -28,13 +34,16 @@ public class SlotViewNode extends CommNetTreeNode implements ObserverEx
 
     public SlotViewNode()
     {
-		super(CVResourceBundle.getStringBank("TreenodeS","Slots"), false);
+        super(CVResourceBundle.getStringBank("TreenodeS","Slots"), false);
+        properties.addElement(toString());
+        setColumnNames();
     }
 
 
     void setColumnNames()
     {
-		return;
+        columnNames.addElement(CVResourceBundle.getStringBank("TreenodeS", "Slot"));
+        columnNames.addElement(MediaConstants.BAR_CODE);
     }
 
 
@@ -45,40 +54,40 @@ public class SlotViewNode extends CommNetTreeNode implements ObserverEx
 	 */
 	public CommNetTreeNode getLibraryNode()
 	{
-		return null;
+	    return getParentNode();
 	}
 
     public String[] getPopupStrings()
     {
-		return new String[0];
+        return new String[] { CVResourceBundle.getStringBank("S", "REFRESH") };
     }
 
     public String getDefaultString(){
-    	return null;
+        return Utilities.EXPLORE;
     }
 
     public void menuAction(String actionCommand)
     {
-
+        super.menuAction(actionCommand);
     }
 
 
     public void loadChildren() 
     {
-
+        loadFromServer();
     }
 
     /**
-     * This no-argument overload is distinct from refresh(Object); both do nothing.
+     * Reloads the slots, as refresh(Object) does.
      */
     public void refresh()
     {
-		return;
+        reloadChildren();
     }
 
 
     public synchronized void refresh(Object obj){
-    	
+        reloadChildren();
     }
 
     /**
@@ -87,11 +96,41 @@ public class SlotViewNode extends CommNetTreeNode implements ObserverEx
       */
     public void update(Observable messageQueue, Object message)
     {
-
+        GUIMessageIterator iterator = (GUIMessageIterator) message;
+        if (iterator.getType() == 8) {
+            serverResponded = true;
+            releaseLock();
+            notifyAllExplorers(-1);
+            return;
+        }
+        if (iterator.getType() != 9)
+            return;
+        try {
+            CommNetTreeNode slot = null;
+            while (iterator.next()) {
+                int type = iterator.getItemType();
+                if (type == 8329) {
+                    IdNameItem item = iterator.getIdNameItem();
+                    slot = new CommNetTreeNode(item.getId(), item.getName(), false);
+                    slot.getProperties().addElement(item.getName());
+                    slot.getProperties().addElement("");
+                } else if (type == 2250 && slot != null)
+                    slot.getProperties().set(1, iterator.getIdNameItem().getName());
+                else if (type == 2052 && slot != null) {
+                    addLogicalChildUnsorted(slot);
+                    slot = null;
+                }
+            }
+        } catch (IOException e) {
+            Object[] value = { e };
+            Logger.instance().println(value);
+        }
     }
 
 
     public void loadFromServer()
     {
+        CommNetTreeNode library = getLibraryNode();
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getSlotViewList(library == null ? 0 : library.getId(), 0, this);
     }
 }

@@ -143,9 +143,12 @@ public class AdminOption extends Model {
         this.reportOption = reportOption;
     }
     public UpdateOption getUpdateOption(boolean init) {
-        return updateOption;
+        return init ? getUpdateOption() : updateOption;
     }
+    /** Creates and keeps an empty update option on the first read, as the other messages' getters do. */
     public UpdateOption getUpdateOption() {
+        if (updateOption == null)
+            updateOption = new UpdateOption();
         return updateOption;
     }
     public void setUpdateOption(UpdateOption updateOption) {

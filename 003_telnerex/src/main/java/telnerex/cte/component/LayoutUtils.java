@@ -18,6 +18,7 @@ import javax.swing.JPanel;
 public class LayoutUtils {
 
 	private static final String MARGIN_PROPERTY = "LayoutUtils.margin";
+	private static final String ROW_PROPERTY = "LayoutUtils.row";
 	private static final Insets MARGIN = new Insets(2, 5, 2, 5);
 	private static final Insets NO_MARGIN = new Insets(0, 0, 0, 0);
 
@@ -43,8 +44,19 @@ public class LayoutUtils {
 		return (GridBagLayout) panel.getLayout();
 	}
 
-	/** The first row below every component already in the panel. */
+	/**
+	 * The first row below every component already in the panel. A panel that hands its layout and
+	 * children to an inner panel (TogglePanel) keeps its own layout, so it counts its rows itself.
+	 */
 	private static int nextRow(Container panel) {
+		if (!(panel.getLayout() instanceof GridBagLayout)) {
+			panel.setLayout(new GridBagLayout());
+		}
+		if (!(panel.getLayout() instanceof GridBagLayout) && panel instanceof JComponent) {
+			Integer row = (Integer) ((JComponent) panel).getClientProperty(ROW_PROPERTY);
+			((JComponent) panel).putClientProperty(ROW_PROPERTY, row == null ? 1 : row + 1);
+			return row == null ? 0 : row;
+		}
 		GridBagLayout layout = layout(panel);
 		int row = 0;
 		for (Component c : panel.getComponents()) {

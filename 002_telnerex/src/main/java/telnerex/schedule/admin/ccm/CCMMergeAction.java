@@ -1,6 +1,7 @@
 package telnerex.schedule.admin.ccm;
 
 import telnerex.i18n.CVResourceBundle;
+import telnerex.msgs.TMMsg.CCMOption;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
@@ -19,6 +20,14 @@ public class CCMMergeAction extends AdminTaskAction {
     public CCMMergeAction(CommNetTreeNode node, boolean roboJob) {
         super(CVResourceBundle.getStringBank("S", "CCM_Import"), node, TaskOperationType.CCM_MERGE);
         this.roboJob = roboJob;
+    }
+
+    /** The task with its CCM options, which its panels read. */
+    @Override
+    protected CVTask createTask() {
+        CVTask task = super.createTask();
+        task.getJob().getOptions().getAdminOpts().setCcmOption(new CCMOption());
+        return task;
     }
 
     @Override

@@ -47,16 +47,24 @@ public abstract class RestoreOptionDialog extends PDialog implements ScheduleSel
     }
 
     public void dispose() {
+        super.dispose();
     }
     
     public AdvancedRestoreOptionDialog getAdvancedDialog() {
-		return null;
+		return advdialog;
 	}
 
+    /**
+     * The Advanced button opens the advanced dialog; OK, Cancel and Help go to the dialog.
+     */
     public void actionPerformed(ActionEvent ae) {
+        if (ae.getSource() == advancedButton)
+            showAdvancedDialog();
+        else
+            super.actionPerformed(ae);
     }
     
 		public JButton getAdvancedButton() {
-			return null;
+			return advancedButton;
 	}
 }

@@ -1,0 +1,90 @@
+package telnerex.databrowse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import commserve.CommCell;
+
+import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.net.CvEntity;
+import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.FsBrowseBackupSetNode;
+
+/**
+ * J27: browse the backed-up data of a backup set through the browse nodes (backup set, drive,
+ * folder, files), as of the latest time and as of a point in time.
+ */
+public class BrowseTest {
+
+    /** The browse node of winclient1's default backup set, under a browse root as of refTime. */
+    public static FsBrowseBackupSetNode backupSet(int refTime) {
+        ClientRootNode2 root = new ClientRootNode2(new ClientNode(TestConsole.context(), "winclient1", 2), refTime, 0, true, false);
+        root.setActualRefTime(refTime);
+        FsBrowseBackupSetNode node = new FsBrowseBackupSetNode(new CommNetTreeNode(1, "defaultBackupSet", true) {
+            public CvEntity getEntity() {
+                return new CvEntity(TestConsole.context(), 2, 33, 1, 1, 0);
+            }
+        });
+        root.add(node);
+        return node;
+    }
+
+    /** The row of the populated node with this name, or null. */
+    public static CommNetTreeNode child(CommNetTreeNode node, String name) {
+        node.populate();
+        for (int i = 0; i < node.getRowCount(); i++) {
+            if (node.getLogicalChildAt(i).toString().equals(name))
+                return node.getLogicalChildAt(i);
+        }
+        return null;
+    }
+
+    static CommNetTreeNode docs(int refTime) {
+        CommNetTreeNode docs = child(child(backupSet(refTime), "C:"), "docs");
+        docs.populate();
+        return docs;
+    }
+
+    @Test
+    public void browsesFoldersAndFiles() {
+        CommNetTreeNode docs = docs(0);
+        assertEquals(3, docs.getRowCount());
+        assertNotNull(child(docs, "notes.txt"));
+        assertEquals("\\C:\\docs\\plan.doc".substring(1), ((CommNetBrowseTreeNode) child(docs, "plan.doc")).getSourcePath());
+    }
+
+    @Test
+    public void pointInTimeLeavesOutLaterFiles() {
+        // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2
+        CommNetTreeNode docs = docs(1765100000);
+        assertEquals(2, docs.getRowCount());
+        assertNull(child(docs, "notes.txt"));
+    }
+
+    @Test
+    public void pagesPastAThousandEntries() throws Exception {
+        synchronized (TestConsole.server().data()) {
+            CommCell data = TestConsole.server().data();
+            Element many = data.add(CommCell.children(data.find("subclient", 1), "folder").get(0), "folder", "name", "many");
+            for (int i = 0; i <= 1000; i++)
+                data.add(many, "file", "name", String.format("f%04d", i), "size", "1", "mtime", "1765000000", "job", "1");
+        }
+        PagedBrowseNode many = (PagedBrowseNode) child(child(backupSet(0), "C:"), "many");
+        many.populate();
+        // a full first page makes the node ask for the count of entries, which gives the pages
+        for (int i = 0; i < 100 && many.getNumOfPages() < 2; i++)
+            Thread.sleep(100);
+        assertEquals(2, many.getNumOfPages());
+        assertEquals(1000, many.getRowCount());
+        many.setPage(1);
+        for (int i = 0; i < 100 && many.isLoading(); i++)
+            Thread.sleep(100);
+        assertEquals(1, many.getRowCount());
+        assertEquals("f1000", many.getLogicalChildAt(0).toString());
+    }
+}

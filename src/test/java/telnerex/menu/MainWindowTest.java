@@ -1,0 +1,178 @@
+package telnerex.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractAction;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Test;
+
+import com.jidesoft.action.CommandBar;
+
+import telnerex.TestConsole;
+import telnerex.cte.component.dock.CVDockableFrameManager;
+import telnerex.frame.BaseFrame;
+import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetReq;
+import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
+import telnerex.net.XMLServerObject;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.toolbar.ToolbarStringBank;
+import telnerex.treenode.SoftwareInstallation;
+import telnerex.treenode.UsersNode;
+
+/** The main window's jobs J08-J11 against the stand-in, and the rules they rest on. */
+public class MainWindowTest {
+
+    /** J08: the status bar names the CommServe and the user; View > Tool Bar hides and shows the bar. */
+    @Test
+    public void views() throws Exception {
+        TestConsole.server();
+        List<String> status = new ArrayList<String>();
+        labels(BaseFrame.instance().getStatusBar(), status);
+        assertTrue(status.toString(), status.contains("cs1") && status.contains("admin"));
+        final MainMenuBar menuBar = MainMenuBar.instance();
+        CommandBar bar = CVDockableFrameManager.getInstance().getDockBarMgr().getDockableBar("Tool Bar");
+        SwingUtilities.invokeAndWait(() -> menuBar.toolBar.doClick());
+        assertFalse(bar.isVisible());
+        SwingUtilities.invokeAndWait(() -> menuBar.toolBar.doClick());
+        assertTrue(bar.isVisible());
+    }
+
+    /** J09: Help asks the CommServe for its about message. */
+    @Test
+    public void help() {
+        assertTrue(MainMenuBar.retrieve(TestConsole.context()).contains("cs1"));
+    }
+
+    /** J10: the control panel's browse and recovery options are saved and read back. */
+    @Test
+    public void controlPanel() throws Exception {
+        CommCellRuntimeContext.instance(TestConsole.context()).getGUIServer().setBrowseAndRecoveryOptions(1, 1, null);
+        BrowseRecoveryOptionsGetResp response = (BrowseRecoveryOptionsGetResp) XMLServerObject
+                .getInstance(TestConsole.context()).requestServer(new BrowseRecoveryOptionsGetReq());
+        assertEquals(1, response.getBro().getShowAgedData());
+        assertEquals(1, response.getBro().getAlwaysUseExactIndex());
+    }
+
+    /** J11: File > New > User creates the user, and the users node lists it. */
+    @Test
+    public void newUser() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeLater(() -> menuBar.userAction.actionPerformed(new ActionEvent(menuBar, 0, MenuBarAction.USER)));
+        answer("tester", "secret");
+        UsersNode users = UsersNode.instance(TestConsole.context());
+        long end = System.currentTimeMillis() + 10000;
+        while (!names(users).contains("tester") && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
+        assertTrue(names(users).toString(), names(users).contains("tester"));
+    }
+
+    /** A name the CommServe refuses is reported, and the menu action returns (no reply is awaited for ever). */
+    @Test
+    public void refusedNewUser() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeLater(() -> menuBar.userAction.actionPerformed(new ActionEvent(menuBar, 0, MenuBarAction.USER)));
+        answer("admin", "x");
+        answer();
+        final CountDownLatch free = new CountDownLatch(1);
+        SwingUtilities.invokeLater(() -> free.countDown());
+        assertTrue(free.await(10, TimeUnit.SECONDS));
+        for (Window window : Window.getWindows()) {
+            assertFalse(window instanceof JDialog && window.isShowing());
+        }
+    }
+
+    /** The Tools software menu: one action per entry in menu order, separators with an empty name. */
+    @Test
+    public void softwareActions() {
+        List<AbstractAction> actions = new SoftwareInstallation(TestConsole.context()).getActions();
+        assertEquals(SoftwareInstallation.InstallAction.values().length, actions.size());
+        assertEquals(SoftwareInstallation.INSTALL_UPDATE, actions.get(0).getValue(AbstractAction.NAME));
+        assertEquals("", actions.get(2).getValue(AbstractAction.NAME));
+        assertEquals("", actions.get(7).getValue(AbstractAction.NAME));
+    }
+
+    /** A string bank constant without text in the (empty) bundle shows its name, never a blank. */
+    @Test
+    public void labelsFallBackToTheirNames() {
+        assertEquals("about", ToolbarStringBank.about.getI18n());
+        assertEquals("Event Viewer", MenuStringBank.Event_Viewer.getI18n());
+    }
+
+    private static List<String> names(UsersNode users) {
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < users.getLogicalChildCount(); i++) {
+            names.add(users.getLogicalChildAt(i).toString());
+        }
+        return names;
+    }
+
+    private static void labels(Container container, List<String> texts) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof JLabel) {
+                texts.add(((JLabel) c).getText());
+            } else if (c instanceof Container) {
+                labels((Container) c, texts);
+            }
+        }
+    }
+
+    private static Window answered;
+
+    /** Fills the text fields of the option dialog that opens next, in order, and presses OK. */
+    private static void answer(final String... values) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            for (final Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isShowing() && window != answered) {
+                    answered = window;
+                    SwingUtilities.invokeAndWait(() -> {
+                        List<Component> all = new ArrayList<Component>();
+                        components((JDialog) window, all);
+                        int next = 0;
+                        for (Component c : all) {
+                            if (c instanceof JTextComponent && next < values.length) {
+                                ((JTextComponent) c).setText(values[next++]);
+                            }
+                        }
+                        for (Component c : all) {
+                            if (c instanceof AbstractButton && UIManager.getString("OptionPane.okButtonText").equals(((AbstractButton) c).getText())) {
+                                ((AbstractButton) c).doClick();
+                            }
+                        }
+                    });
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        assertNotNull("no dialog", null);
+    }
+
+    private static void components(Container container, List<Component> all) {
+        for (Component c : container.getComponents()) {
+            all.add(c);
+            if (c instanceof Container) {
+                components((Container) c, all);
+            }
+        }
+    }
+}

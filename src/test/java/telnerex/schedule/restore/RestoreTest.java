@@ -1,0 +1,137 @@
+package telnerex.schedule.restore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.components.MediaPredictionReturnData;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.MsgSelectiveDeletion;
+import telnerex.net.RestoreOptionsItem;
+import telnerex.net.XMLServerObjectItemBasedHandler;
+import telnerex.oldschedule.ida.common.restore.FSRestoreOptionDialog;
+import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
+import telnerex.schedule.CVTask;
+import telnerex.schedule.admin.AdminTaskAction;
+import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
+
+/**
+ * J28, J30, J31: a restore task of browsed files out of place, or the old scheduler's restore in
+ * place, becomes a restore job; the media a restore needs are listed; erased data is gone from a
+ * later browse.
+ */
+public class RestoreTest {
+
+    /** A restore task of winclient1's default backup set, of the paths, to client 3 at destPath. */
+    private static CVTask task(String destPath, String... paths) {
+        CVTask task = RestoreTaskUtil.createTask(new RestoreOptionsItem(TestConsole.context(), 2, 33, 1, 1));
+        task.getRestoreOptions().getFileOption().setSourceItem(new ArrayList<String>(Arrays.asList(paths)));
+        task.getRestoreOptions().getDestination().setInPlace(false);
+        task.getRestoreOptions().getDestination().setDestClient(new ClientEntity(3, "unixclient1", null, null));
+        task.getRestoreOptions().getDestination().setDestPath(new ArrayList<String>(Arrays.asList(destPath)));
+        return task;
+    }
+
+    @Test
+    public void restoreOutOfPlaceBecomesARestoreJob() throws Exception {
+        RestoreTaskUtil.submitTaskRequest(task("/tmp/restored", "\\C:\\docs\\plan.doc", "\\C:\\docs\\notes.txt"));
+        Element job;
+        synchronized (TestConsole.server().data()) {
+            List<Element> jobs = TestConsole.server().data().all("job");
+            job = jobs.get(jobs.size() - 1);
+            assertEquals("Restore", CommCell.attr(job, "type"));
+            assertEquals("3", CommCell.attr(job, "destClient"));
+            assertEquals("/tmp/restored", CommCell.attr(job, "destPath"));
+        }
+        for (int i = 0; i < 100 && !"Completed".equals(CommCell.attr(job, "status")); i++)
+            Thread.sleep(100);
+        assertEquals("Completed", CommCell.attr(job, "status"));
+    }
+
+    @Test
+    public void restoreWithEmptyDestinationPathIsRefused() {
+        try {
+            RestoreTaskUtil.submitTaskRequest(task(" ", "\\C:\\docs\\plan.doc"));
+            fail("refused");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains("destination path"));
+        }
+    }
+
+    @Test
+    public void listsTheMediaOfTheJobsHoldingAFolder() {
+        RestoreOptionsItem item = new RestoreOptionsItem(TestConsole.context(), 2, 33, 1, 1);
+        item.setSearchPaths(new java.util.Vector<String>(Arrays.asList("\\C:\\docs")));
+        CVTask task = MediaPredictionTaskUtil.createTask(item);
+        final List<MediaPredictionReturnData> media = new ArrayList<MediaPredictionReturnData>();
+        XMLServerObjectItemBasedHandler handler = XMLServerObjectItemBasedHandler.instance(TestConsole.context());
+        handler.addObservers(XMLServerObjectItemBasedHandler.LIST_MEDIA,
+                new XMLServerObjectItemBasedHandler.XMLServerObjectItemBasedHandlerNotifier() {
+                    public void updateData(Integer type, GUIMessageIterator iterator) {
+                        try {
+                            if (type == 2104)
+                                media.add(iterator.getTPredictionItem());
+                            else
+                                iterator.discard();
+                        } catch (java.io.IOException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                });
+        try {
+            assertTrue(AdminTaskAction.submitTask(task));
+        } finally {
+            handler.removeObservers(XMLServerObjectItemBasedHandler.LIST_MEDIA);
+        }
+        assertEquals(1, media.size());
+        assertEquals("000001L3", media.get(0).barcode);
+        assertEquals("tape1", media.get(0).library);
+    }
+
+    @Test
+    public void erasedDataIsGoneFromALaterBrowse() throws Exception {
+        synchronized (TestConsole.server().data()) {
+            CommCell data = TestConsole.server().data();
+            Element old = CommCell.children(data.find("subclient", 1), "folder").get(0);
+            Element folder = data.add(old, "folder", "name", "old");
+            data.add(folder, "file", "name", "a.txt", "size", "10", "mtime", "1765000000", "job", "1");
+            data.add(folder, "file", "name", "b.txt", "size", "10", "mtime", "1765000000", "job", "1");
+        }
+        new MsgSelectiveDeletion(TestConsole.context(), 2, 33, new String[] { "C:\\old\\a.txt" }).send();
+        telnerex.treenode.CommNetTreeNode old = telnerex.databrowse.BrowseTest.child(
+                telnerex.databrowse.BrowseTest.child(telnerex.databrowse.BrowseTest.backupSet(0), "C:"), "old");
+        old.populate();
+        assertEquals(1, old.getRowCount());
+        assertEquals("b.txt", old.getLogicalChildAt(0).toString());
+    }
+
+    @Test
+    public void oldSchedulerDialogRestoresInPlace() throws Exception {
+        RestoreOptionsArgument arg = new RestoreOptionsArgument(2, 33, 1, 1);
+        arg.setSrcPaths(new java.util.Vector<String>(Arrays.asList("\\C:\\docs\\budget.xls")));
+        int jobs = TestConsole.server().data().all("job").size();
+        FSRestoreOptionDialog dialog = new FSRestoreOptionDialog(arg);
+        try {
+            assertTrue(dialog.sendToServer());
+        } finally {
+            dialog.dispose();
+        }
+        for (int i = 0; i < 50 && TestConsole.server().data().all("job").size() == jobs; i++)
+            Thread.sleep(100);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        assertEquals("true", CommCell.attr(job, "inPlace"));
+        assertEquals("2", CommCell.attr(job, "destClient"));
+    }
+}
