@@ -10,6 +10,7 @@ import org.junit.Test;
 import commserve.CommCell;
 import commserve.CommServe;
 import telnerex.TestConsole;
+import telnerex.cte.component.dock.IContext;
 import telnerex.dialog.SelectEventDialog;
 import telnerex.net.IdNameItem;
 import telnerex.table.EventTableModel;
@@ -37,7 +38,8 @@ public class EventViewerTest {
     @Test
     public void viewerListsEventsAndNewOnesLive() throws Exception {
         EventFrame[] frame = new EventFrame[1];
-        SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(TestConsole.context()));
+        IContext context = TestConsole.context();
+        SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(context));
         await(frame[0].getModel(), 2);
         int jobId = job();
         int ofJob = 0;
@@ -61,7 +63,8 @@ public class EventViewerTest {
     public void searchBySeverityAndJobNarrowsTheEvents() throws Exception {
         int jobId = job();
         SelectEventDialog[] dialog = new SelectEventDialog[1];
-        SwingUtilities.invokeAndWait(() -> dialog[0] = new SelectEventDialog(TestConsole.context()));
+        IContext context = TestConsole.context();
+        SwingUtilities.invokeAndWait(() -> dialog[0] = new SelectEventDialog(context));
         dialog[0].getSeverity().setSelectedIndex(2);
         EventTableModel major = new EventTableModel();
         TestConsole.guiServer().getEvents(new IdNameItem(200, dialog[0].getWhereClause()), major);

@@ -135,7 +135,7 @@ public class JobControllerTest {
         }
         await(() -> frame.getModel().findJob(jobId) != null && frame.getModel().findJob(other) != null);
         select(jobId);
-        SwingUtilities.invokeAndWait(() -> frame.saveFilter("winclient jobs"));
+        SwingUtilities.invokeAndWait(() -> frame.saveFilter(frame.selectionFilter(), "winclient jobs"));
         List<FilterOptions> filters = new ArrayList<FilterOptions>();
         await(() -> {
             TestConsole.guiServer().getFilters((Observable o, Object arg) -> filters.addAll(JobControllerFrame.readFilters(arg)));

@@ -118,7 +118,8 @@ public class CommCellRootTest {
         CommNetBrowserRootNode root = root();
         Constructor<Session> constructor = Session.class.getDeclaredConstructor(CommServe.class, Socket.class, int.class);
         constructor.setAccessible(true);
-        Session other = constructor.newInstance(server, new Socket(InetAddress.getLoopbackAddress(), server.getPort()), 99);
+        Socket socket = new Socket(InetAddress.getLoopbackAddress(), server.getPort());
+        Session other = constructor.newInstance(server, socket, 99);
         Field user = Session.class.getDeclaredField("user");
         user.setAccessible(true);
         Field sessions = CommServe.class.getDeclaredField("sessions");
@@ -138,6 +139,7 @@ public class CommCellRootTest {
             assertEquals(visibility, root.getVisibilityChecking());
         } finally {
             ((List<Session>) sessions.get(server)).remove(other);
+            socket.close();
         }
     }
 

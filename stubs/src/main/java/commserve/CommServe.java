@@ -34,6 +34,7 @@ public class CommServe {
         commserve.area.AgentArea.class,
         commserve.area.JobArea.class,
         commserve.area.EventArea.class,
+        commserve.area.AlertArea.class,
         commserve.area.MediaArea.class,
         commserve.area.BrowseArea.class,
         commserve.area.TaskArea.class,

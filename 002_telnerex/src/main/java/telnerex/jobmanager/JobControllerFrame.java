@@ -127,6 +127,9 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
     private void loadFilters() {
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getFilters(new Observer() {
             public void update(Observable o, Object arg) {
+                if (!(arg instanceof GUIMessageIterator) || ((GUIMessageIterator) arg).getType() != 9) {
+                    return;
+                }
                 final List<FilterOptions> list = readFilters(arg);
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
@@ -208,9 +211,10 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         menu.addSeparator();
         addItem(menu, "SAVE_FILTER", selected, new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                FilterOptions options = selectionFilter();
                 String name = JOptionPane.showInputDialog(JobControllerFrame.this, CVResourceBundle.getStringBank("S", "FILTER_NAME"));
                 if (name != null && name.trim().length() > 0) {
-                    saveFilter(name.trim());
+                    saveFilter(options, name.trim());
                 }
             }
         });
@@ -284,16 +288,21 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
         }
     }
 
-    /** Saves a filter of the selected jobs' operations, clients and agents under the name. */
-    void saveFilter(String name) {
+    /** A filter of the selected jobs' operations, clients and agents. */
+    FilterOptions selectionFilter() {
         FilterOptions options = new FilterOptions();
-        options.setFilterName(name);
         for (int row : ntable.getUnsortedSelectedRows()) {
             CXJob job = model.getJob(row);
             add(options.getOperations(), job.getJobTypeName());
             add(options.getClients(), job.getClient());
             add(options.getAgents(), job.getAppType());
         }
+        return options;
+    }
+
+    /** Saves the filter under the name. */
+    void saveFilter(FilterOptions options, String name) {
+        options.setFilterName(name);
         CommCellRuntimeContext.instance(getContext()).getGUIServer().saveFilter(options, new ControlReply(true));
     }
 

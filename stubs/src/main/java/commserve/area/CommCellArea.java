@@ -149,7 +149,7 @@ public class CommCellArea implements Area {
     }
 
     private static String key(GenericEntity entity) {
-        return key(2009, entity.getClientId(), 2230, entity.getApplicationId(),
+        return key(2009, entity.getClientId(), entity.getApplicationId() != 0 ? 2230 : 0, entity.getApplicationId(),
                 entity.getBackupsetId() != 0 ? 2012 : 0, entity.getBackupsetId(),
                 entity.getSubclientId() != 0 ? 2013 : 0, entity.getSubclientId());
     }

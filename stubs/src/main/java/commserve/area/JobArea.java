@@ -243,7 +243,7 @@ public class JobArea implements Area {
 
     /**
      * The lines of a job, one name item each: its log (the job's events as log lines) or its
-     * media (those of the storage policy of its subclient).
+     * media (the one it was written to, else those of the storage policy of its subclient).
      */
     private void lines(Request request, Element job, String what) throws IOException {
         Reply reply = request.reply();
@@ -258,7 +258,8 @@ public class JobArea implements Area {
             Element subclient = request.data().find("subclient", CommCell.intAttr(job, "subclient"));
             int policy = subclient == null ? 0 : CommCell.intAttr(subclient, "storagePolicy");
             for (Element medium : request.data().all("medium")) {
-                if (policy != 0 && CommCell.intAttr(medium, "storagePolicy") == policy) {
+                if (job.hasAttribute("media") ? CommCell.intAttr(job, "media") == CommCell.id(medium)
+                        : policy != 0 && CommCell.intAttr(medium, "storagePolicy") == policy) {
                     reply.out().writeIDNameItem(GUIMessageConstants.JOB_DETAIL_ERROR_TYPE_ITEM, CommCell.id(medium), CommCell.name(medium));
                 }
             }

@@ -65,7 +65,6 @@ public class MediaArea implements Area {
         server.method("getExportLocations", this::exportLocations);
         server.method("deleteLibrary", this::deleteLibrary);
         server.method("getDeviceList", this::storagePolicies);
-        server.method("cloneStoragePolicy", this::clonePolicy);
         server.jobs().addListener(this::exportChanged);
     }
 
@@ -614,19 +613,6 @@ public class MediaArea implements Area {
         }
         request.send(reply);
         request.end();
-    }
-
-    /** cloneStoragePolicy(id, name): a new policy with the same library and retention. */
-    private void clonePolicy(Request request) throws Exception {
-        Element policy = request.data().find("storagepolicy", request.intArg(0));
-        String name = request.textArg(1).trim();
-        if (policy == null || name.isEmpty() || request.data().findByName("storagepolicy", name) != null) {
-            respond(request, 115, 0, name.isEmpty() ? "Enter a name for the storage policy." : "Storage policy " + name + " exists already.");
-            return;
-        }
-        request.data().add(request.data().root(), "storagepolicy", "name", name, "library", CommCell.attr(policy, "library"),
-                "retentionDays", CommCell.attr(policy, "retentionDays"));
-        respond(request, 115, 1, "");
     }
 
     /** 9/1024 {4001 operation, 2051 {code, text}}, then the end. */

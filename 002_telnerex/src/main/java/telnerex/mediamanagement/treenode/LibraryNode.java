@@ -1206,6 +1206,7 @@ public class LibraryNode extends CommNetTreeNode
         public MediaByGroupsDummyNode(int libId){
             super(libId, MEDIA_BY_GROUPS, true);
             this.libId = libId;
+            properties.addElement(MEDIA_BY_GROUPS);
         }
 
         public Object loadXMLSummaryBean(){return null;}

@@ -10,6 +10,7 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import telnerex.TestConsole;
+import telnerex.cte.component.dock.IContext;
 import telnerex.internalFrame.EventFrame;
 
 /** J40 table tools: the event viewer's table saved as comma-separated text reads back as its rows. */
@@ -18,7 +19,8 @@ public class TableToolsTest {
     @Test
     public void savedTableReadsBackAsItsRows() throws Exception {
         EventFrame[] frame = new EventFrame[1];
-        SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(TestConsole.context()));
+        IContext context = TestConsole.context();
+        SwingUtilities.invokeAndWait(() -> frame[0] = new EventFrame(context));
         for (int i = 0; i < 100 && frame[0].getModel().getRowCount() < 2; i++) {
             Thread.sleep(100);
         }
@@ -35,7 +37,7 @@ public class TableToolsTest {
         assertEquals(frame[0].getModel().getRowCount() + 1, lines.length);
         for (int row = 0; row < frame[0].getModel().getRowCount(); row++) {
             String[] cells = lines[row + 1].split(",");
-            assertEquals(String.valueOf(frame[0].getModel().getEvent(row).eventId), cells[1]);
+            assertEquals(String.valueOf(frame[0].getModel().getEvent(row).eventId), cells[1].replace("\"", ""));
             assertTrue(lines[row + 1].contains(frame[0].getModel().getEvent(row).description));
         }
         SwingUtilities.invokeAndWait(frame[0]::cleanup);
