@@ -1,7 +1,9 @@
 package telnerex.dialog;
 
 import telnerex.controlpanel.userprefs.UserPreferences;
+import telnerex.cte.common.ActionType;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.NTable;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
@@ -16,8 +18,6 @@ import java.awt.event.ActionEvent;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JScrollPane;
-import javax.swing.JTable;
 import javax.swing.JTextField;
 
 /**
@@ -59,9 +59,12 @@ public class SelectEventDialog extends ContextPropertyDialog2 {
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getEvents(new IdNameItem(max, getWhereClause()), model);
         JDialog list = new JDialog(BaseFrame.instance(), CVResourceBundle.getStringBank("S", "EVENT_SEARCH"), false);
-        JScrollPane pane = new JScrollPane(new JTable(model));
-        pane.setPreferredSize(new Dimension(800, 400));
-        list.getContentPane().add(pane, BorderLayout.CENTER);
+        NTable table = new NTable(model);
+        table.setActions(new ActionType[] {ActionType.Save, ActionType.Email, ActionType.Print, ActionType.Separator,
+                ActionType.Find, ActionType.Filter});
+        table.setActionBarVisible(true);
+        table.setPreferredSize(new Dimension(800, 400));
+        list.getContentPane().add(table, BorderLayout.CENTER);
         list.pack();
         list.setLocationRelativeTo(BaseFrame.instance());
         list.setVisible(true);

@@ -1,7 +1,9 @@
 package telnerex.jobmanager;
 
 import telnerex.components.Utilities;
+import telnerex.cte.common.ActionType;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.NTable;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
@@ -14,6 +16,8 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -21,16 +25,14 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JSpinner;
-import javax.swing.JTable;
 import javax.swing.SpinnerNumberModel;
 
 /**
  * The job history of an entity (CommCell, client group, client, agent, instance, backup set or
  * subclient): the user picks the jobs' status, how many days back and how many jobs at most; OK
  * asks the server for the history and lists the jobs in a window. The replies carry the jobs in
- * the items of the job controller (header 2022, operation, status, client, agent).
+ * the items of the job controller (header 2022, operation, status, client, agent, ...).
  */
 public class JobHistoryFilterDialog extends PropertyDialog2 {
 
@@ -145,12 +147,23 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
         showJobs(model);
     }
 
-    private void showJobs(JobControllerFrame.JobTableModel model) {
+    /** Lists the jobs with the table tools; a double click shows a job's details. */
+    private void showJobs(final JobControllerFrame.JobTableModel model) {
         JDialog list = new JDialog(BaseFrame.instance(), getTitle() + " - " + node.toString(), false);
         list.getContentPane().setLayout(new BorderLayout());
-        JScrollPane pane = new JScrollPane(new JTable(model));
-        pane.setPreferredSize(new Dimension(800, 400));
-        list.getContentPane().add(pane, BorderLayout.CENTER);
+        final NTable table = new NTable(model);
+        table.setActions(new ActionType[] {ActionType.Save, ActionType.Email, ActionType.Print, ActionType.Separator,
+                ActionType.Find, ActionType.Filter});
+        table.setActionBarVisible(true);
+        table.getTable().addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                if (e.getClickCount() == 2 && table.getSelectedRow() >= 0) {
+                    new JobDetailsDialog(node.getContext(), model.getJob(table.getUnsortedSelectedRow())).setVisible(true);
+                }
+            }
+        });
+        table.setPreferredSize(new Dimension(800, 400));
+        list.getContentPane().add(table, BorderLayout.CENTER);
         list.pack();
         list.setLocationRelativeTo(BaseFrame.instance());
         list.setVisible(true);
