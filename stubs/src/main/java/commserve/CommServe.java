@@ -38,10 +38,13 @@ public class CommServe {
         commserve.area.MediaArea.class,
         commserve.area.BrowseArea.class,
         commserve.area.TaskArea.class,
+        commserve.area.SpecialAgentArea.class,
         commserve.area.ScheduleArea.class,
         commserve.area.CommCellArea.class,
         commserve.area.ClientArea.class,
         commserve.area.MainWindowArea.class,
+        commserve.area.SearchArea.class,
+        commserve.area.MailArea.class,
     };
 
     /** A refusal: goes back as the error reply {code, text}. */

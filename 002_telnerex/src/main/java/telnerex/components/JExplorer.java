@@ -554,15 +554,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 	   
 	    setDisplayString(selectedNode);
 	    
-	    if(table != null)
-	    {
-	    	if(!RuntimeContext.instance().isEndUserEnabled() && (selectedNode instanceof MediaGroupNode || selectedNode instanceof ExportViewNode || selectedNode instanceof ActionsNode || selectedNode instanceof OrphanedMediaNode)){
-			    table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
-		    }
-	    	else
-	    		if(listSelectionMode!=-1)
-						table.setSelectionMode(listSelectionMode);
-	    }
+	    setSelectionModeFor(selectedNode);
 	    int numChildren = selectedNode.getChildCount();
 	    int numLogicalChildren = selectedNode.getLogicalChildCount();
 	    
@@ -579,6 +571,22 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 			table.getTable().getSelectionModel().clearSelection();
 		if(!RuntimeContext.instance().isEndUserEnabled())
 			refreshNode();		    
+	}
+	/**
+	 * The rows of media and their groups, exports and vault actions can be chosen several at a
+	 * time; the other nodes' rows keep the mode the table had.
+	 */
+	public void setSelectionModeFor(CommNetTreeNode selectedNode)
+	{
+	    if(table != null)
+	    {
+	    	if(!RuntimeContext.instance().isEndUserEnabled() && (selectedNode instanceof MediaGroupNode || selectedNode instanceof ExportViewNode || selectedNode instanceof ActionsNode || selectedNode instanceof OrphanedMediaNode)){
+			    table.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+		    }
+	    	else
+	    		if(listSelectionMode!=-1)
+						table.setSelectionMode(listSelectionMode);
+	    }
 	}
 	private CommNetTreeNode getCommnetTreeNode(Object lastPathComponent)
 	{

@@ -1,5 +1,6 @@
 package telnerex.controlpanel;
 
+import telnerex.alert.AlertsDialog;
 import telnerex.commcell.holidays.SetHolidayDialog;
 import telnerex.components.Utilities;
 import telnerex.cte.component.ControlPanel;
@@ -71,6 +72,10 @@ public final class ControlPanelActions {
             return new Action[] { applet(cp("Browse_and_Recovery_Options"), cp("Browse26Search26Recovery_Options"), new Runnable() {
                 public void run() {
                     browseAndRecoveryOptions();
+                }
+            }), applet(cp("Alerts"), cp("Configure_Alerts"), new Runnable() {
+                public void run() {
+                    new AlertsDialog(context).setVisible(true);
                 }
             }), applet(cp("Set_Holidays"), cp("Define_Exclusions_for_Schedules"), new Runnable() {
                 public void run() {

@@ -84,6 +84,15 @@ public abstract class AbstractBrowseNode
         ((ClientRootNode2)getRoot()).getBrowser().expandNode(this);
     }
 
+    /**
+     * A browse node selected in the browse window loads its rows for the list pane once, as
+     * expanding it does; the request is answered asynchronously.
+     */
+    public void selected() {
+        super.selected();
+        expand();
+    }
+
     public int[] getColumnSizeMap()
     {
         return null;

@@ -2,7 +2,6 @@ package telnerex.dialog;
 
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
-import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.wizard.DumpDRTaskItem;
 
@@ -34,8 +33,7 @@ public class DumpDROptionsDialog extends PropertyDialog2 {
     }
 
     public void okButtonActionPerformed(ActionEvent e) {
-        CommCellRuntimeContext.instance(RuntimeContext.instance().getMasterCSContext()).getGUIServer()
-                .dumpDRTaskNow(task, null);
+        task.submit();
         super.okButtonActionPerformed(e);
     }
 }

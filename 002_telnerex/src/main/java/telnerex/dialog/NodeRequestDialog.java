@@ -3,7 +3,6 @@ package telnerex.dialog;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.AbstractGUIServer;
-import telnerex.net.CvEntity;
 import telnerex.net.GUIServer;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
@@ -45,7 +44,7 @@ public abstract class NodeRequestDialog extends PropertyDialog2 {
         if (server instanceof GUIServer) {
             Object[] extra = requestArguments();
             Object[] args = new Object[extra.length + 1];
-            args[0] = CvEntity.getAppIdItem(node);
+            args[0] = node; // sent as the node's entity
             System.arraycopy(extra, 0, args, 1, extra.length);
             ((GUIServer) server).request(requestName, null, args);
         }

@@ -9,6 +9,8 @@ import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IGUIServer;
+import telnerex.net.RestoreOptionsItem;
+import telnerex.schedule.restore.RestoreAction;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -21,6 +23,7 @@ import java.awt.event.MouseEvent;
 import java.util.Observable;
 import java.util.Observer;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -119,6 +122,7 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
     public void okButtonActionPerformed(ActionEvent e) {
         super.okButtonActionPerformed(e);
         final JobControllerFrame.JobTableModel model = new JobControllerFrame.JobTableModel();
+        model.setCommcell(node.getContext());
         Observer observer = new Observer() {
             public void update(Observable o, Object arg) {
                 if (arg instanceof GUIMessageIterator) {
@@ -147,6 +151,25 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
         showJobs(model);
     }
 
+    /**
+     * Restore by job: restores the data of the jobs picked through the restore task dialog, for
+     * this dialog's entity, else for the first job's client, agent, instance and backup set.
+     */
+    public void restore(CXJob[] jobs) {
+        if (jobs.length == 0) {
+            return;
+        }
+        CXJob first = jobs[0];
+        RestoreOptionsItem item = new RestoreOptionsItem(node.getContext(), clientId != 0 ? clientId : id(first.getClient()),
+                appTypeId != 0 ? appTypeId : id(first.getAppType()), instanceId != 0 ? instanceId : id(first.getInstance()),
+                backupSetId != 0 ? backupSetId : id(first.getBackupSet()));
+        new RestoreAction(item, jobs).actionPerformed(null);
+    }
+
+    private static int id(telnerex.net.IdNameItem item) {
+        return item == null ? 0 : item.getId();
+    }
+
     /** Lists the jobs with the table tools; a double click shows a job's details. */
     private void showJobs(final JobControllerFrame.JobTableModel model) {
         JDialog list = new JDialog(BaseFrame.instance(), getTitle() + " - " + node.toString(), false);
@@ -164,6 +187,20 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
         });
         table.setPreferredSize(new Dimension(800, 400));
         list.getContentPane().add(table, BorderLayout.CENTER);
+        if (forRestore) {
+            JButton restore = new JButton(CVResourceBundle.getStringBank("S", "RESTORE"));
+            restore.addActionListener(new java.awt.event.ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    int[] rows = table.getUnsortedSelectedRows();
+                    CXJob[] jobs = new CXJob[rows.length];
+                    for (int i = 0; i < rows.length; i++) {
+                        jobs[i] = model.getJob(rows[i]);
+                    }
+                    restore(jobs);
+                }
+            });
+            list.getContentPane().add(restore, BorderLayout.SOUTH);
+        }
         list.pack();
         list.setLocationRelativeTo(BaseFrame.instance());
         list.setVisible(true);

@@ -1623,7 +1623,7 @@ public class GUIServer extends AbstractGUIServer {
     }
 
     public void prunExchangeArchiveData(ArchivePrunAction.ExArchivePrunTask task, Observer caller) {
-        request("prunExchangeArchiveData", caller, task);
+        request("prunExchangeArchiveData", caller, task.getClientId(), task.getAppId(), task.getBackupSetId(), task.getSubClientId());
     }
 
     public void pruneArchiveData(long alertId, JobDurationPanel.JobDurationObject jobRetryOption, String extendedOption, Observer caller, Vector libraryIdItems, Vector copyIdItems, Vector clientIdItems, String description) {

@@ -1,10 +1,21 @@
 package telnerex.schedule;
 
 /**
- * Every getter here returns null or false, whatever the constructors and setters were given.
- * Callers must handle null paths, guids, hosts and datastores.
+ * A path selected in a virtual machine browse, with the guid of its virtual machine, where the
+ * machine is restored to (ESX host, datastore, resource pool) and where it was (vm*).
  */
 public class VMBrowsePathNode {
+
+    private final String browsePath;
+    private String guid;
+    private String esxHost;
+    private String datastore;
+    private String resourcePoolPath;
+    private String vmEsxHost;
+    private String vmDataStore;
+    private String vmResourcePoolPath;
+    private boolean driveNode;
+    private boolean metadataAvailable;
 
     /**
      * Delegates with an empty guid.
@@ -14,80 +25,84 @@ public class VMBrowsePathNode {
     }
 
     public VMBrowsePathNode(String browsePath, String vmguid) {
+        this.browsePath = browsePath;
+        this.guid = vmguid;
     }
 
     public String getBrowsePath() {
-        return null;
+        return browsePath;
     }
 
     public void setGuid(String guid) {
+        this.guid = guid;
     }
 
     public String getVMGuid() {
-        return null;
+        return guid;
     }
 
     public String getEsxHost() {
-        return null;
+        return esxHost;
     }
 
     public void setEsxHost(String esxHost) {
-
+        this.esxHost = esxHost;
     }
 
     public String getDatastore() {
-        return null;
+        return datastore;
     }
 
     public void setDatastore(String datastore) {
-
+        this.datastore = datastore;
     }
 
     public String getResourcePoolPath() {
-        return null;
+        return resourcePoolPath;
     }
 
     public void setResourcePoolPath(String resourcePoolPath) {
-
+        this.resourcePoolPath = resourcePoolPath;
     }
 
     public String getVmEsxHost() {
-        return null;
+        return vmEsxHost;
     }
 
     public void setVmEsxHost(String vmesxhost) {
-
+        this.vmEsxHost = vmesxhost;
     }
 
     public String getVmDataStore() {
-        return null;
+        return vmDataStore;
     }
 
     public void setVmDataStore(String vmDataStore) {
-
+        this.vmDataStore = vmDataStore;
     }
 
     public String getVmeResourcePoolPath() {
-        return null;
+        return vmResourcePoolPath;
     }
 
     public void setVmeResourcePoolPath(String vmeResourcePoolPath) {
-
+        this.vmResourcePoolPath = vmeResourcePoolPath;
     }
 
     public void setDriveNode(boolean driveNode) {
+        this.driveNode = driveNode;
     }
 
     public boolean isDriveNode() {
-        return false;
+        return driveNode;
     }
 
     public boolean isMetadataAvailable() {
-        return false;
+        return metadataAvailable;
     }
 
     public void setMetadataAvaiable(boolean metadataAvailable) {
-
+        this.metadataAvailable = metadataAvailable;
     }
 
 }

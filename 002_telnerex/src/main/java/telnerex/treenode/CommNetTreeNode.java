@@ -7,6 +7,8 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.reports.components.HeaderItem;
 import telnerex.features.summary.XmlSummaryItemHandler;
+import telnerex.features.supersearch.SearchContext;
+import telnerex.features.supersearch.SearchInputPanel;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.CvEntity;
 import telnerex.msgs.CvEntities.EntityType;
@@ -16,6 +18,7 @@ import telnerex.net.IdNameItem;
 import telnerex.oldschedule.JobViewDialog;
 import telnerex.schedule.backup.BackupAction;
 import telnerex.srm.utils.SrmSummaryPanel;
+import telnerex.sys.ThreadPoolManager;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -634,6 +637,21 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
             refresh(this);
         else if (isBackupCommand(actionCommand))
             new BackupAction(this).actionPerformed(null);
+        else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "SEARCH"))
+                || actionCommand.equals(CVResourceBundle.getStringBank("S", "FIND")))
+            findAction(actionCommand.equals(CVResourceBundle.getStringBank("S", "FIND")));
+    }
+
+    /**
+     * The Search entry (content index search) and the Find entry (search of the backup index,
+     * pre70) open the search window of this node, off the event thread as it asks the server.
+     */
+    private void findAction(final boolean pre70) {
+        ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+            public void run() {
+                SearchInputPanel.showFindDialog(SearchContext.createContext(CommNetTreeNode.this, pre70));
+            }
+        });
     }
 
     /**

@@ -129,6 +129,21 @@ public class DefaultInstanceNode extends CommNetTreeNode implements ObserverEx,R
 		browseOptionDialog.setVisible(true);				
 	}
 	
+	/** The entries menuAction handles: browse and delete, and the histories and schedules. */
+	public String[] getPopupStrings()
+	{
+		String[] popupStrings = { CVResourceBundle.getStringBank("S", "ALL_TASKS") + "->",
+				CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"),
+				CVResourceBundle.getStringBank("S", "DELETE"),
+				"<-",
+				CVResourceBundle.getStringBank("S", "VIEW_1") + "->",
+				CVResourceBundle.getStringBank("S", "VIEW_BACKUP_HISTORY"),
+				CVResourceBundle.getStringBank("S", "VIEW_RESTORE_HISTORY"),
+				CVResourceBundle.getStringBank("S", "VIEW_SCHEDULES"),
+				"<-" };
+		return popupStrings;
+	}
+
 	public String getDefaultString()
     {
         return defaultString;

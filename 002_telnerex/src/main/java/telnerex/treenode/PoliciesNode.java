@@ -6,10 +6,12 @@ import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.mediamanagement.treenode.DevicesNode;
+import telnerex.oldschedule.SchedulePoliciesNode;
 import telnerex.sys.image.ImageManager;
 
 /**
- * The "Policies" node under the CommCell root; it holds the storage policies.
+ * The "Policies" node under the CommCell root; it holds the storage policies and the schedule
+ * policies.
  */
 @Singleton
 public class PoliciesNode extends CommNetTreeNode {
@@ -24,9 +26,14 @@ public class PoliciesNode extends CommNetTreeNode {
         setTreeIcon(ImageManager.getInstance().getIcon("policiesNodeIcon"));
     }
 
+    private SchedulePoliciesNode schedulePolicies;
+
     @Override
     public void loadChildren() {
         addUnsorted(DevicesNode.instance(getContext()));
+        if (schedulePolicies == null)
+            schedulePolicies = new SchedulePoliciesNode(getContext());
+        addUnsorted(schedulePolicies);
         releaseLock();
         notifyAllExplorers(-1);
     }

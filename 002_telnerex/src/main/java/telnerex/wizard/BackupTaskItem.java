@@ -10,6 +10,7 @@ import telnerex.sys.CommCellRuntimeContext;
 public class BackupTaskItem extends ApplicationTaskItem {
 
     private ScheduleViewItem schedule;
+    private int backupLevel = 1;
 
     public BackupTaskItem() {
         super();
@@ -18,6 +19,11 @@ public class BackupTaskItem extends ApplicationTaskItem {
     @Override
     public void setSchedule(ScheduleViewItem schedule) {
         this.schedule = schedule;
+    }
+
+    /** The backup type: 1 full (the default), 2 incremental, 4 differential. */
+    public void setBackupLevel(int backupLevel) {
+        this.backupLevel = backupLevel;
     }
 
     /** Sends the schedule of the backup, or runs the backup now when it has none. */
@@ -34,6 +40,6 @@ public class BackupTaskItem extends ApplicationTaskItem {
     /** The text form the server reads: the agent of the client (computer) to back up. */
     @Override
     public String toString() {
-        return "clientName=" + getComputer() + ";appType=" + (getApplication() == null ? 0 : getApplication().getId()) + ";level=1";
+        return "clientName=" + getComputer() + ";appType=" + (getApplication() == null ? 0 : getApplication().getId()) + ";level=" + backupLevel;
     }
 }

@@ -14,7 +14,12 @@ import org.w3c.dom.Element;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.jobmanager.BackupJobHistoryFilterDialog;
+import telnerex.jobmanager.CXJob;
+import telnerex.schedule.common.TaskDialog;
 import telnerex.components.MediaPredictionReturnData;
+import telnerex.dialog.TTFullSystemRestoreDialog;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.MsgSelectiveDeletion;
@@ -27,7 +32,7 @@ import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
 
 /**
- * J28, J30, J31: a restore task of browsed files out of place, or the old scheduler's restore in
+ * J28, J29, J30, J31: a restore task of browsed files out of place, or the old scheduler's restore in
  * place, becomes a restore job; the media a restore needs are listed; erased data is gone from a
  * later browse.
  */
@@ -57,6 +62,46 @@ public class RestoreTest {
         for (int i = 0; i < 100 && !"Completed".equals(CommCell.attr(job, "status")); i++)
             Thread.sleep(100);
         assertEquals("Completed", CommCell.attr(job, "status"));
+    }
+
+    /** J29: a job picked in the backup history for restore becomes a restore job of the job's files. */
+    @Test
+    public void restoreByJobRestoresTheFilesOfTheJob() throws Exception {
+        final CXJob backup = new CXJob(TestConsole.context());
+        backup.setJobId(2);
+        backup.setCommcell(new telnerex.net.IdNameItem(2, "cs1"));
+        final BackupJobHistoryFilterDialog history = new BackupJobHistoryFilterDialog(true,
+                new ClientNode(TestConsole.context(), "winclient1", 2), 2, 33, 1, 1, 0);
+        int jobs = TestConsole.server().data().all("job").size();
+        Thread restore = new Thread(() -> history.restore(new CXJob[] { backup }));
+        restore.start();
+        for (int i = 0; i < 100 && TestConsole.server().data().all("job").size() == jobs; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows())
+                if (window instanceof TaskDialog && window.isShowing())
+                    javax.swing.SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
+        }
+        restore.join(5000);
+        history.dispose();
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        assertTrue(CommCell.attr(job, "paths").contains("C:\\docs\\notes.txt"));
+    }
+
+    /** J29: a full system restore of a backup set becomes an in-place restore job of all it holds. */
+    @Test
+    public void fullSystemRestoreBecomesAnInPlaceRestoreJob() throws Exception {
+        int jobs = TestConsole.server().data().all("job").size();
+        TTFullSystemRestoreDialog dialog = new TTFullSystemRestoreDialog(
+                telnerex.databrowse.BrowseTest.backupSet(0), new RestoreOptionsItem(TestConsole.context(), 2, 33, 1, 1));
+        dialog.okButtonActionPerformed(null);
+        dialog.dispose();
+        for (int i = 0; i < 50 && TestConsole.server().data().all("job").size() == jobs; i++)
+            Thread.sleep(100);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        assertEquals("\\", CommCell.attr(job, "paths"));
+        assertEquals("true", CommCell.attr(job, "inPlace"));
     }
 
     @Test

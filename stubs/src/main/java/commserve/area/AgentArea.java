@@ -18,6 +18,9 @@ import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.BackupOption;
 import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.msgs.TMMsg.GenericResp;
+import telnerex.msgs.TMMsg.LicInfo;
+import telnerex.msgs.TMMsg.ReleaseLicenseReq;
 import telnerex.msgs.TMMsg.SubTaskInfo;
 import telnerex.net.UTFOuputStream;
 
@@ -40,6 +43,7 @@ public class AgentArea implements Area {
     public void register(CommServe server) {
         this.server = server;
         server.method("getApplicationList", this::applicationList);
+        server.type(3804, this::clientsWithAgents);
         server.method("getInstance", this::instanceList);
         server.method("getBackupSetList", this::backupSetList);
         server.method("getSubClients", this::subClientList);
@@ -50,12 +54,24 @@ public class AgentArea implements Area {
             if (agent != null && data.containsKey("description")) {
                 CommCell.set(agent, "description", data.get("description"));
             }
+            if (agent != null && data.get("userName") != null) {
+                CommCell.set(agent, "userName", data.get("userName"));
+            }
             request.end();
         });
         server.method("backupSetControl", this::backupSetControl);
         server.method("setBackupSetProperties", this::setBackupSetProperties);
         server.method("instanceControl", this::instanceControl);
         server.method("appTypeControl", this::appTypeControl);
+        server.xml("TMMsg.ReleaseLicenseReq", this::releaseLicense);
+        server.method("completeAgentRegistration", request -> {
+            Element entity = entityElement(request.data(), request.arg(0));
+            Element agent = entity == null ? null : CommCell.up(entity, "agent");
+            if (agent != null) {
+                agent.removeAttribute("needMoreConfig");
+            }
+            request.end();
+        });
         server.method("subClientControl", this::subClientControl);
         server.method("setSubClientBegin", Request::end);
         server.method("setSubClient", this::setSubClient);
@@ -118,13 +134,34 @@ public class AgentArea implements Area {
             Element instance = instance(agent, 0);
             if (instance != null) {
                 out.writeIDNameItem(2011, CommCell.id(instance), CommCell.name(instance));
+                for (Element backupSet : CommCell.children(instance, "backupset")) {
+                    if (isDefault(backupSet)) {
+                        out.writeIDNameItem(2012, CommCell.id(backupSet), CommCell.name(backupSet));
+                    }
+                }
             }
             out.writeIDNameItem(7460, 0xFFF & ~CommCell.intAttr(agent, "disabled"), "");
             out.writeNameItem(2407, CommCell.attr(agent, "description"));
-            if (agent.hasAttribute("deconfigured")) {
-                out.writeIDItem(7501, 1);
-            }
+            out.writeIDItem(7501, deconfigured(agent) ? 1 : 0);
+            out.writeIDItem(2234, "true".equals(CommCell.attr(agent, "needMoreConfig")) ? 1 : 0);
             out.writeEndItem();
+        }
+        request.send(reply);
+        request.end();
+    }
+
+    /**
+     * Message 3804 (the data service's client list for an agent type): each client with an agent,
+     * 2009 {id, name} and 2052. Its body is four raw ints (agent type, feature, alert, SRM flag)
+     * that the stand-in does not read, so every client with an agent is listed.
+     */
+    private void clientsWithAgents(Request request) throws Exception {
+        Reply reply = request.reply();
+        for (Element client : request.data().all("client")) {
+            if (!CommCell.children(client, "agent").isEmpty()) {
+                reply.out().writeIDNameItem(2009, CommCell.id(client), CommCell.name(client));
+                reply.out().writeEndItem();
+            }
         }
         request.send(reply);
         request.end();
@@ -145,7 +182,8 @@ public class AgentArea implements Area {
 
     /**
      * getBackupSetList(refTime, option, clientId, appTypeId, instanceId) or
-     * (messageType, refTime, option, clientId, appTypeId, instanceId, wantSecFlag[, alertType]).
+     * (messageType, refTime, option, clientId, appTypeId, instanceId, wantSecFlag[, alertType]):
+     * answered as subtype 1010.
      */
     private void backupSetList(Request request) throws Exception {
         int first = request.args().size() >= 7 ? 3 : 2;
@@ -160,8 +198,9 @@ public class AgentArea implements Area {
                     | ("true".equals(CommCell.attr(backupSet, "legalHold")) ? 0x80 : 0));
             out.writeEndItem();
         }
-        request.send(reply);
-        request.end();
+        // subtype 1010, which the Notes partition node waits for
+        request.send(9, 1010, reply);
+        request.send(8, 1010, request.reply());
     }
 
     /** getSubClients(refTime, option, clientId, appTypeId, instanceId, backupSetId, ...). */
@@ -170,6 +209,9 @@ public class AgentArea implements Area {
         Reply reply = request.reply();
         UTFOuputStream out = reply.out();
         for (Element subClient : backupSet == null ? new ArrayList<Element>() : CommCell.children(backupSet, "subclient")) {
+            if ("true".equals(CommCell.attr(subClient, "hidden"))) {
+                continue;
+            }
             out.writeIDNameItem(2013, CommCell.id(subClient), CommCell.name(subClient));
             Element policy = request.data().find("storagepolicy", CommCell.intAttr(subClient, "storagePolicy"));
             if (policy != null) {
@@ -181,6 +223,7 @@ public class AgentArea implements Area {
             for (String path : paths(subClient, "exclude")) {
                 out.writeIDNameItem(2017, 3, path);
             }
+            MailArea.content(out, subClient);
             out.writeIDNameItem(2392, 0, CommCell.attr(subClient, "preBackup"));
             out.writeIDNameItem(2393, 0, CommCell.attr(subClient, "postBackup"));
             out.writeIDItem(8519, isDefault(subClient) ? 1 : 0);
@@ -302,12 +345,36 @@ public class AgentArea implements Area {
         }
     }
 
+    private static boolean deconfigured(Element element) {
+        return "true".equals(CommCell.attr(element, "deconfigured"));
+    }
+
+    /**
+     * ReleaseLicenseReq: releases the licences listed (an agent's application type, or 0 for the
+     * client); the agent or client is then de-configured (ClientReconfigurationReq undoes it).
+     */
+    private Object releaseLicense(Request request, Object message) throws CommServe.Refused {
+        ReleaseLicenseReq release = (ReleaseLicenseReq) message;
+        Element client = request.data().find("client", release.getClientEntity().getClientId());
+        for (LicInfo licence : release.getLicenseTypes()) {
+            Element target = licence.getAppTypeId() == 0 ? client : agent(client, licence.getAppTypeId());
+            if (target == null) {
+                throw new CommServe.Refused(REFUSED, "The client or agent no longer exists.");
+            }
+            if (deconfigured(target)) {
+                throw new CommServe.Refused(REFUSED, CommCell.name(target) + " is already de-configured.");
+            }
+            CommCell.set(target, "deconfigured", "true");
+        }
+        return new GenericResp();
+    }
+
     /** appTypeControl(client, appType, operation): 2 deletes a de-configured agent. */
     private void appTypeControl(Request request) throws Exception {
         Element agent = agent(request.data().find("client", request.intArg(0)), request.intArg(1));
         if (agent == null) {
             respond(request, false, "The agent does not exist.");
-        } else if (request.intArg(2) == 2 && !agent.hasAttribute("deconfigured")) {
+        } else if (request.intArg(2) == 2 && !deconfigured(agent)) {
             respond(request, false, "Only a de-configured agent can be deleted.");
         } else if (request.intArg(2) == 2) {
             request.data().remove(agent);
@@ -338,6 +405,10 @@ public class AgentArea implements Area {
      * subclient (id &lt;= 0) or changes it.
      */
     private void setSubClient(Request request) throws Exception {
+        if (request.args().size() <= 4) {
+            MailArea.setSubClient(request);
+            return;
+        }
         CommCell data = request.data();
         Element owner = entityElement(data, request.arg(1));
         Element backupSet = owner == null ? null : CommCell.up(owner, "backupset");
@@ -445,14 +516,14 @@ public class AgentArea implements Area {
 
     /**
      * The fields of an object argument: of its XML form (attributes, and the ids of its {id, name}
-     * elements), or of its text form (key=value pairs separated by ';').
+     * elements; the outermost of a name wins), or of its text form (key=value pairs separated by ';').
      */
     private static java.util.Map<String, String> fields(String text) {
         java.util.Map<String, String> fields = new java.util.HashMap<String, String>();
         if (text.startsWith("<")) {
             java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(\\w+)=\"([^\"]*)\"|<(\\w+) name=\"[^\"]*\" id=\"(\\d+)\"").matcher(text);
             while (matcher.find()) {
-                fields.put(matcher.group(1) != null ? matcher.group(1) : matcher.group(3), matcher.group(1) != null ? matcher.group(2) : matcher.group(4));
+                fields.putIfAbsent(matcher.group(1) != null ? matcher.group(1) : matcher.group(3), matcher.group(1) != null ? matcher.group(2) : matcher.group(4));
             }
             return fields;
         }
@@ -508,7 +579,7 @@ public class AgentArea implements Area {
 
     /**
      * When a backup job completes, the files it backed up join the file tree of each subclient it
-     * covered: a new version (file element) of every file under the subclient's content paths,
+     * covered: a new latest version (see addVersion) of every file under the subclient's content paths,
      * marked with the job; an incremental or differential backup takes only the files changed
      * since the subclient's last backup.
      */
@@ -579,7 +650,27 @@ public class AgentArea implements Area {
             parts.set(0, "");
         }
         Element client = CommCell.up(subClient, "client");
-        Element source = folder(client, "filesystem", parts, false);
+        Element instance = CommCell.up(subClient, "instance");
+        Element live = CommCell.children(instance, "filesystem").isEmpty() ? client : instance;
+        if (folder(live, "filesystem", parts, false) == null
+                && folder(live, "filesystem", parts.subList(0, parts.size() - 1), false) != null) {
+            // a single file (a Notes database): its newest version joins the subclient's folder
+            Element parent = folder(live, "filesystem", parts.subList(0, parts.size() - 1), false);
+            Element file = null;
+            for (Element child : CommCell.children(parent, "file")) {
+                if (CommCell.name(child).equalsIgnoreCase(parts.get(parts.size() - 1))) {
+                    file = child;
+                }
+            }
+            if (file == null || CommCell.longAttr(file, "mtime") <= since) {
+                return 0;
+            }
+            Element version = (Element) file.cloneNode(false);
+            version.setAttribute("job", Integer.toString(jobId));
+            folder(subClient, null, parts.subList(0, parts.size() - 1), true).appendChild(version);
+            return CommCell.longAttr(file, "size");
+        }
+        Element source = folder(live, "filesystem", parts, false);
         for (Element other : list(client.getElementsByTagName("subclient"))) {
             if (source == null && other != subClient) {
                 source = folder(other, null, parts, false);
@@ -636,9 +727,7 @@ public class AgentArea implements Area {
         }
         for (Element file : latest.values()) {
             if (CommCell.longAttr(file, "mtime") > since) {
-                Element version = (Element) file.cloneNode(false);
-                version.setAttribute("job", Integer.toString(jobId));
-                target.appendChild(version);
+                addVersion(target, file, jobId);
                 size += CommCell.longAttr(file, "size");
             }
         }
@@ -648,5 +737,32 @@ public class AgentArea implements Area {
             size += copyVersions(data, folder, source == target ? folder : AgentArea.folder(target, null, name, true), since, jobId);
         }
         return size;
+    }
+
+    /**
+     * Backs the file up into the folder in the layout BrowseArea reads: the folder's file element
+     * of that name is the latest version and its version children are the older ones, so the file
+     * element there so far becomes a version child.
+     */
+    private static void addVersion(Element folder, Element file, int jobId) {
+        Element latest = null;
+        for (Element each : CommCell.children(folder, "file")) {
+            if (CommCell.name(each).equalsIgnoreCase(CommCell.name(file))) {
+                latest = each;
+            }
+        }
+        String size = CommCell.attr(file, "size");
+        String mtime = CommCell.attr(file, "mtime");
+        if (latest == null) {
+            latest = (Element) folder.appendChild(file.cloneNode(false));
+        } else {
+            Element older = (Element) latest.appendChild(folder.getOwnerDocument().createElement("version"));
+            for (String attr : new String[] {"size", "mtime", "job"}) {
+                older.setAttribute(attr, CommCell.attr(latest, attr));
+            }
+        }
+        latest.setAttribute("size", size);
+        latest.setAttribute("mtime", mtime);
+        latest.setAttribute("job", Integer.toString(jobId));
     }
 }

@@ -44,6 +44,7 @@ import telnerex.net.GUIMessage;
  * emPageSize items from the 1-based bookmark emFirstNode, skipping emSkipNodeCnt): the name of
  * each page item carries its 1-based position as "position\u0012name"; option bit 8 (all
  * versions) lists every version of the file at the path.</li>
+ * <li>Option bit 0x400 (header 3320) browses the client's live file system (ClientArea).</li>
  * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id).</li>
  * <li>Erase (1060): removes the paths (2335) of the client (2009) and agent (2230) from the trees.</li>
  * </ul>
@@ -57,21 +58,37 @@ public class BrowseArea implements Area {
         server.type(6, this::browseOrRestore);
         server.type(1060, BrowseArea::erase);
         server.type(2642, BrowseArea::restoreClients);
+        server.method("fullSystemRestore", request -> systemRestore(request, "\\"));
+        server.method("restoreRegistry", request -> systemRestore(request, "\\[System State]\\Registry"));
     }
 
     /**
-     * The clients a restore of the agent (2230) may go to (2642): each client, but the given one
-     * (4105), with an agent of that app type, or of a file system for a file system agent; replies
-     * 2640 {client id, name} and 2641 {app type} under subtype 2643.
+     * fullSystemRestore(entity, fromTime, refTime, copyPrecedence) and restoreRegistry(entity): an
+     * in-place restore job of all the backup set holds, or of its registry, as of refTime.
+     */
+    private static void systemRestore(Request request, String path) throws IOException {
+        GenericEntity entity = request.arg(0) instanceof GenericEntity ? (GenericEntity) request.arg(0) : new GenericEntity();
+        int refTime = request.args().size() > 2 ? request.intArg(2) : 0;
+        if (restoreJob(request.getServer(), entity.getClientId(), entity.getApplicationId(), entity.getBackupsetId(),
+                Arrays.asList(path), 0, "", refTime) == null) {
+            request.fail(0, "Unknown client or backup set.");
+            return;
+        }
+        request.end();
+    }
+
+    /**
+     * The clients a restore of the agent (2230) of a client (4105) may go to (2642): each client,
+     * the source one too (an in-place restore), with an agent of that app type, or of a file system
+     * for a file system agent; replies 2640 {client id, name} and 2641 {app type} under subtype 2643.
      */
     private static void restoreClients(Request request) throws IOException {
         int appType = request.item(2230) == null ? 0 : request.item(2230).id();
-        int caller = request.item(4105) == null ? 0 : request.item(4105).id();
         Reply reply = request.reply();
         for (Element client : request.data().all("client")) {
             for (Element agent : CommCell.children(client, "agent")) {
                 int agentType = CommCell.intAttr(agent, "appType");
-                if (CommCell.id(client) != caller && (appType == 0 || agentType == appType
+                if ((appType == 0 || agentType == appType
                         || GUIMessage.isFileSystemLikeIDA(appType) && GUIMessage.isFileSystemLikeIDA(agentType))) {
                     reply.out().writeIDNameItem(2640, CommCell.id(client), CommCell.name(client));
                     reply.out().writeIDItem(2641, agentType);
@@ -135,6 +152,10 @@ public class BrowseArea implements Area {
 
     private void browseOrRestore(Request request) throws IOException {
         Header h = Header.read(request);
+        if ((h.option & 0x400L) != 0) {
+            ClientArea.liveBrowse(request, h.sourceClient, request.item(2321) == null ? "" : request.item(2321).text());
+            return;
+        }
         if ((h.option & 1L) == 0) {
             Element job = restoreJob(request.getServer(), h.sourceClient, h.appType, h.backupSet,
                     paths(request), h.destClient, h.destPath, h.refTime);
@@ -148,6 +169,10 @@ public class BrowseArea implements Area {
         List<Element> roots = roots(request.data(), h.sourceClient, h.appType, h.backupSet,
                 subclientItem == null ? 0 : subclientItem.id());
         String path = request.item(2321) == null ? "" : request.item(2321).text();
+        if (path.indexOf('*') >= 0 || path.indexOf('?') >= 0) {
+            SearchArea.find(request, roots, path, h.fromTime, h.refTime);
+            return;
+        }
         List<BrowseItem> items = new ArrayList<BrowseItem>();
         if ((h.option & ALL_VERSIONS) != 0) {
             Entry file = find(request.data(), roots, path);
@@ -443,10 +468,13 @@ public class BrowseArea implements Area {
         GenericEntity source = message.getTaskInfo().getAssociations().isEmpty() ? new GenericEntity()
                 : message.getTaskInfo().getAssociations().get(0);
         RestoreOption options = message.getTaskInfo().getSubTasks().get(0).getOptions().getRestoreOptions();
-        List<String> paths = new ArrayList<String>(options.getFileOption().getSourceItem());
+        // a restore by job names its jobs ("commcell:job") as the source items
+        List<String> paths = new ArrayList<String>(options.getJobIds().isEmpty() ? options.getFileOption().getSourceItem()
+                : new ArrayList<String>());
         for (Long jobId : options.getJobIds()) {
             paths.addAll(jobPaths(request.data(), jobId.intValue()));
         }
+        paths.addAll(SearchArea.powerRestorePaths(request.data(), options.getSearchOption().getPowerSearchId()));
         int from = options.getBrowseOption().getTimeRange().getFromTime();
         int to = options.getBrowseOption().getTimeRange().getToTime();
         if (options.getBrowseOption().getListMedia()) {
@@ -473,11 +501,14 @@ public class BrowseArea implements Area {
         return response;
     }
 
-    /** The paths of the files a backup job wrote (restore by job). */
+    /** The paths of the files a backup job wrote, latest or older versions (restore by job). */
     private static List<String> jobPaths(CommCell data, int jobId) {
         List<String> paths = new ArrayList<String>();
-        for (Element file : data.all("file")) {
-            if (CommCell.intAttr(file, "job") == jobId) {
+        List<Element> versions = data.all("file");
+        versions.addAll(data.all("version"));
+        for (Element version : versions) {
+            Element file = "version".equals(version.getTagName()) ? (Element) version.getParentNode() : version;
+            if (CommCell.intAttr(version, "job") == jobId && "file".equals(file.getTagName())) {
                 StringBuilder path = new StringBuilder(CommCell.name(file));
                 for (Element folder = (Element) file.getParentNode(); "folder".equals(folder.getTagName());
                         folder = (Element) folder.getParentNode()) {

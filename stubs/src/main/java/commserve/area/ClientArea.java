@@ -1,5 +1,6 @@
 // Stand-in CommServe (stubs/): answers of clients and client groups (list, add, delete, properties,
-// activity control, holidays). Not the real server.
+// activity control, holidays, licence release, readiness, services, registration, live file system
+// browse). Not the real server.
 package commserve.area;
 
 import java.io.IOException;
@@ -19,12 +20,15 @@ import telnerex.msgs.EVGui.Clients;
 import telnerex.msgs.EVGui.GetServerListResp;
 import telnerex.msgs.EVGui.MSSQLAuthenticationResp;
 import telnerex.msgs.EVGui.ServerGroup;
+import telnerex.msgs.EVGui.ServiceControlRequest;
+import telnerex.msgs.TMMsg.ClientReconfigurationReq;
 
 /**
  * Clients (client elements) and client groups (clientgroup elements, members = client ids).
  * Activity control keeps the disabled activities of an entity as the bit mask "disabled" (the
  * console's ActivityController bits: 1 backup, 2 restore, 128 all ...); holidays are holiday
- * elements under the client, the group or the commcell.
+ * elements under the client, the group or the commcell. A client's live file system is the
+ * folder/file tree of its filesystem element (a Unix root is a folder named "").
  */
 public class ClientArea implements Area {
 
@@ -46,6 +50,65 @@ public class ClientArea implements Area {
         server.xml("EVGui.GetServerListReq", (request, message) -> groups(request.data()));
         server.xml("EVGui.MSSQLAuthenticationReq", (request, message) -> new MSSQLAuthenticationResp());
         server.type(171, this::manageGroup);
+        server.method("releaseLicense", request -> configure(request, request.intArg(0), 0, true));
+        server.method("cleanClient", request -> configure(request, request.intArg(1), request.intArg(3), request.intArg(5) == 1));
+        server.method("checkClientConnectivity", request -> {
+            String error = unreachable(request.data(), request.intArg(0));
+            if (error != null) {
+                Reply reply = request.reply();
+                reply.out().writeIDNameItem(2051, 0, error);
+                request.send(reply);
+            }
+            request.end();
+        });
+        server.method("dockClient", request -> {
+            Element client = request.data().find("client", request.intArg(0));
+            Reply reply = request.reply();
+            if (client == null || !"true".equals(CommCell.attr(client, "preconfigured"))) {
+                reply.out().writeIDNameItem(2051, 0, "The client is not a pre-configured client.");
+            } else {
+                CommCell.set(client, "preconfigured", "false");
+                reply.out().writeIDNameItem(2051, 1, "Registration of " + CommCell.name(client) + " completed.");
+            }
+            request.send(reply);
+            request.end();
+        });
+        server.xml("EVGui.ServiceControlRequest", (request, message) -> {
+            ServiceControlRequest control = (ServiceControlRequest) message;
+            String error = unreachable(request.data(), control.getClient().getClientId());
+            telnerex.msgs.EVGui.GenericResp response = new telnerex.msgs.EVGui.GenericResp();
+            response.setErrorCode(error == null ? 0 : 1);
+            if (error != null) {
+                response.setErrorMessage(error);
+            } else {
+                Element client = request.data().find("client", control.getClient().getClientId());
+                CommCell.set(client, "servicesRestarted", System.currentTimeMillis() / 1000);
+                request.getServer().log("services " + control.getAction() + " on " + CommCell.name(client));
+            }
+            return response;
+        });
+        server.xml("TMMsg.ClientReconfigurationReq", (request, message) -> {
+            Element client = request.data().find("client", ((ClientReconfigurationReq) message).getClientInfo().getClientId());
+            if (client == null) {
+                throw new CommServe.Refused(1, "The client no longer exists.");
+            }
+            // The agents named (an agent node's reconfigure), else the client and all its agents.
+            List<telnerex.msgs.CvEntities.IDAEntity> agents = ((ClientReconfigurationReq) message).getAppTypes();
+            if (agents.isEmpty()) {
+                CommCell.set(client, "deconfigured", "false");
+            }
+            for (Element agent : CommCell.children(client, "agent")) {
+                for (telnerex.msgs.CvEntities.IDAEntity named : agents) {
+                    if (named.getApplicationId() == CommCell.intAttr(agent, "appType")) {
+                        CommCell.set(agent, "deconfigured", "false");
+                    }
+                }
+                if (agents.isEmpty()) {
+                    CommCell.set(agent, "deconfigured", "false");
+                }
+            }
+            return new telnerex.msgs.TMMsg.GenericResp();
+        });
     }
 
     /**
@@ -110,11 +173,14 @@ public class ClientArea implements Area {
             }
             reply.out().writeIDNameItem(2009, CommCell.id(client), CommCell.name(client));
             reply.out().writeIDNameItem(2010, 0, CommCell.attr(client, "host"));
-            reply.out().writeIDNameItem(8501, "Unix".equals(CommCell.attr(client, "os")) ? 2 : 1, CommCell.attr(client, "osName"));
+            reply.out().writeIDNameItem(8501, client.hasAttribute("osType") ? CommCell.intAttr(client, "osType")
+                    : "Unix".equals(CommCell.attr(client, "os")) ? 2 : 1, CommCell.attr(client, "osName"));
             reply.out().writeIDNameItem(8502, 0, CommCell.attr(client, "os"));
             reply.out().writeIDNameItem(8510, 1, version(request.data(), client));
             reply.out().writeNameItem(2016, CommCell.attr(client, "description"));
             reply.out().writeIDItem(7460, ALL_ACTIVITIES & ~CommCell.intAttr(client, "disabled"));
+            reply.out().writeIDItem(7658, CommCell.intAttr(client, "flags"));
+            reply.out().writeIDItem(9064, CommCell.intAttr(client, "ndmpCapabilities"));
             reply.out().writeIDItem(7501, "true".equals(CommCell.attr(client, "deconfigured")) ? 1 : 0);
             reply.out().writeEndItem();
         }
@@ -146,6 +212,10 @@ public class ClientArea implements Area {
                 respond(request, 0, "The client no longer exists.");
                 return;
             }
+            if (!"true".equals(CommCell.attr(client, "deconfigured"))) {
+                respond(request, 0, "Release the license of " + CommCell.name(client) + " before it is deleted.");
+                return;
+            }
             for (Element group : groupsOf(data, client)) {
                 List<Integer> ids = members(group);
                 ids.remove(Integer.valueOf(item.getId()));
@@ -156,6 +226,85 @@ public class ClientArea implements Area {
         } else {
             respond(request, 0, "Operation " + operation + " is not supported.");
         }
+    }
+
+    /** Why the CommServe cannot reach the client (unknown or de-configured), null where it can. */
+    private static String unreachable(CommCell data, int clientId) {
+        Element client = data.find("client", clientId);
+        if (client == null) {
+            return "The client no longer exists.";
+        }
+        return "true".equals(CommCell.attr(client, "deconfigured")) ? "Client " + CommCell.name(client)
+                + " is de-configured: its services cannot be reached." : null;
+    }
+
+    /**
+     * Releases the license of a client (appType 0: the client is de-configured and may then be
+     * deleted) or of one of its agents; release false reconfigures it. One response item 2051.
+     */
+    private void configure(Request request, int clientId, int appType, boolean release) throws IOException {
+        Element client = request.data().find("client", clientId);
+        Element target = client;
+        for (Element agent : client == null || appType == 0 ? new ArrayList<Element>() : CommCell.children(client, "agent")) {
+            target = CommCell.intAttr(agent, "appType") == appType ? agent : target;
+        }
+        Reply reply = request.reply();
+        if (client == null || appType != 0 && target == client) {
+            reply.out().writeIDNameItem(2051, 0, "The client or agent no longer exists.");
+        } else if (release && "true".equals(CommCell.attr(target, "deconfigured"))) {
+            reply.out().writeIDNameItem(2051, 0, CommCell.name(target) + " is already de-configured.");
+        } else {
+            CommCell.set(target, "deconfigured", Boolean.toString(release));
+            reply.out().writeIDNameItem(2051, 1, CommCell.name(target) + (release ? " de-configured." : " reconfigured."));
+        }
+        request.send(reply);
+        request.end();
+    }
+
+    /**
+     * Browse of a client's live file system (browse request whose option has bit 0x400): the
+     * folders (first) and files right under the path, by name, one XML browse item 22002 each.
+     */
+    static void liveBrowse(Request request, int clientId, String path) throws IOException {
+        Element client = request.data().find("client", clientId);
+        List<Element> roots = client == null ? new ArrayList<Element>() : CommCell.children(client, "filesystem");
+        List<String> segments = new ArrayList<String>();
+        for (String segment : path.split("[\\\\/]")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+        List<Element> containers = BrowseArea.containers(roots, segments.toArray(new String[0]), segments.size());
+        Reply reply = request.reply();
+        if (containers.isEmpty()) {
+            reply.out().writeIDNameItem(2051, 0, client == null || roots.isEmpty() ? "The file system of the client cannot be browsed."
+                    : "The path " + path + " does not exist on " + CommCell.name(client) + ".");
+        }
+        for (String tag : new String[] {"folder", "file"}) {
+            java.util.TreeMap<String, Element> sorted = new java.util.TreeMap<String, Element>(String.CASE_INSENSITIVE_ORDER);
+            for (Element container : containers) {
+                for (Element child : CommCell.children(container, tag)) {
+                    sorted.put(CommCell.name(child), child);
+                }
+            }
+            for (Element child : sorted.values()) {
+                telnerex.msgs.databrowse.BrowseItem item = new telnerex.msgs.databrowse.BrowseItem();
+                telnerex.msgs.databrowse.BrowseItemFlags flags = new telnerex.msgs.databrowse.BrowseItemFlags();
+                flags.setDirectory("folder".equals(tag));
+                flags.setFile("file".equals(tag));
+                item.setFlags(flags);
+                item.setName(CommCell.name(child));
+                item.setSize(CommCell.longAttr(child, "size"));
+                item.setModificationTime(CommCell.intAttr(child, "mtime"));
+                try {
+                    reply.out().writeNameItem(22002, telnerex.cte.common.xml.XMLEncoder.encode(item));
+                } catch (Exception e) {
+                    throw new IOException(e);
+                }
+            }
+        }
+        request.send(reply);
+        request.end();
     }
 
     /** The reply 9/1024 with the response item {id, text}: id 0 is an error. */

@@ -110,7 +110,11 @@ public class SessionArea implements Area {
     private static GetOSTypeListResp osTypes(CommCell data) {
         TreeSet<OSType> found = new TreeSet<OSType>();
         for (Element client : data.all("client")) {
-            found.add(OSType.valueOf("OSTYPE_" + CommCell.attr(client, "os").toUpperCase()));
+            for (OSType type : OSType.values()) {
+                if (type.name().equalsIgnoreCase("OSTYPE_" + CommCell.attr(client, "os"))) {
+                    found.add(type);
+                }
+            }
         }
         List<OSIdType> types = new ArrayList<OSIdType>();
         for (OSType type : found) {

@@ -67,6 +67,12 @@ class ClientListObserver extends DataResponseObserver {
             case 7460:
                 client.setActivityStatus(iterator.readInt());
                 break;
+            case 9064:
+                client.setCapabilities(iterator.readInt());
+                break;
+            case 7658:
+                client.setClientFlag(iterator.readInt());
+                break;
             case 7501: {
                 // control state: an enumerated value, compared for equality
                 int state = iterator.readInt();

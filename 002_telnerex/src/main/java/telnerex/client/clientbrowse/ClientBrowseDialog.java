@@ -61,6 +61,10 @@ public class ClientBrowseDialog extends PDialog {
     public ClientBrowseDialog(boolean multiSelect, BrowsePath browsePath, CommNetTreeNode root, int instanceId,
             int option, String title, boolean folderOnly, int browseType, boolean drivesOnly) {
         this(root.getContext(), null, title, browsePath, null, root, folderOnly);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof ClientRootNode)
+                ((ClientRootNode) root.getChildAt(i)).setOptions(option, instanceId, 0, 0, folderOnly, drivesOnly, true);
+        }
     }
 
     /**

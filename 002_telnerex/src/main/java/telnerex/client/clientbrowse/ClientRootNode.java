@@ -4,8 +4,11 @@ import telnerex.client.ClientNode;
 import telnerex.components.JExplorer;
 import telnerex.cte.component.dock.IContext;
 import telnerex.ida.xChange.mailbox.XmbArchiverApplicationNode;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.CommNetTreeRootNode;
 import telnerex.treenode.TriStateNodeInterface;
@@ -16,15 +19,15 @@ import java.util.Vector;
 import javax.swing.Icon;
 
 /**
- * Root of the client browse tree. Constructors set only the context and display name. Most getters
- * return fixed defaults, not the fields.
+ * Root of the browse of a client's live file system (or of a network path): its children are the
+ * client's drives (Windows) or the folders under "/" (Unix), as DirNodes; the options the browse
+ * was opened with go into each browse request.
  */
 public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, TriStateNodeInterface {
 
-	/**
-	 * These fields keep their initial values. For example, option stays 1 and appType stays 1, yet
-	 * getOption and getAppTypeId return 0.
-	 */
+	private ClientNode clientNode;
+	private String displayError;
+
 	int refTime = 0;
 	int option = 1;
 	int backupSetId = 0;
@@ -37,10 +40,11 @@ public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, T
 	public boolean browseFromContent = false;
 	public boolean ShowLapTopDirsForSubclientOfSubPolicy = false;
 	/**
-	 * archiveIdName is not stored, so the field stays null. The display name is the empty string.
+	 * The display name is the empty string.
 	 */
 	public ClientRootNode(IContext context, IdNameItem archiveIdName) {
 		super(context, "", true);
+		this.archiveIdName = archiveIdName;
 	}
 
 	/**
@@ -55,10 +59,11 @@ public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, T
 	}
 
 	/**
-	 * fromSubclientContent is ignored, and triState is always passed as false.
+	 * triState is always passed as false.
 	 */
 	public ClientRootNode(ClientNode node, boolean fromSubclientContent, int appType) {
 		this(node, appType, false);
+		browseFromContent = fromSubclientContent;
 	}
 
 	/**
@@ -69,10 +74,19 @@ public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, T
 	}
 
 	/**
-	 * triState is ignored. The tree label comes from node.toString().
+	 * The tree label comes from node.toString().
 	 */
 	public ClientRootNode(ClientNode node, int appType, boolean triState) {
 		super(node.getContext(), node.toString(), true);
+		this.clientNode = node;
+		this.Id = node.getId();
+		this.appType = appType;
+		this.oracleBrowseAppType = appType;
+		setTriStateTree(triState);
+		setTreeIcon(node.getTreeIcon());
+		columnNames.addElement(telnerex.i18n.CVResourceBundle.getStringBank("S", "NAME"));
+		columnNames.addElement(telnerex.i18n.CVResourceBundle.getStringBank("S", "SIZE"));
+		columnNames.addElement(telnerex.i18n.CVResourceBundle.getStringBank("S", "MODIFIED"));
 	}	
 
 
@@ -81,184 +95,254 @@ public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, T
 		return null;
 	}
 
-	/**
-	 * Returns 0 even though oracleBrowseAppType starts at 1.
-	 */
 	public int getOracleBrowseAppType(){
-		return 0;
+		return oracleBrowseAppType;
 	}
 
+	/** The client's separator: "/" on Unix, else "\\". */
 	@Override
 	public String getSeparator(){
-		return null;
+		return clientNode == null ? "\\" : clientNode.getSeparator();
 	}
 
+	/** The root stands for the top of the client's file system: its children's paths start here. */
 	@Override
 	public String getSourcePath() {
-		return null;
+		return "";
 	}
 
 	public void setExplorer(JExplorer explorer) {
 	}
 
+	/** A reply the browse does not know: the root is released, empty. */
 	void handleUnknown() {
+		releaseLock();
+		notifyAllExplorers(-1);
 	}
 
+	/** Asks the CommServe for the top of the client's file system. */
 	@Override
 	public void loadChildren() {
+		CommCellRuntimeContext.instance(getContext()).getGUIServer().tempRestoreOrBrowse(
+				DirNode.getBrowseHeader(this, getOption()), getSourcePath(), 0, false, this);
 	}
 
 	public IdNameItem getArchiveIdName(){
-		return null;
+		return archiveIdName;
 	}
 
 	public int getRefTime() {
-		return 0;
+		return refTime;
 	}
 
 	public boolean isFolderOnly() {
-		return false;
+		return folderOnly;
 	}
 
 	public boolean isBackupData() {
 		return false;
 	}
 
-	/**
-	 * None of the setOptions overloads store their arguments.
-	 */
 	public void setOptions(int option, int instanceId, int backupSetId, int refTime, boolean folderOnly) {
+		setOptions(option, instanceId, backupSetId, refTime, folderOnly, false);
 	}
 
 	public void setOptions(int option, int instanceId, int backupSetId, int refTime, boolean folderOnly, boolean drivesOnly) {
+		setOptions(option, instanceId, backupSetId, refTime, folderOnly, drivesOnly, isClientBrowse);
 	}
 
 	public void setOptions(int option, int instanceId, int backupSetId, int refTime, boolean folderOnly, boolean drivesOnly, boolean isClientBrowse) {
+		this.option = option;
+		this.instanceId = instanceId;
+		this.backupSetId = backupSetId;
+		this.refTime = refTime;
+		this.folderOnly = folderOnly;
+		this.m_drivesOnly = drivesOnly;
+		this.isClientBrowse = isClientBrowse;
 	}
 
 	boolean isClientBrowse = false;
 
 	public int getOption() {
-		return 0;
+		return option;
 	}
 
 	@Override
 	public int getBackupSetId() {
-		return 0;
+		return backupSetId;
 	}
 
 	@Override
 	public int getInstanceId() {
-		return 0;
+		return instanceId;
 	}
 
 	public int getAppTypeId() {
-		return 0;
+		return appType;
 	}
 
 	public int getClientId() {
-		return 0;
+		return getId();
 	}
 
-	public void update(Observable o, Object arg) {}
+	/** The reply to loadChildren: the top folders, then the end of the load. */
+	public void update(Observable o, Object arg) {
+		if (arg instanceof GUIMessageIterator)
+			displayError = DirNode.handleReply(this, (GUIMessageIterator) arg, displayError, folderOnly || m_drivesOnly);
+	}
+
+	public String getDisplayError() {
+		return displayError;
+	}
 
 	public boolean isClientBrowse() {
-		return false;
+		return isClientBrowse;
 	}
 
 	protected byte triState = 0;	
 	protected boolean isClick = false;
+	private boolean triStateTree;
 
 	public boolean isTriStateTree() {
-		return false;
+		return triStateTree;
 	}
 
 	public void setTriStateTree(boolean isTriStateTree) {
+		triStateTree = isTriStateTree;
 	}
 
 	public void deSelect() {
+		setTriState((byte) 0);
 	}
 
 	public boolean isClick() {
-		return false;
+		return triState != 0 && isClick;
 	}
 
+	/** Sets the state of the root and of every row below it. */
 	public void setTriState(byte state) {
+		if (triState == 3)
+			return;
+		triState = state;
+		for (int i = 0; i < getRowCount(); i++)
+			((TriStateNodeInterface) getLogicalChildAt(i)).setTriState(state);
 	}
 
 	public byte getTriState() {
-		return 0;
+		return triState;
 	}
 
+	/** Recounts the root's state from its rows: all checked 2, none 0, else 1. */
 	public void notifyFromChild() {
+		int none = 0, full = 0, fixed = 0;
+		for (int i = 0; i < getRowCount(); i++) {
+			byte state = ((TriStateNodeInterface) getLogicalChildAt(i)).getTriState();
+			none += state == 0 ? 1 : 0;
+			full += state == 2 ? 1 : 0;
+			fixed += state == 3 ? 1 : 0;
+		}
+		triState = (byte) (full == getRowCount() - fixed ? 2 : none == getRowCount() - fixed ? 0 : 1);
 	}
 
 	@Override
 	public Icon getTreeIcon() {
-		return null;
+		if (isTriStateTree())
+			return ImageManager.getInstance().getIcon(triState == 2 ? "fullIcon" : triState == 1 ? "halfIcon" : "emptyIcon");
+		return super.getTreeIcon();
 	}
 
 	public boolean isClickSelected() {
-		return false;
+		return isClick;
 	}
 
+	/** The checked nodes: the root itself where it is checked, else the checked nodes below it. */
 	public Vector getBrowseNodes(Vector browseVec) {
-		return null;
+		if (triState == 0)
+			return browseVec;
+		if (isClick || triState == 2) {
+			browseVec.addElement(this);
+			return browseVec;
+		}
+		for (int i = 0; i < getRowCount(); i++)
+			browseVec = ((TriStateNodeInterface) getLogicalChildAt(i)).getBrowseNodes(browseVec);
+		return browseVec;
 	}
 
 	public Vector getSelectedChildren() {
-		return null;
+		Vector selected = new Vector();
+		for (int i = 0; i < getLogicalChildCount(); i++) {
+			TriStateNodeInterface child = (TriStateNodeInterface) getLogicalChildAt(i);
+			if (child.getTriState() == 1)
+				selected.addAll(child.getSelectedChildren());
+			else if (child.getTriState() == 2)
+				selected.add(child);
+		}
+		return selected;
 	}
 
 	public void toggleCheck() {
+		if (triState == 3)
+			return;
+		isClick = true;
+		setTriState(triState == 2 ? (byte) 0 : (byte) 2);
+		notifyAllExplorers(-2);
+		isClick = triState != 0;
+		notifyAllExplorers(-7);
 	}
 
 	public void addSelectableColumn() {
+		columnNames.insertElementAt(telnerex.i18n.CVResourceBundle.getStringBank("S", "SELECTED"), 0);
 	}
 
 	public void superAdd(CommNetTreeNode newChild) {
+		super.add(newChild);
+	}
+
+	/** A child added under a checked root is checked too. */
+	private void inherit(CommNetTreeNode newChild) {
+		if (triState == 2 && newChild instanceof TriStateNodeInterface)
+			((TriStateNodeInterface) newChild).setTriState(triState);
 	}
 
 	@Override
 	public void addUnsorted(CommNetTreeNode newChild) {
+		super.addUnsorted(newChild);
+		inherit(newChild);
 	}
 
-	/**
-	 * The add overrides here discard newChild, so children added through them never appear under
-	 * this root.
-	 */
 	@Override
 	public void add(CommNetTreeNode newChild) {
+		super.add(newChild);
+		inherit(newChild);
 	}
 
 	public void superAddLogicalChild(CommNetTreeNode newChild) {
+		super.addLogicalChild(newChild);
 	}
 
 	@Override
 	public void addLogicalChildUnsorted(CommNetTreeNode newChild) {
+		super.addLogicalChildUnsorted(newChild);
+		inherit(newChild);
 	}
 
 	@Override
 	public void addLogicalChild(CommNetTreeNode newChild) {
+		super.addLogicalChild(newChild);
+		inherit(newChild);
 	}
 
 	@Override
 	public void addTreeNodeChildOnly(CommNetTreeNode newChild) {
-	}
-
-	/**
-	 * Returns null rather than the context passed to super. Callers of getContext on this node get
-	 * null.
-	 */
-	@Override
-	public IContext getContext() {
-		return null;
+		super.addTreeNodeChildOnly(newChild);
+		inherit(newChild);
 	}
 
 	public boolean isBrowseFromContent() {
-		return false;
+		return browseFromContent;
 	}
 
 	public void setBrowseFromContent(boolean browseFromContent) {
+		this.browseFromContent = browseFromContent;
 	}
 }

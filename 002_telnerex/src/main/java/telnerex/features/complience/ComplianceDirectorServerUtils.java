@@ -7,13 +7,17 @@ import telnerex.msgs.Common.OperationType;
 import telnerex.msgs.DM2ContentIndexing.ComplianceDirector;
 import telnerex.msgs.DM2ContentIndexing.ComplianceUser;
 import telnerex.msgs.DM2ContentIndexing.Container;
+import telnerex.msgs.DM2ContentIndexing.ContainerTags;
 import telnerex.msgs.DM2ContentIndexing.DM2EntityType;
+import telnerex.msgs.DM2ContentIndexing.GetTagsReq;
+import telnerex.msgs.DM2ContentIndexing.GetTagsResp;
 import telnerex.msgs.DM2ContentIndexing.LegalHold;
 import telnerex.msgs.DM2ContentIndexing.RecordCenter;
 import telnerex.msgs.DM2ContentIndexing.RecordCenterCreateResp;
 import telnerex.msgs.DM2ContentIndexing.RecordConnector;
 import telnerex.msgs.DM2ContentIndexing.RecordRoutingRule;
 import telnerex.msgs.DM2ContentIndexing.Tag;
+import telnerex.net.XMLServerObject;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.rmi.RemoteException;
@@ -83,11 +87,23 @@ public class ComplianceDirectorServerUtils implements CommCellAware {
 	}
 
 	/**
-	 * The tags the console knows. Tags come with a GetTagsResp, whose ContainerTags hold no tag
-	 * list in this tree, so the list is empty: searches offer no tags to pick.
+	 * The tags the user may see (GetTagsReq): those the response lists itself and those of each
+	 * container; empty where the server cannot be asked.
 	 */
 	public List<Tag> getTags() {
-		return new ArrayList<Tag>();
+		List<Tag> tags = new ArrayList<Tag>();
+		try {
+			GetTagsResp resp = (GetTagsResp) XMLServerObject.getInstance(context).requestServer(new GetTagsReq());
+			if (resp != null) {
+				tags.addAll(resp.getTags());
+				for (ContainerTags containerTags : resp.getContainerTags()) {
+					tags.addAll(containerTags.getTags());
+				}
+			}
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
+		return tags;
 	}
 
 	public List<Tag> getTags(String userGUID) {

@@ -1,5 +1,8 @@
 package telnerex.features.summary;
 
+import telnerex.components.CNBrowser;
+import telnerex.components.JExplorer;
+import telnerex.components.ObserverParams;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.srm.utils.SrmSummaryPanel;
@@ -10,17 +13,17 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Observable;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
-import javax.swing.JScrollPane;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 
 /**
  * The summary of a CommCell tree node: the node's summary page when it has one, else the list of
- * its children (the node is their table model). The node's popup commands are its tasks.
+ * its children (the node is their table model) in an explorer's table, whose rows give their
+ * nodes' popup menus and default actions. The node's popup commands are its tasks.
  */
 public class SummaryFeature extends AbstractFeature {
 
@@ -28,6 +31,7 @@ public class SummaryFeature extends AbstractFeature {
 
     private CommNetTreeNode node;
     private Object[] paths = new Object[0];
+    private JExplorer explorer;
 
     public SummaryFeature(CommNetTreeNode node) {
         super(Feature.FeatureType.COMMCELL_SUMMARY, String.valueOf(node), node.getTreeIcon());
@@ -57,13 +61,21 @@ public class SummaryFeature extends AbstractFeature {
         putValue(Feature.TITLE, String.valueOf(node));
         putValue(Feature.ICON, node.getTreeIcon());
         removeAll();
+        closeExplorer();
         SrmSummaryPanel summaryPanel = node.getSummaryPanel();
         if (summaryPanel != null) {
             add(summaryPanel, BorderLayout.CENTER);
         } else {
-            JTable table = new JTable(node);
-            table.setAutoCreateRowSorter(true);
-            add(new JScrollPane(table), BorderLayout.CENTER);
+            explorer = new JExplorer(node) {
+                /** A row explored (double click) opens in the navigator, and so in this summary. */
+                public void update(Observable o, Object arg) {
+                    CommNetTreeNode explored = ((ObserverParams) arg).treeNode;
+                    if (((ObserverParams) arg).updateRow == NOTIFY_EXPLORE && explored.getParent() == getRootNode())
+                        CNBrowser.instance().expandNode(explored, true);
+                }
+            };
+            explorer.setSelectionModeFor(node);
+            add(explorer.getTable(), BorderLayout.CENTER);
         }
         revalidate();
         repaint();
@@ -91,6 +103,20 @@ public class SummaryFeature extends AbstractFeature {
                     load();
                 }
             });
+        }
+    }
+
+    @Override
+    public void featureClosed() {
+        super.featureClosed();
+        closeExplorer();
+    }
+
+    private void closeExplorer() {
+        if (explorer != null) {
+            explorer.exit();
+            explorer.clearup();
+            explorer = null;
         }
     }
 

@@ -96,13 +96,7 @@ public class SearchInputImpl
     public SearchInputImpl(SearchContext context, SearchRequest input) {
         this.context = context;
 
-        // An initial input on the context takes precedence: the request passed in is discarded and
-        // rebuilt from that input. That rebuild runs while this object's similarity fields are
-        // still null, so no similarity parameters are added to it.
-        if (context.getInitSearchInput() != null) {
-            input = getSearchRequest((SearchInputImpl) context.getInitSearchInput());
-        }
-
+        // The request passed in is parsed; without one, the context's initial input is.
         if (input != null) {
             (new NewDm2MsgToMainCriteria(this)).populateSearchCriteriaMap(input.getSearchReq90());
         } else if (context.getInitSearchInput() != null) {

@@ -27,11 +27,13 @@ import telnerex.msgs.DM2ContentIndexing.PageRequest;
 import telnerex.msgs.DM2ContentIndexing.SearchAndRetrieve;
 import telnerex.msgs.DM2ContentIndexing.SearchRequestACL;
 import telnerex.msgs.DM2ContentIndexing.SearchResponse;
+import telnerex.msgs.CVGui.GenericResp;
 import telnerex.msgs.DM2ContentIndexing.Tag;
 import telnerex.msgs.EVGui.AppTypeInfoForArchiveIdResp;
 import telnerex.msgs.EVGui.GetAppTypeInfoForArchiveId;
 import telnerex.net.GUIMessage;
 import telnerex.net.XMLResponseReceiver;
+import telnerex.net.XMLServerObject;
 import telnerex.net.XMLServerObjectEx;
 import telnerex.treenode.ClientsNode;
 
@@ -74,6 +76,8 @@ public class XMLSearchRequest extends SuperSearchRequest {
 		
 		CVSearchResp resp = null;
 		CVSearchReq req = null;
+		private boolean replyEnded = false;
+		private RemoteException refusal = null;
 
 		/**
 		 * Create a new server request
@@ -102,13 +106,18 @@ public class XMLSearchRequest extends SuperSearchRequest {
 			//wait for a response			
 			synchronized (this) {
 				try {
-					// Blocks until processResponse stores a CVSearchResp and calls notify on this
-					// loader. An acknowledgement alone does not wake it. An interrupt ends the
-					// wait with resp possibly still null, which then leads to the RemoteException
-					// below.
-					this.wait();
+					// Blocks until processResponse stores a CVSearchResp or the reply ends (a
+					// refusal, or no result); a reply that came before the wait is not waited for.
+					// An interrupt ends the wait with resp possibly still null, which then leads
+					// to the RemoteException below.
+					while (resp == null && !replyEnded) {
+						this.wait();
+					}
 				} catch (InterruptedException ex) {
 				}
+			}
+			if (refusal != null) {
+				throw refusal;
 			}
 
 			// A missing response and a response with zero total hits both throw, so a constructed
@@ -126,12 +135,22 @@ public class XMLSearchRequest extends SuperSearchRequest {
 			XMLServerObjectEx.getInstance(requestContext).requestServer(r, new XMLResponseReceiver() {
 
 				public void responseComplete() {
+					synchronized (ServerPagedDataLoader.this) {
+						replyEnded = true;
+						ServerPagedDataLoader.this.notify();
+					}
 				}
 
 				public void processResponse(Object resp) {
 					if (resp instanceof SearchRequestACL) {
 						SearchRequestACL ack = (SearchRequestACL) resp;
 						setRequestId(ack.getSearchRequestId());
+					} else if (resp instanceof GenericResp) {
+						try {
+							XMLServerObject.checkException(resp);
+						} catch (RemoteException refused) {
+							refusal = refused;
+						}
 					} else if (resp instanceof CVSearchResp) {
 						// resp is assigned before notify, so the waiting constructor sees it once
 						// it wakes.
@@ -185,21 +204,20 @@ public class XMLSearchRequest extends SuperSearchRequest {
 		private void createPages() {
 			int numberOfPage = 0;
 			int pageSize = getPageSize();
-			// getPageSize never returns 0, so this is always true. Pages = rowCount / pageSize +
-			// 1. For example, 100 rows at 25 per page gives 5 pages, the last starting at row 100;
-			// 101 rows also gives 5 pages, covering rows 0 to 124.
+			// getPageSize never returns 0, so this is always true. Pages = rowCount / pageSize
+			// rounded up, at least one. For example, 100 rows at 25 per page gives 4 pages; 101
+			// rows gives 5, the last holding row 100 alone.
 			if (pageSize != 0) {
-				// add 1 to the number of page because of roundoff
-				numberOfPage = (int)(rowCount / pageSize + 1);
+				numberOfPage = Math.max(1, (rowCount + pageSize - 1) / pageSize);
 			}
 
 			//create the pages
 			pagedDatas = new ArrayList<PageData<ResultItem>>(numberOfPage);
 			for (int i = 0; i < numberOfPage; i++) {
 				PageData page = new PageData();
-				// Every page, including the last, claims a full page of rows.
-				page.rowCount = pageSize;
+				// The last page claims only the rows left.
 				page.rowStart = i * pageSize;
+				page.rowCount = Math.max(0, Math.min(pageSize, rowCount - page.rowStart));
 				pagedDatas.add(page);
 			}
 		}

@@ -8,7 +8,7 @@ import telnerex.treenode.ApplicationNode;
 public class NDSApplicationNode extends ApplicationNode {
 
     public NDSApplicationNode(String appName) {
-        super(appName);
+        super(appName, 10);
     }
 
     public NDSApplicationNode(String appName, int appTypeId) {

@@ -8,7 +8,7 @@ import telnerex.treenode.ApplicationNode;
 public class ADApplicationNode extends ApplicationNode {
 
     public ADApplicationNode(String appName) {
-        super(appName);
+        super(appName, 41);
     }
 
     public ADApplicationNode(String appName, int appTypeId) {

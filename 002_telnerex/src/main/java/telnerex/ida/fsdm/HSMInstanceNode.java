@@ -13,6 +13,6 @@ public class HSMInstanceNode extends BackupSetsInstanceNode {
     }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId) {
-        return new HSMBackupSetNode(backupSetName, backupSetId, this);
+        return new HSMBackupSetNode(backupSetName, backupSetId);
     }
 }

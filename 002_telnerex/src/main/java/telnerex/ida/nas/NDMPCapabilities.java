@@ -1,73 +1,76 @@
 package telnerex.ida.nas;
 
+import telnerex.client.ClientNode;
+import telnerex.commcell.CommCellAware;
 import telnerex.components.IntOptions;
 import telnerex.cte.component.dock.IContext;
+import telnerex.treenode.ClientsNode;
 
 /**
- * Every is*Supported method returns false whatever capability bits were passed to the constructor.
+ * The NDMP capabilities of a NAS file server (the client's capability bits): which browse, backup
+ * and restore options it supports.
  */
 public class NDMPCapabilities extends IntOptions
 {
     /**
-     * Returns null for any context and client id; callers must check for null before use.
+     * The capabilities of the client with this id in the context's client list; none (all
+     * false) when the client is not known.
      */
     public static NDMPCapabilities getNDMPCapabilities(IContext context,
                                                        int clientId)
     {
-        return null;
+        ClientNode client = ClientsNode.instance(getContext(context)).getClientForId(clientId);
+        return client == null ? new NDMPCapabilities(NDMPCAP_NONE) : client.getNDMPCapabilities();
     }
 
     private static IContext getContext(IContext context)
     {
-        return null;
+        return context == null ? CommCellAware.DEFAULT : context;
     }
 
     /**
-     * Also returns null, never a capabilities object.
+     * The capabilities of a destination that is not a NAS file server: only the recursive
+     * restore option applies.
      */
     public static NDMPCapabilities getRestoreRecursiveCapabilities()
     {
-        return null;
+        return new NDMPCapabilities(NDMPCAP_RESTORERECURSIVE);
     }
 
     /**
-     * Every capability constant is 0 and none is read in this class.
+     * One bit per capability, in the order below.
      */
     private static final int NDMPCAP_NONE = 0;
-    private static final int NDMPCAP_DAR = 0;
-    private static final int NDMPCAP_FILTERS = 0;
-    private static final int NDMPCAP_RESTARTBACKUP = 0;
-    @SuppressWarnings("unused")
-    private static final int NDMPCAP_BROWSE = 0;
-    private static final int NDMPCAP_SNAPVAULT_PRIMARY = 0;
-    private static final int NDMPCAP_SNAPVAULT_SECONDARY = 0;
-    private static final int NDMPCAP_IMAGEBROWSE = 0;
-    private static final int NDMPCAP_NOIMAGEBROWSE = 0;
-    private static final int NDMPCAP_BACKUPQUOTAS = 0;
-    private static final int NDMPCAP_BACKUPEXCLUSIVE = 0;
-    private static final int NDMPCAP_BACKUPFROMSNAP = 0;
-    private static final int NDMPCAP_BACKUPFROMSNAP_EX = 0;
-    private static final int NDMPCAP_VOLUMEBASEDBACKUP = 0;
-    private static final int NDMPCAP_RESTOREOVERWRITE = 0;
-    private static final int NDMPCAP_RESTORESUBTREEQUOTAS = 0;
-    private static final int NDMPCAP_RESTOREUSRGRPQUOTAS = 0;
-    private static final int NDMPCAP_RESTOREIGNOREQTREE = 0;
-    private static final int NDMPCAP_RETORE83 = 0;
-    private static final int NDMPCAP_BLOCKBACKUP = 0;
-    private static final int NDMPCAP_RESTOREEXCLUSIVE = 0;
-    private static final int NDMPCAP_RESTORERECURSIVE = 0;
-    private static final int NDMPCAP_BACKUPOFFLINEDATA = 0;
-    private static final int NDMPCAP_BACKUPREADAHEAD = 0;
-    private static final int NDMPCAP_RESTOREACLS = 0;
-    private static final int NDMPCAP_RESTOREFILEIDS = 0;
-    private static final int NDMPCAP_SNAPMIRROR = 0;
-    private static final int NDMPCAP_IMAGEBACKUP = 0;
-    private static final int NDMPCAP_SNAPNAME = 0;
-    private static final int NDMPCAP_SNAPEXPIRE = 0;
+    private static final int NDMPCAP_DAR = 0x1;
+    private static final int NDMPCAP_FILTERS = 0x2;
+    private static final int NDMPCAP_RESTARTBACKUP = 0x4;
+    private static final int NDMPCAP_BROWSE = 0x8;
+    private static final int NDMPCAP_SNAPVAULT_PRIMARY = 0x10;
+    private static final int NDMPCAP_SNAPVAULT_SECONDARY = 0x20;
+    private static final int NDMPCAP_IMAGEBROWSE = 0x40;
+    private static final int NDMPCAP_NOIMAGEBROWSE = 0x80;
+    private static final int NDMPCAP_BACKUPQUOTAS = 0x100;
+    private static final int NDMPCAP_BACKUPEXCLUSIVE = 0x200;
+    private static final int NDMPCAP_BACKUPFROMSNAP = 0x400;
+    private static final int NDMPCAP_BACKUPFROMSNAP_EX = 0x800;
+    private static final int NDMPCAP_VOLUMEBASEDBACKUP = 0x1000;
+    private static final int NDMPCAP_RESTOREOVERWRITE = 0x2000;
+    private static final int NDMPCAP_RESTORESUBTREEQUOTAS = 0x4000;
+    private static final int NDMPCAP_RESTOREUSRGRPQUOTAS = 0x8000;
+    private static final int NDMPCAP_RESTOREIGNOREQTREE = 0x10000;
+    private static final int NDMPCAP_RETORE83 = 0x20000;
+    private static final int NDMPCAP_BLOCKBACKUP = 0x40000;
+    private static final int NDMPCAP_RESTOREEXCLUSIVE = 0x80000;
+    private static final int NDMPCAP_RESTORERECURSIVE = 0x100000;
+    private static final int NDMPCAP_BACKUPOFFLINEDATA = 0x200000;
+    private static final int NDMPCAP_BACKUPREADAHEAD = 0x400000;
+    private static final int NDMPCAP_RESTOREACLS = 0x800000;
+    private static final int NDMPCAP_RESTOREFILEIDS = 0x1000000;
+    private static final int NDMPCAP_SNAPMIRROR = 0x2000000;
+    private static final int NDMPCAP_IMAGEBACKUP = 0x4000000;
+    private static final int NDMPCAP_SNAPNAME = 0x8000000;
+    private static final int NDMPCAP_SNAPEXPIRE = 0x10000000;
 
-    /**
-     * The capabilities value is only handed to IntOptions; no method here consults it.
-     */
     public NDMPCapabilities(int capabilities)
     {
         super(capabilities);
@@ -75,159 +78,161 @@ public class NDMPCapabilities extends IntOptions
 
     public boolean isClientBrowseSupported()
     {
-    	return false;
+    	return isFlagSet(NDMPCAP_BROWSE);
     }
 
     public boolean isDarRestoreSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_DAR);
     }
 
     public boolean isImageBrowseSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_IMAGEBROWSE);
     }
 
     public boolean isNoimageBrowseSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_NOIMAGEBROWSE);
     }
 
     public boolean isFiltersSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_FILTERS);
     }
 
     public boolean isRestartBackupSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTARTBACKUP);
     }
 
     public boolean isSnapvaultPrimarySupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_SNAPVAULT_PRIMARY);
     }
 
     public boolean isSnapvaultSecondarySupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_SNAPVAULT_SECONDARY);
     }
 
     public boolean isSnapmirrorSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_SNAPMIRROR);
     }
 
     public boolean isBackupQuotasSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPQUOTAS);
     }
 
     public boolean isBackupExclusiveSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPEXCLUSIVE);
     }
 
     public boolean isBackupFromSnapSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPFROMSNAP);
     }
 
     public boolean isBackupFromSnapExSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPFROMSNAP_EX);
 		    }
 
     public boolean isVolumeBasedBackupSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_VOLUMEBASEDBACKUP);
     }
 
     public boolean isBlockBackupSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BLOCKBACKUP);
     }
 
     public boolean isRestoreOverwriteSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREOVERWRITE);
     }
 
     public boolean isRestoreSubtreeQuotasSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTORESUBTREEQUOTAS);
     }
 
     public boolean isRestoreUserGroupQuotasSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREUSRGRPQUOTAS);
     }
 
     public boolean isRestoreIgnoreQTreeSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREIGNOREQTREE);
     }
 
     public boolean isRestore83NamesSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RETORE83);
     }
 
     public boolean isRestoreIDResolveSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREFILEIDS);
     }
 
     public boolean isRestoreExclusiveSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREEXCLUSIVE);
     }
 
     public boolean isRestoreRecursiveSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTORERECURSIVE);
     }
 
     public boolean isBackupOfflineDataSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPOFFLINEDATA);
     }
 
     public boolean isRestoreAclsSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREACLS);
     }
 
     public boolean isRestoreFileIdsSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_RESTOREFILEIDS);
     }
 
     public boolean isBackupReadheadSupported()
     {
-		return false;
+		return isFlagSet(NDMPCAP_BACKUPREADAHEAD);
     }
 
     public boolean isImageBackupSupported()
     {
-    	return false;
+    	return isFlagSet(NDMPCAP_IMAGEBACKUP);
     }
 
     public boolean isSnapNameSupported()
     {
-    	return false;
+    	return isFlagSet(NDMPCAP_SNAPNAME);
     }
 
     public boolean isSnapExpire()
     {
-	    return false;
+	    return isFlagSet(NDMPCAP_SNAPEXPIRE);
     }
 
 	/**
-	 * Always false, so no NAS tab is requested through this class.
+	 * The restore's NAS options tab is needed when the server supports any of the options it
+	 * offers (NASRestoreOptionPanel).
 	 */
 	public boolean isNasTabRequired()
 	{
-		return false;
+		return isRestoreOverwriteSupported() || isRestoreUserGroupQuotasSupported() || isRestore83NamesSupported()
+				|| isRestoreFileIdsSupported() || isRestoreRecursiveSupported();
 	}
 }

@@ -13,6 +13,6 @@ public class PostgreSQLInstanceNode extends BackupSetsInstanceNode {
     }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId) {
-        return new PostgreSQLBackupSetNode(backupSetName, backupSetId, this);
+        return new PostgreSQLBackupSetNode(backupSetName, backupSetId);
     }
 }

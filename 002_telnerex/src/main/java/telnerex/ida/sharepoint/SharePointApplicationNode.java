@@ -9,6 +9,6 @@ import telnerex.ida.xChange.db.XdbApplicationNode;
 public class SharePointApplicationNode extends XdbApplicationNode {
 
     public SharePointApplicationNode(String appName) {
-        super(appName);
+        super(appName, 32);
     }
 }

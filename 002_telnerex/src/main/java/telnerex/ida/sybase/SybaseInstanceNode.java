@@ -13,6 +13,6 @@ public class SybaseInstanceNode extends BackupSetsInstanceNode {
     }
 
     protected BackupSetNode newBackupSetNode(String backupSetName, int backupSetId) {
-        return new BackupSetNode(backupSetName, backupSetId, this);
+        return new BackupSetNode(backupSetName, backupSetId);
     }
 }

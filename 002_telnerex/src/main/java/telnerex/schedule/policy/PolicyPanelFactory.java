@@ -80,9 +80,10 @@ public class PolicyPanelFactory extends TaskPanelFactory {
 
         GeneralPanel(Task policy) {
             super(policy);
-            name = createTextField(TASK_NAME);
+            // Committed as typed: OK may be pressed without the field losing its focus first.
+            name = createTextField(TASK_NAME, false);
             LayoutUtils.addRow(this, new JSLabel(getLabel(TASK_NAME)), name);
-            LayoutUtils.addRow(this, new JSLabel(getLabel(DESCRIPTION)), createTextField(DESCRIPTION));
+            LayoutUtils.addRow(this, new JSLabel(getLabel(DESCRIPTION)), createTextField(DESCRIPTION, false));
             LayoutUtils.fillRemaining(this);
         }
 

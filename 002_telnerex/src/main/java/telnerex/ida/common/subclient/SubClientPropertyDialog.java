@@ -142,9 +142,34 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
         panel.add(new JScrollPane(list), BorderLayout.CENTER);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
         buttons.add(add);
+        final telnerex.client.ClientNode client = clientNode();
+        if (client != null) {
+            JButton browse = new JButton(CVResourceBundle.getStringBank("S", "BROWSE"));
+            browse.setEnabled(editable);
+            browse.addActionListener(new ActionListener() {
+                public void actionPerformed(ActionEvent e) {
+                    client.clientBrowse(CVResourceBundle.getStringBank("S", "BROWSE"), new telnerex.cte.common.ui.BrowsePath() {
+                        public void setSrcPath(Object path) {
+                            model.addElement(path);
+                        }
+                    }, false, false);
+                }
+            });
+            buttons.add(browse);
+        }
         buttons.add(remove);
         panel.add(buttons, BorderLayout.SOUTH);
         return panel;
+    }
+
+    /** The client the subclient belongs to, whose file system the content is picked from. */
+    private telnerex.client.ClientNode clientNode() {
+        for (javax.swing.tree.TreeNode node = subClient; node != null; node = node.getParent()) {
+            if (node instanceof telnerex.client.ClientNode) {
+                return (telnerex.client.ClientNode) node;
+            }
+        }
+        return null;
     }
 
     public void setNewSubClient(boolean newSubClient) {

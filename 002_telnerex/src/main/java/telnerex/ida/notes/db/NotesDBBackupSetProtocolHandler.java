@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import telnerex.components.NotesDBDatabaseMap;
+import telnerex.components.NotesDBDatabaseObject;
 import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -12,7 +13,7 @@ import telnerex.sys.CommCellRuntimeContext;
 /**
  * Sends a changed database-to-subclient assignment of a Notes backup set: every subclient whose
  * set of databases differs between the old and the new map gets its full new content
- * (setSubClient with the subclient id and its databases), between setSubClientBegin and
+ * (setSubClient with the subclient id and the relative paths of its databases), between setSubClientBegin and
  * setSubClientEnd. The backup set is reloaded afterwards.
  */
 public class NotesDBBackupSetProtocolHandler {
@@ -35,7 +36,8 @@ public class NotesDBBackupSetProtocolHandler {
                 databases = new Vector<Object>();
                 result.put(entry.getValue(), databases);
             }
-            databases.add(entry.getKey());
+            Object database = entry.getKey();
+            databases.add(database instanceof NotesDBDatabaseObject ? ((NotesDBDatabaseObject) database).relativePath : database);
         }
         return result;
     }
@@ -57,6 +59,7 @@ public class NotesDBBackupSetProtocolHandler {
             }
         }
         server.setSubClientEnd(backupSet);
+        backupSet.removeAll();
         backupSet.repopulate();
     }
 }

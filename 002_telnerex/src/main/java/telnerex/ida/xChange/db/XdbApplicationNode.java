@@ -273,6 +273,10 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	{
 	   if (actionCommand.equals(CVResourceBundle.getStringBank("S", "BACKUP")))
 	      backupAction();
+	   else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA")))
+	      new BrowseAction(false).actionPerformed(null);
+	   else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "RESTORE_BY_JOB")))
+	      restoreByJobs();
 	   else if (actionCommand.equals(Utilities.PROPERTIES))
 	      propertyAction();
 	   else
@@ -281,7 +285,7 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	protected void restoreByJobs()
 	{
-	
+	   new telnerex.jobmanager.BackupJobHistoryFilterDialog(true, this, getClientId(), getId(), instanceId, backupSetId, 0).showDialogForRestore();
 	}
 
 	protected void configureAction() {}
@@ -331,7 +335,12 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	private class BrowseAction extends ActionInNewThread
 	{            
-	   public void actionPerformedInNewThread(ActionEvent e) {}
+	   public void actionPerformedInNewThread(ActionEvent e)
+	   {
+	      telnerex.databrowse.BrowseOptionDialog dialog = new telnerex.databrowse.BrowseOptionDialog(XdbApplicationNode.this);
+	      dialog.setAppID(getId());
+	      dialog.setVisible(true);
+	   }
 	   public BrowseAction(boolean isOnePassRestore){}
 	}   
 
@@ -360,7 +369,9 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	public String[] getPopupStrings()
 	{
-	   return new String[] {CVResourceBundle.getStringBank("S", "BACKUP"), "", Utilities.PROPERTIES};
+	   return new String[] {CVResourceBundle.getStringBank("S", "ALL_TASKS") + "->", CVResourceBundle.getStringBank("S", "BACKUP"),
+	         CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"), CVResourceBundle.getStringBank("S", "RESTORE_BY_JOB"), "<-",
+	         "", Utilities.PROPERTIES};
 	}
 
 	protected String getBrowseForOnePassRestoreMenu()

@@ -15,7 +15,6 @@ import javax.swing.table.DefaultTableModel;
 
 import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
-import telnerex.net.IGUIServer;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
@@ -23,7 +22,8 @@ import telnerex.treenode.CommNetTreeNode;
 /**
  * Assigns the mailboxes of an Exchange mailbox backup set to its subclients. Each row is a
  * mailbox (display name, alias, SMTP address, store) and the subclient it belongs to. OK on an
- * editable dialog gives every changed subclient its new content and sends it.
+ * editable dialog sends the mailboxes each subclient gains and loses (setXmbSubClientContents)
+ * and reloads the backup set.
  */
 public class XmbConfigurationDialog extends FormPropertyDialog {
 
@@ -64,36 +64,30 @@ public class XmbConfigurationDialog extends FormPropertyDialog {
         okButton.setEnabled(editable);
     }
 
+    private static Vector rowsOf(Map<IdNameItem, Vector> map, IdNameItem subClient) {
+        Vector rows = map.get(subClient);
+        if (rows == null) {
+            rows = new Vector();
+            map.put(subClient, rows);
+        }
+        return rows;
+    }
+
     public void okButtonActionPerformed(ActionEvent e) {
-        Map<IdNameItem, Vector> contents = new HashMap<IdNameItem, Vector>();
-        Map<IdNameItem, Boolean> changed = new HashMap<IdNameItem, Boolean>();
+        Map<IdNameItem, Vector> added = new HashMap<IdNameItem, Vector>();
+        Map<IdNameItem, Vector> removed = new HashMap<IdNameItem, Vector>();
         for (int i = 0; i < rows.size(); i++) {
             Vector row = new Vector((Vector) rows.elementAt(i));
             IdNameItem before = (IdNameItem) row.remove(4);
             IdNameItem after = (IdNameItem) model.getValueAt(i, 3);
             if (!after.equals(before)) {
-                changed.put(before, Boolean.TRUE);
-                changed.put(after, Boolean.TRUE);
+                rowsOf(removed, before).add(row);
+                rowsOf(added, after).add(row);
             }
-            Vector content = contents.get(after);
-            if (content == null) {
-                content = new Vector();
-                contents.put(after, content);
-            }
-            content.add(row);
         }
-        if (!changed.isEmpty()) {
-            IGUIServer server = CommCellRuntimeContext.instance(backupSet.getContext()).getGUIServer();
-            server.setSubClientBegin(backupSet, null);
-            for (IdNameItem id : changed.keySet()) {
-                XmbSubClientNode subClient = backupSet.getSubClient(id.getId());
-                if (subClient != null) {
-                    Vector content = contents.get(id);
-                    subClient.setContent(content == null ? new Vector() : content);
-                    server.setSubClient(0, subClient, 0);
-                }
-            }
-            server.setSubClientEnd(backupSet);
+        if (!added.isEmpty()) {
+            CommCellRuntimeContext.instance(backupSet.getContext()).getGUIServer().setXmbSubClientContents(backupSet, added, removed, backupSet);
+            backupSet.removeAll();
             backupSet.repopulate();
         }
         super.okButtonActionPerformed(e);

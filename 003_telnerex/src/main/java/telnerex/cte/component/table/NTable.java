@@ -1391,6 +1391,9 @@ public class NTable extends JPanel implements TableModelListener,
 	 * string fails, the filter is left null.
 	 */
 	public void saveTablePreference() {
+		// A table that never had columns has no search bar and so no key to save under.
+		if (tableKey == null)
+			return;
 		pref = new TablePreference();
 		pref.setFindMatchWholeWord(wholeWord.isSelected());
 		if (createMatchCaseButton != null) {

@@ -7,7 +7,8 @@ import telnerex.dialog.ProgressDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GetRestoreClients;
 import telnerex.net.IdNameItem;
-import telnerex.sys.CommCellRuntimeContext;
+import telnerex.oldschedule.ScheduleDetailDialog;
+import telnerex.wizard.RestoreTaskItem;
 
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
@@ -22,7 +23,8 @@ import javax.swing.JTextField;
 
 /**
  * The legacy restore options dialog of file systems: restore in place, or to another client and
- * path; OK sends the restore (restoreOrBrowse) with a progress dialog following the job.
+ * path; OK runs the restore (a RestoreTaskItem) now with a progress dialog following the job, or
+ * schedules it (Job Initiation: schedule).
  */
 public class FSRestoreOptionDialog extends RestoreOptionDialog {
 
@@ -102,13 +104,15 @@ public class FSRestoreOptionDialog extends RestoreOptionDialog {
 			return false;
 		}
 		int destClient = inPlace ? arg.getSrcClientID() : ((IdIdNameItem) destClientCb.getSelectedItem()).getSecondId();
+		if (jobInitPanel.getSchedule().isSelected()) {
+			// Scheduled: the restore task goes to the server with the pattern the schedule dialog takes.
+			ScheduleDetailDialog schedule = new ScheduleDetailDialog(new RestoreTaskItem(arg, destClient, destPath, null));
+			schedule.setVisible(true);
+			return schedule.isOkButtonClicked();
+		}
 		ProgressDialog progress = new ProgressDialog(getContext(), CVResourceBundle.getStringBank("S", "RESTORE_PROGRESS"),
 				CVResourceBundle.getStringBank("S", "SEARCHING_FOR_FILES"), false, destClient);
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().restoreOrBrowse(arg.getSrcClientID(), arg.getSrcPaths(),
-				destClient, destPath, arg.getOption(), arg.getRefTime(), arg.getAppTypeId(), arg.getInstanceId(),
-				arg.getBackupSetId(), arg.getFromTime(), 0, arg.getFilterPaths(), arg.getNTUserId(), arg.getNTUserPassword(),
-				arg.getCopyID(), true, 0, arg.isStartJobInSuspendedState(), arg.getMediaAgent(), arg.getDrivePoolID(), progress);
-		return true;
+		return new RestoreTaskItem(arg, destClient, destPath, progress).submit();
 	}
 
 	public void cancelButtonActionPerformed(ActionEvent e) {

@@ -1,0 +1,157 @@
+package telnerex.alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JCheckBox;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import telnerex.TestConsole;
+import telnerex.cte.CteStringBank;
+import telnerex.cte.alert.model.Alert;
+import telnerex.cte.alert.model.AlertListItem;
+import telnerex.cte.alert.model.AlertType;
+import telnerex.cte.component.tree.EntityTree;
+import telnerex.cte.component.tree.EntityTreeNode;
+import telnerex.cte.component.wizard.IWizardPage;
+
+/** J38 the alert wizard: create, list, modify and delete an alert against the stand-in. */
+public class AlertWizardTest {
+
+    private static <T> List<T> find(Component root, Class<T> type, List<T> found) {
+        if (type.isInstance(root))
+            found.add(type.cast(root));
+        if (root instanceof Container)
+            for (Component child : ((Container) root).getComponents())
+                find(child, type, found);
+        return found;
+    }
+
+    private static <T> T first(Component root, Class<T> type) {
+        return find(root, type, new ArrayList<T>()).get(0);
+    }
+
+    private static IWizardPage page(AlertWizard wizard) {
+        return wizard.getWizardController().getCurrentPage();
+    }
+
+    private static void next(AlertWizard wizard) {
+        wizard.getWizardController().nextPage();
+        wizard.updateState();
+    }
+
+    @Test
+    public void createsModifiesAndDeletesAnAlert() throws Exception {
+        AlertServerObject aso = new AlertServerObject(TestConsole.context());
+        AlertWizard[] wizard = new AlertWizard[1];
+        SwingUtilities.invokeAndWait(() -> {
+            wizard[0] = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
+            // general: name, category Job Management, type Data Protection
+            first(page(wizard[0]).getPanel(), JTextField.class).setText("a1");
+            List<JList> lists = find(page(wizard[0]).getPanel(), JList.class, new ArrayList<JList>());
+            assertEquals("Job Management", lists.get(0).getSelectedValue().toString());
+            for (int i = 0; i < lists.get(1).getModel().getSize(); i++)
+                if (lists.get(1).getModel().getElementAt(i).toString().equals("Data Protection"))
+                    lists.get(1).setSelectedIndex(i);
+            assertEquals("Data Protection", lists.get(1).getSelectedValue().toString());
+            next(wizard[0]);
+            // entities: two clients
+            EntityTreeNode root = (EntityTreeNode) first(page(wizard[0]).getPanel(), EntityTree.class).getModel().getRoot();
+            ((EntityTreeNode) root.getChildAt(0)).toggleSelection();
+            ((EntityTreeNode) root.getChildAt(1)).toggleSelection();
+            next(wizard[0]);
+            // criteria: Job Failed is selected by default
+            assertTrue(page(wizard[0]).checkValid());
+            next(wizard[0]);
+            // notification types: e-mail and event viewer
+            assertFalse(page(wizard[0]).checkValid());
+            for (JCheckBox box : find(page(wizard[0]).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
+                if (box.getParent().isVisible())
+                    box.setSelected(true);
+            assertTrue(page(wizard[0]).checkValid());
+            next(wizard[0]);
+            // recipients: an address
+            assertFalse(page(wizard[0]).checkValid());
+            for (JTextField field : find(page(wizard[0]).getPanel(), JTextField.class, new ArrayList<JTextField>()))
+                field.setText("ops@example.com");
+            next(wizard[0]);
+            wizard[0].finishButtonActionPerfomed(null);
+        });
+        AlertListItem a1 = null;
+        for (AlertListItem item : aso.getAlerts())
+            if (item.getAlertName().getName().equals("a1"))
+                a1 = item;
+        assertEquals(3, a1.getAlertType().getId());
+        assertEquals(9, a1.getNotifType());
+        Element saved = TestConsole.server().data().find("alert", a1.getAlertName().getId());
+        assertEquals(2, saved.getAttribute("entities").split("level=\"client\"").length - 1);
+
+        // modify: loaded with its criteria, entities and address; the type stays
+        AlertServerObject modifying = new AlertServerObject(TestConsole.context());
+        Alert loaded = modifying.load(a1);
+        assertEquals(1, loaded.getCriteria().size());
+        assertEquals(2, loaded.getRootEntity().getChildren().size());
+        assertEquals("ops@example.com", loaded.getNonGalaxyUsers(1).get(0).toString());
+        SwingUtilities.invokeAndWait(() -> {
+            wizard[0] = new AlertWizard(modifying, loaded, null);
+            first(page(wizard[0]).getPanel(), JTextField.class).setText("a1 renamed");
+            next(wizard[0]);
+            next(wizard[0]);
+            next(wizard[0]);
+            next(wizard[0]);
+            next(wizard[0]);
+            wizard[0].finishButtonActionPerfomed(null);
+        });
+        assertEquals("a1 renamed", saved.getAttribute("name"));
+        assertEquals(2, saved.getAttribute("entities").split("level=\"client\"").length - 1);
+        assertEquals("9", saved.getAttribute("notifType"));
+
+        aso.delete(a1.getAlertName().getId());
+        for (AlertListItem item : aso.getAlerts())
+            assertFalse(item.getAlertName().getName().startsWith("a1"));
+    }
+
+    /** A blank name keeps the wizard on its first page with the message; a taken name is refused. */
+    @Test
+    public void refusesABlankOrTakenName() throws Exception {
+        AlertServerObject aso = new AlertServerObject(TestConsole.context());
+        SwingUtilities.invokeAndWait(() -> {
+            AlertWizard wizard = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
+            JTextComponent name = first(page(wizard).getPanel(), JTextField.class);
+            name.setText("   ");
+            assertFalse(page(wizard).checkValid());
+            try {
+                page(wizard).deactivated();
+                fail();
+            } catch (IllegalStateException e) {
+                assertEquals(CteStringBank.DisplayNameError.getI18n(), e.getMessage());
+            }
+            wizard.dispose();
+        });
+        Alert taken = AlertWizard.newAlert(aso);
+        AlertType type = aso.getAlertTypes(1)[0];
+        taken.getAlertDetails().getAlertName().setName("Backup failed");
+        taken.getAlertDetails().setAlertCategory(new telnerex.cte.net.IdNameItem(1, "Job Management"));
+        taken.getAlertDetails().setAlertType(new telnerex.cte.net.IdNameItem(type.getAlertTypeId(), type.getAlertTypeName()));
+        try {
+            aso.save(taken);
+            fail();
+        } catch (IOException e) {
+            assertTrue(e.getMessage().contains("Backup failed"));
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package telnerex.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
+
+/**
+ * J48: erasing the archived data of a backup set (ArchivePrunAction's task) becomes a job that
+ * drops its backed-up files; a task without a backup set is refused.
+ */
+public class ArchivePrunTest {
+
+    private static IdNameItem erase(CvEntity entity) throws Exception {
+        final List<IdNameItem> response = new ArrayList<IdNameItem>();
+        synchronized (response) {
+            TestConsole.guiServer().prunExchangeArchiveData(new ArchivePrunAction.ExArchivePrunTask(entity), (queue, message) -> {
+                try {
+                    GUIMessageIterator reply = (GUIMessageIterator) message;
+                    while (reply.next()) {
+                        if (reply.getItemType() == 2051) {
+                            synchronized (response) {
+                                response.add(reply.getIdNameItem());
+                                response.notifyAll();
+                            }
+                        } else {
+                            reply.discard();
+                        }
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            response.wait(10000);
+        }
+        return response.get(0);
+    }
+
+    @Test
+    public void eraseArchivedData() throws Exception {
+        CvEntity backupSet = new CvEntity(TestConsole.context());
+        backupSet.setClientId(30);
+        backupSet.setApplicationId(13);
+        backupSet.setBackupsetId(30);
+        IdNameItem job = erase(backupSet);
+        assertTrue(job.getId() > 0);
+        synchronized (TestConsole.server().data()) {
+            assertEquals(0, TestConsole.server().data().find("subclient", 30).getElementsByTagName("file").getLength());
+            assertEquals("2", CommCell.attr(TestConsole.server().data().find("job", job.getId()), "filesErased"));
+        }
+        CvEntity client = new CvEntity(TestConsole.context());
+        client.setClientId(30);
+        IdNameItem refused = erase(client);
+        assertEquals(0, refused.getId());
+        assertTrue(refused.getName().contains("no backup set"));
+    }
+}

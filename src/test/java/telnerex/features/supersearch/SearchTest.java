@@ -1,0 +1,152 @@
+package telnerex.features.supersearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Window;
+import java.rmi.RemoteException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import telnerex.cte.component.ValidationException;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.cte.component.table.PagedDataLoader;
+import telnerex.net.CvEntity;
+import telnerex.schedule.common.TaskDialog;
+
+/**
+ * J37: a search of winclient1's backed-up files (a folder of its own) lists the matching files,
+ * paged; stop ends the search; a search without criteria and a size range whose minimum passes its
+ * maximum are refused; the criteria survive their conversion to the request and back; the results
+ * restore and save to a file.
+ */
+public class SearchTest {
+
+    @BeforeClass
+    public static void files() {
+        CommCell data = TestConsole.server().data();
+        synchronized (data) {
+            Element drive = CommCell.children(data.find("subclient", 1), "folder").get(0);
+            Element folder = data.add(drive, "folder", "name", "searchtest");
+            data.add(folder, "file", "name", "a1.ppt", "size", "2048", "mtime", "1765000100", "job", "1");
+            data.add(folder, "file", "name", "a2.ppt", "size", "4096", "mtime", "1765000200", "job", "1");
+            data.add(folder, "file", "name", "a3.ppt", "size", "4096", "mtime", "1765000290", "job", "1");
+            data.add(folder, "file", "name", "a4.txt", "size", "4096", "mtime", "1765000200", "job", "1");
+        }
+    }
+
+    private static SearchContext context() {
+        return SearchContext.createContext(new CvEntity(TestConsole.context(), 2, 33, 1, 1, 0), null, false);
+    }
+
+    /** *.ppt in the folder modified up to 1765000250, one result a page: a1 and a2. */
+    private static SearchInputImpl input(SearchContext context) {
+        SearchInputImpl input = new SearchInputImpl(context);
+        input.setNamePattern("*.ppt");
+        input.setFolderPath("C:\\searchtest");
+        input.setModifiedDate(1765000000, 1765000250, -1);
+        input.setPageSize(1);
+        return input;
+    }
+
+    private static SearchPresentationModel search(SearchInputImpl input) throws RemoteException {
+        SearchPresentationModel model = new SearchPresentationModel(input, input.getContext());
+        model.getSearchRequest(input).search(input, model.getTableModel());
+        return model;
+    }
+
+    @Test
+    public void listsTheMatchingFilesPageByPage() throws Exception {
+        PagedDataLoader<ResultItem> loader = search(input(context())).getTableModel().getLoader();
+        assertEquals(2, loader.getRowCount());
+        assertNull(loader.getRowAt(1));
+        loader.setDataAvailable(0, 1);
+        Set<String> names = new HashSet<String>();
+        for (int row = 0; row < 2; row++)
+            names.add(loader.getRowAt(row).getName());
+        assertEquals(new HashSet<String>(Arrays.asList("a1.ppt", "a2.ppt")), names);
+        assertEquals("C:\\searchtest\\a1.ppt".length(), ((ResultItem) loader.getRowAt(0)).getPath().length());
+    }
+
+    @Test
+    public void stopEndsTheSearchOnTheServer() throws Exception {
+        PagedDataLoader<ResultItem> loader = search(input(context())).getTableModel().getLoader();
+        loader.stop();
+        try {
+            loader.setDataAvailable(1, 1);
+            fail("no longer open");
+        } catch (RemoteException e) {
+            assertNull(loader.getRowAt(1));
+        }
+    }
+
+    @Test
+    public void searchWithoutCriteriaIsRefused() {
+        try {
+            search(new SearchInputImpl(context()));
+            fail("refused");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("No search criteria"));
+        }
+    }
+
+    @Test
+    public void criteriaSurviveTheRequest() {
+        SearchInputImpl input = input(context());
+        input.setSizeRange(1024, 8192);
+        input.setSearchJobId("7");
+        SearchInputImpl copy = new SearchInputImpl(input);
+        assertEquals("*.ppt", copy.getNamePattern());
+        assertEquals("C:\\searchtest", copy.getFileSearchFolder());
+        assertEquals(1765000250, copy.getModifiedToDate());
+        assertEquals(8192, copy.getSizeRangeMax());
+        assertEquals("7", copy.getSearchJobId());
+    }
+
+    @Test
+    public void sizeRangeBeyondItsMaximumIsRefused() throws Exception {
+        SearchInputImpl input = input(context());
+        input.setSizeRange(200 * 1024, 100 * 1024);
+        SearchInputPanel panel = SearchInputPanel.createSearchPanel(input, true, false);
+        try {
+            panel.createSearchObject();
+            fail("refused");
+        } catch (ValidationException e) {
+            assertEquals("Size range is not valid", e.getMessage());
+        }
+    }
+
+    @Test
+    public void restoresTheSelectedResults() throws Exception {
+        SearchInputImpl input = input(context());
+        SearchPresentationModel model = search(input);
+        model.getTableModel().getLoader().setDataAvailable(0, 1);
+        final ResultItem first = model.getTableModel().getLoader().getRowAt(0);
+        final ResultItem second = model.getTableModel().getLoader().getRowAt(1);
+        RestoreInput selection = () -> Arrays.asList(first, second);
+        int jobs = TestConsole.server().data().all("job").size();
+        Thread restore = new Thread(() -> new FindRestoreAction(TestConsole.context(), input, selection).actionPerformed(null));
+        restore.start();
+        for (int i = 0; i < 100 && TestConsole.server().data().all("job").size() == jobs; i++) {
+            Thread.sleep(100);
+            for (Window window : Window.getWindows())
+                if (window instanceof TaskDialog && window.isShowing())
+                    SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
+        }
+        restore.join(5000);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        assertTrue(CommCell.attr(job, "paths").contains("C:\\searchtest\\a2.ppt"));
+    }
+}

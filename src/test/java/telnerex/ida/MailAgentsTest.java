@@ -1,0 +1,219 @@
+package telnerex.ida;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.components.NotesDBDatabaseMap;
+import telnerex.components.NotesDBDatabaseObject;
+import telnerex.cte.component.ListCollectorListener;
+import telnerex.ida.common.backup.BackupMessageOptions;
+import telnerex.ida.notes.db.NotesDBApplicationNode;
+import telnerex.ida.notes.db.NotesDBBackupSetNode;
+import telnerex.ida.notes.db.NotesDBBackupSetProtocolHandler;
+import telnerex.ida.notes.db.NotesDBInstanceNode;
+import telnerex.ida.xChange.db.XdbApplicationNode;
+import telnerex.ida.xChange.mailbox.XmbApplicationNode;
+import telnerex.ida.xChange.mailbox.XmbBackupSetNode;
+import telnerex.ida.xChange.mailbox.XmbSubClientNode;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
+import telnerex.treenode.ClientsNode;
+import telnerex.treenode.CommNetTreeNode;
+
+/**
+ * J41-J43: Notes partitions found and added, databases and mailboxes assigned to subclients and
+ * backed up, Exchange subclients renamed, the Exchange database agent's node; the rules that a
+ * configured partition is not offered again and that a mailbox is in one subclient only.
+ */
+public class MailAgentsTest {
+
+    private static <T> T child(CommNetTreeNode parent, Class<T> type, String name) {
+        parent.repopulate();
+        for (int c = 0; c < parent.getTotalChildCount(); c++) {
+            Object child = parent.getTotalChildAt(c);
+            if (type.isInstance(child) && child.toString().equals(name)) {
+                return type.cast(child);
+            }
+        }
+        return null;
+    }
+
+    private static ClientNode client(int id) {
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.populate();
+        return clients.getClientForId(id);
+    }
+
+    private static String content(int subClientId) {
+        synchronized (TestConsole.server().data()) {
+            return CommCell.attr(TestConsole.server().data().find("subclient", subClientId), "content");
+        }
+    }
+
+    /** Sends a generic request and returns the text of its 9/1024 response item (null for done). */
+    private static String respond(String method, Object... args) throws Exception {
+        final String[] answer = {null, null};
+        synchronized (answer) {
+            TestConsole.guiServer().request(method, (queue, message) -> {
+                GUIMessageIterator reply = (GUIMessageIterator) message;
+                try {
+                    if (reply.getSubType() == 1024 && reply.next() && reply.getItemType() == 2051) {
+                        IdNameItem item = reply.getIdNameItem();
+                        synchronized (answer) {
+                            answer[0] = item.getId() == 0 ? item.getName() : "";
+                            answer[1] = "done";
+                            answer.notifyAll();
+                        }
+                    }
+                } catch (java.io.IOException e) {
+                    fail(e.toString());
+                }
+            }, args);
+            answer.wait(10000);
+        }
+        assertNotNull("no answer to " + method, answer[1]);
+        return answer[0].isEmpty() ? null : answer[0];
+    }
+
+    private static List<String> discover() throws Exception {
+        final List<String> found = new ArrayList<String>();
+        synchronized (found) {
+            TestConsole.guiServer().discoverNewPartitions(0, 4, 6, new telnerex.components.ListCollector(TestConsole.context(), 2115,
+                    new ListCollectorListener() {
+                        public void receivedEndOfList(telnerex.cte.component.ListCollector collector) {
+                            synchronized (found) {
+                                found.addAll(collector.getListNames());
+                                found.notifyAll();
+                            }
+                        }
+                    }));
+            found.wait(10000);
+        }
+        return found;
+    }
+
+    private static Element backUp(int client, int appType, CommNetTreeNode backupSet, CommNetTreeNode subClient) throws Exception {
+        BackupMessageOptions options = new BackupMessageOptions();
+        options.client = new IdNameItem(client, "");
+        options.appType = new IdNameItem(appType, "");
+        options.backupSet = backupSet.getIdNameItem();
+        options.subClient = subClient.getIdNameItem();
+        int id;
+        synchronized (TestConsole.server().data()) {
+            id = TestConsole.server().data().nextId("job");
+        }
+        TestConsole.guiServer().backup(options, null);
+        for (int i = 0; i < 100; i++) {
+            synchronized (TestConsole.server().data()) {
+                Element job = TestConsole.server().data().find("job", id);
+                if (job != null && "Completed".equals(CommCell.attr(job, "status"))) {
+                    return TestConsole.server().data().find("subclient", subClient.getId());
+                }
+            }
+            Thread.sleep(200);
+        }
+        fail("backup job " + id + " did not complete");
+        return null;
+    }
+
+    /** J41 and its rules: a configured partition is not offered; an empty name is refused; a partition is added. */
+    @Test
+    public void partitions() throws Exception {
+        assertEquals(Arrays.asList("D:\\Lotus\\Domino\\data2"), discover());
+        assertEquals("Please enter a name for the partition D:\\Lotus\\Domino\\data2.",
+                respond("addNotesPartitions", 4, 6, Arrays.asList(" "), Arrays.asList("D:\\Lotus\\Domino\\data2")));
+        assertEquals(null, respond("addNotesPartitions", 4, 6, Arrays.asList("data2"), Arrays.asList("D:\\Lotus\\Domino\\data2")));
+        assertTrue(discover().isEmpty());
+        NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
+        NotesDBInstanceNode data2 = child(agent, NotesDBInstanceNode.class, "data2");
+        NotesDBBackupSetNode backupSet = data2.getDefaultBackupSet();
+        backupSet.repopulate();
+        assertEquals("mail\\user3.nsf|mail\\user4.nsf", content(backupSet.getDefaultSubClient().getId()));
+    }
+
+    /** J41: two databases assigned to a new subclient (NotesDBConfigurationDialog's handler), backed up. */
+    @Test
+    public void notesDatabasesToSubclient() throws Exception {
+        NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
+        NotesDBBackupSetNode backupSet = child(agent, NotesDBInstanceNode.class, "data").getDefaultBackupSet();
+        backupSet.repopulate();
+        XmbSubClientNode created = backupSet.getNewSubclient(-1, "mail", backupSet, null);
+        TestConsole.guiServer().setSubClient(0, created, 1);
+        backupSet.removeAll();
+        backupSet.repopulate();
+        XmbSubClientNode mail = backupSet.getSubClientOfName("mail");
+        NotesDBDatabaseMap map = NotesDBBackupSetNode.createMap(backupSet);
+        NotesDBDatabaseMap old = (NotesDBDatabaseMap) map.clone();
+        for (Object database : map.keySet()) {
+            if (((NotesDBDatabaseObject) database).relativePath.startsWith("mail\\")) {
+                map.put(database, mail.getIdNameItem());
+            }
+        }
+        new NotesDBBackupSetProtocolHandler(backupSet, map, old).send();
+        assertEquals("mail\\user1.nsf|mail\\user2.nsf", content(mail.getId()).replace("mail\\user2.nsf|mail\\user1.nsf", "mail\\user1.nsf|mail\\user2.nsf"));
+        assertEquals("names.nsf", content(backupSet.getDefaultSubClient().getId()));
+        Element backedUp = backUp(4, 6, backupSet, backupSet.getSubClientOfName("mail"));
+        synchronized (TestConsole.server().data()) {
+            assertEquals(2, backedUp.getElementsByTagName("file").getLength());
+        }
+    }
+
+    /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, rename, backup. */
+    @Test
+    public void exchangeMailboxes() throws Exception {
+        XmbApplicationNode agent = child(client(5), XmbApplicationNode.class, "Exchange Mailbox");
+        XmbBackupSetNode backupSet = child(agent, XmbBackupSetNode.class, "defaultBackupSet");
+        backupSet.repopulate();
+        TestConsole.guiServer().setSubClient(0, new XmbSubClientNode(-1, "team", backupSet, null), 1);
+        backupSet.removeAll();
+        backupSet.repopulate();
+        IdNameItem team = backupSet.getSubClientOfName("team").getIdNameItem();
+        IdNameItem standard = backupSet.getDefaultSubClient().getIdNameItem();
+
+        Map<IdNameItem, Vector<String>> added = new HashMap<IdNameItem, Vector<String>>();
+        added.put(team, new Vector<String>(Arrays.asList("MB\\Ann Lee")));
+        assertEquals("The mailbox MB\\Ann Lee is already in the subclient default.",
+                respond("setXmbSubClientContents", backupSet, added, new HashMap<Object, Object>()));
+        added.get(team).add("MB\\Bob Ray");
+        Map<IdNameItem, Vector<String>> removed = new HashMap<IdNameItem, Vector<String>>();
+        removed.put(standard, new Vector<String>(added.get(team)));
+        assertEquals(null, respond("setXmbSubClientContents", backupSet, added, removed));
+        assertEquals("MB\\Ann Lee|MB\\Bob Ray", content(team.getId()));
+        assertEquals("MB\\Cy Dunn", content(standard.getId()));
+
+        XmbSubClientNode teamNode = backupSet.getSubClient(team.getId());
+        TestConsole.guiServer().renameXmbSubClient(teamNode, new IdNameItem(team.getId(), "sales"));
+        backupSet.removeAll();
+        backupSet.repopulate();
+        XmbSubClientNode sales = backupSet.getSubClientOfName("sales");
+        assertEquals(team.getId(), sales.getId());
+        assertEquals(2, sales.getData().size());
+        Element backedUp = backUp(5, 8, backupSet, sales);
+        synchronized (TestConsole.server().data()) {
+            assertEquals(3, backedUp.getElementsByTagName("file").getLength());
+        }
+    }
+
+    /** J43: the Exchange database agent lists its subclients and offers its jobs. */
+    @Test
+    public void exchangeDatabaseAgent() throws Exception {
+        XdbApplicationNode agent = child(client(5), XdbApplicationNode.class, "Exchange Database");
+        assertNotNull(child(agent, CommNetTreeNode.class, "default"));
+        assertTrue(agent.getPopupStrings().length > 3);
+    }
+}

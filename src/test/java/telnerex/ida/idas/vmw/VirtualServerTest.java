@@ -1,0 +1,97 @@
+package telnerex.ida.idas.vmw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.rmi.RemoteException;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.SubClientEntity;
+import telnerex.msgs.EVGui.AppId;
+import telnerex.msgs.EVGui.RefreshTemplateInformationReq;
+import telnerex.msgs.EVGui.RefreshTemplateInformationResp;
+import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
+import telnerex.net.CvEntity;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.restore.vm.RestoreVMOptionsPanel;
+
+/**
+ * J47: virtual server instances are created and read through VMWIDAContext, datacenters
+ * refreshed, and the subclient's virtual machines backed up; the refusals they rest on.
+ */
+public class VirtualServerTest {
+
+    private static AppId appId(int instanceId) {
+        AppId appId = new AppId();
+        appId.setClientId(31);
+        appId.setApptypeId(106);
+        appId.setInstanceId(instanceId);
+        return appId;
+    }
+
+    /** J47: new instance, its properties, a datacenter refresh and a backup of two VMs. */
+    @Test
+    public void instanceRefreshAndBackup() throws Exception {
+        VirtaulServerInstanceInfo info = new VirtaulServerInstanceInfo();
+        info.setAppId(appId(0));
+        info.setHostName("esx2.local");
+        AppId created = VMWIDAContext.save(TestConsole.context(), info);
+        assertEquals("esx2.local", created.getInstanceName());
+        CvEntity instance = new CvEntity(TestConsole.context());
+        instance.setClientId(31);
+        instance.setApplicationId(106);
+        instance.setInstanceId(created.getInstanceId());
+        assertEquals("esx2.local", VMWIDAContext.getInstanceProperty(instance).getHostName());
+
+        RefreshTemplateInformationReq refresh = new RefreshTemplateInformationReq();
+        refresh.setClientId(31);
+        assertTrue(XMLServerObject.getInstance(TestConsole.context()).requestServer(refresh) instanceof RefreshTemplateInformationResp);
+
+        Element job;
+        synchronized (TestConsole.server().data()) {
+            job = commserve.area.AgentArea.backup(TestConsole.server(), TestConsole.server().data().find("subclient", 31), "Full");
+        }
+        for (int i = 0; i < 100 && !"Completed".equals(CommCell.attr(job, "status")); i++) {
+            Thread.sleep(200);
+        }
+        synchronized (TestConsole.server().data()) {
+            Element subClient = TestConsole.server().data().find("subclient", 31);
+            assertEquals(3, subClient.getElementsByTagName("file").getLength());
+        }
+    }
+
+    /** Rules: an instance needs a host name; only a client with instances refreshes; restore entities keep their ids. */
+    @Test
+    public void refusals() throws Exception {
+        VirtaulServerInstanceInfo info = new VirtaulServerInstanceInfo();
+        info.setAppId(appId(0));
+        info.setHostName(" ");
+        try {
+            VMWIDAContext.save(TestConsole.context(), info);
+            fail("instance without host");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains("host name"));
+        }
+        RefreshTemplateInformationReq refresh = new RefreshTemplateInformationReq();
+        refresh.setClientId(2);
+        try {
+            XMLServerObject.getInstance(TestConsole.context()).requestServer(refresh);
+            fail("refresh without instances");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains("no virtual server instance"));
+        }
+        GenericEntity entity = new GenericEntity();
+        entity.setClientId(31);
+        entity.setBackupsetId(31);
+        entity.setSubclientId(31);
+        SubClientEntity subClient = RestoreVMOptionsPanel.createSubclientEntity(entity);
+        assertEquals(31, subClient.getSubclientId());
+        assertEquals(31, subClient.getBackupsetId());
+    }
+}
