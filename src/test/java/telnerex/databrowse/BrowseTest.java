@@ -58,6 +58,17 @@ public class BrowseTest {
         assertEquals("\\C:\\docs\\plan.doc".substring(1), ((CommNetBrowseTreeNode) child(docs, "plan.doc")).getSourcePath());
     }
 
+    /** J27: Tools > Browse and Recover opens its options; a folder selected in the browse window loads its rows. */
+    @Test
+    public void browseOptionsOpenAndASelectedFolderLoadsItsRows() throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(() -> new BrowseOptionDialog(TestConsole.context()).dispose());
+        CommNetTreeNode docs = child(child(backupSet(0), "C:"), "docs");
+        docs.selected();
+        for (int i = 0; i < 50 && docs.getRowCount() < 3; i++)
+            Thread.sleep(100);
+        assertEquals(3, docs.getRowCount());
+    }
+
     @Test
     public void pointInTimeLeavesOutLaterFiles() {
         // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2

@@ -39,12 +39,15 @@ public class CommServe {
         commserve.area.BrowseArea.class,
         commserve.area.TaskArea.class,
         commserve.area.SpecialAgentArea.class,
+        commserve.area.ReplicationArea.class,
+        commserve.area.SrmArea.class,
         commserve.area.ScheduleArea.class,
         commserve.area.CommCellArea.class,
         commserve.area.ClientArea.class,
         commserve.area.MainWindowArea.class,
         commserve.area.SearchArea.class,
         commserve.area.MailArea.class,
+        commserve.area.ReportArea.class,
     };
 
     /** A refusal: goes back as the error reply {code, text}. */

@@ -1356,7 +1356,14 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 				browseEvent.setToTime(rrefTime);
                 browseEvent.setTZ(tZ);
                 browseClass.fireBrowseEvent(browseEvent);
-                NotesGUI.instance(getContext()).changeTime( ((ClientNode)clientComputerList.getSelectedItem()).getName(), browseEvent.getFromTime(), browseEvent.getToTime());
+                String clientName = ((ClientNode)clientComputerList.getSelectedItem()).getName();
+                NotesGUI.instance(getContext()).changeTime(clientName, browseEvent.getFromTime(), browseEvent.getToTime());
+                // The reload replaces the client nodes, so the list takes the new node of the client.
+                updateClientList();
+                for (int i = 0; i < comboModel.getSize(); i++) {
+                    if (clientName.equals(((ClientNode) comboModel.getElementAt(i)).getName()))
+                        clientComputerList.setSelectedItem(comboModel.getElementAt(i));
+                }
 
 			}
 

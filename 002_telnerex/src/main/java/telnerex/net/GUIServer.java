@@ -246,6 +246,14 @@ public class GUIServer extends AbstractGUIServer {
         return result;
     }
 
+    /**
+     * The volumes the last SRM data collection found on the client: per volume {size in MB, name}
+     * then {used MB, file system}.
+     */
+    public List<telnerex.cte.net.IdNameItem> getSrmVolumes(int clientId) {
+        return requestIdNameList("getSrmVolumes", clientId);
+    }
+
     public List<telnerex.cte.net.IdNameItem> getSchedulePolicy(boolean ezFilter) {
         return requestIdNameList("getSchedulePolicy", ezFilter);
     }

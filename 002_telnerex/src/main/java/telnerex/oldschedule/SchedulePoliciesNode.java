@@ -39,6 +39,7 @@ public class SchedulePoliciesNode extends CommNetTreeNode {
         for (IdNameItem policy : CommCellRuntimeContext.instance(getContext()).getGUIServer().getSchedulePolicy(false)) {
             CommNetTreeNode node = new CommNetTreeNode(getContext(), policy.getName(), false);
             node.setId(policy.getId());
+            node.getProperties().addElement(policy.getName());
             add(node);
         }
         releaseLock();

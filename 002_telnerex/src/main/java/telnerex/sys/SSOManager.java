@@ -87,7 +87,8 @@ public class SSOManager implements CommCellAware{
 	        Logger.instance().println(value1);
 	        
 	        Logger.instance().println(new Object[] { "User SID: " + userSID });
-		}catch(Exception ex){
+		}catch(Exception | LinkageError ex){
+			// Off Windows the class is there but its native part is not (UnsatisfiedLinkError).
 			ex.printStackTrace();
 		}
 		

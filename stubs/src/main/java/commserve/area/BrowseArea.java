@@ -23,6 +23,9 @@ import commserve.Reply;
 import commserve.Request;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.EVGui.MailboxAddInContextReq;
+import telnerex.msgs.EVGui.MailboxAddInContextResp;
+import telnerex.msgs.EVGui.MailboxPath;
 import telnerex.msgs.IdxMetadata.IdxMetaData;
 import telnerex.msgs.IdxMetadata.IndexingData;
 import telnerex.msgs.TMMsg.CreateTaskReq;
@@ -60,6 +63,63 @@ public class BrowseArea implements Area {
         server.type(2642, BrowseArea::restoreClients);
         server.method("fullSystemRestore", request -> systemRestore(request, "\\"));
         server.method("restoreRegistry", request -> systemRestore(request, "\\[System State]\\Registry"));
+        server.xml("EVGui.MailboxAddInContextReq", (request, message) -> addInContext(request.data(), (MailboxAddInContextReq) message));
+    }
+
+    /**
+     * The mailbox add-in's context (J50): the guid is "user:session" and names the end user (the
+     * user, else the session, is a mailbox's name, alias or address). Answers the mailbox path
+     * "\MB\name" and, for each backup set of a mailbox agent (of the client asked for, if any)
+     * whose subclients hold the mailbox, where to browse it, the mailbox named as a browse names it
+     * ("\MB\" and name, alias and address separated by 0x12); none when the user has no mailbox.
+     */
+    private static MailboxAddInContextResp addInContext(CommCell data, MailboxAddInContextReq req) {
+        MailboxAddInContextResp resp = new MailboxAddInContextResp();
+        List<MailboxPath> paths = new ArrayList<MailboxPath>();
+        for (Element agent : data.all("agent")) {
+            Element client = CommCell.up(agent, "client");
+            if (!GUIMessage.isExchangeMailboxAppType(CommCell.intAttr(agent, "appType")) || req.getClientName() != null
+                    && !req.getClientName().isEmpty() && !req.getClientName().equalsIgnoreCase(CommCell.name(client))) {
+                continue;
+            }
+            for (Element mailbox : list(agent, "folder")) {
+                if (!"MB".equals(CommCell.name((Element) mailbox.getParentNode())) || !owns(mailbox, req.getGuid())) {
+                    continue;
+                }
+                String path = "MB\\" + CommCell.name(mailbox);
+                resp.setSourceMailbox("\\" + path);
+                for (Element subClient : list(agent, "subclient")) {
+                    if (Arrays.asList(CommCell.attr(subClient, "content").split("\\|")).contains(path)) {
+                        Element set = CommCell.up(subClient, "backupset");
+                        Element instance = CommCell.up(set, "instance");
+                        MailboxPath each = new MailboxPath();
+                        each.setClientId(CommCell.id(client));
+                        each.setClientName(CommCell.name(client));
+                        each.setApptypeId(CommCell.intAttr(agent, "appType"));
+                        each.setApplicationName(CommCell.name(agent));
+                        each.setInstanceId(CommCell.id(instance));
+                        each.setInstanceName(CommCell.name(instance));
+                        each.setBackupsetId(CommCell.id(set));
+                        each.setBackupsetName(CommCell.name(set));
+                        each.setMailbox("\\" + path + SEP + CommCell.attr(mailbox, "alias") + SEP + CommCell.attr(mailbox, "smtp"));
+                        paths.add(each);
+                    }
+                }
+            }
+        }
+        resp.setAppIds(paths);
+        return resp;
+    }
+
+    private static boolean owns(Element mailbox, String guid) {
+        for (String user : (guid == null ? "" : guid).split(":")) {
+            for (String name : new String[] {"name", "alias", "smtp"}) {
+                if (!user.isEmpty() && user.equalsIgnoreCase(CommCell.attr(mailbox, name))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -266,11 +326,12 @@ public class BrowseArea implements Area {
         return result;
     }
 
+    /** The folder names of a path; a mailbox named "name" 0x12 "alias" 0x12 "address" is "name". */
     private static String[] segments(String path) {
         List<String> result = new ArrayList<String>();
         for (String segment : path.split("[\\\\/]")) {
             if (!segment.isEmpty()) {
-                result.add(segment);
+                result.add(segment.split(String.valueOf(SEP))[0]);
             }
         }
         return result.toArray(new String[0]);
@@ -401,6 +462,7 @@ public class BrowseArea implements Area {
             BrowseItemFlags flags = new BrowseItemFlags();
             flags.setDirectory(true);
             flags.setFile(false);
+            flags.setBackedUp(true);
             item.setFlags(flags);
             item.setName(entry.name);
             item.setSize(size[0]);
@@ -421,6 +483,7 @@ public class BrowseArea implements Area {
         BrowseItemFlags flags = new BrowseItemFlags();
         flags.setFile(true);
         flags.setDirectory(false);
+        flags.setBackedUp(true);
         item.setFlags(flags);
         item.setName(name);
         item.setSize(CommCell.longAttr(version, "size"));

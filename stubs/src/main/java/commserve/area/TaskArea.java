@@ -43,6 +43,9 @@ public class TaskArea implements Area {
         if (type == SubTaskType.RESTORE) {
             return BrowseArea.startRestore(request, req);
         }
+        if (type == SubTaskType.BACKUP && req.getTaskInfo().getSubTasks().get(0).getSubTask().getOperationType() == TaskOperationType.SRM) {
+            return SrmArea.collect(request, req);
+        }
         if (type == SubTaskType.BACKUP && req.getTaskInfo().getTask().getTaskType() == TaskType.IMMEDIATE) {
             return AgentArea.startBackup(request, req);
         }

@@ -36,6 +36,7 @@ public class FileReplicationApplicationNode extends ApplicationNode {
             add(new ReplicationSetNode((ReplicationSetData) set));
         }
         sortChildren();
+        releaseLock();
         notifyAllExplorers(-1);
     }
 }

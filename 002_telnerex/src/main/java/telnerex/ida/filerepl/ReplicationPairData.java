@@ -19,6 +19,7 @@ public class ReplicationPairData {
     public void setId(int id) { this.id = id; }
     public String getSourcePath() { return sourcePath; }
     public void setSourcePath(String sourcePath) { this.sourcePath = sourcePath; }
+    public String getDestinationPath() { return destinationPath; }
     public void setDestinationPath(String destinationPath) { this.destinationPath = destinationPath; }
     public void setApps(List<String> apps) { this.apps = apps; }
     public StateSubState getState() { return state; }

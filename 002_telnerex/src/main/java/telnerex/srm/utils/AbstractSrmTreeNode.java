@@ -82,10 +82,14 @@ public abstract class AbstractSrmTreeNode extends CommNetTreeNode implements IFe
 
 	}
 
+	/**
+	 * Loads the children from the server (loadFromServer) and releases the node's lock.
+	 */
 	@Override
 	public void loadChildren()
 	{
-
+		loadFromServer();
+		releaseLock();
 	}
 
 	@Override
@@ -97,7 +101,7 @@ public abstract class AbstractSrmTreeNode extends CommNetTreeNode implements IFe
 	@Override
 	public void populate()
 	{
-
+		super.populate();
 	}
 
 	/**

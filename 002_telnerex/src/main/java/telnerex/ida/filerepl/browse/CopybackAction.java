@@ -12,11 +12,9 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.filerepl.net.FileReplicationMessageConstants;
-import telnerex.net.CXByteArrayOutputStream;
-import telnerex.net.GUIMessage;
+import telnerex.ida.filerepl.net.MsgGetReplicationSets;
+import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
-import telnerex.net.UTFOuputStream;
-import telnerex.sys.CommCellRuntimeContext;
 
 /**
  * Copies the data of a consistency point back from the destination host to the source client
@@ -50,26 +48,27 @@ public class CopybackAction extends AbstractAction {
                 JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
             return;
         }
-        List<String> errors = new ArrayList<String>();
-        try {
-            CXByteArrayOutputStream buffer = new CXByteArrayOutputStream();
-            UTFOuputStream data = new UTFOuputStream(buffer);
-            data.writeIDItem(2009, client.getId());
-            data.writeIDItem(2230, appTypeId);
-            data.writeIDItem(2012, replicationSet.getId());
-            data.writeIDItem(FileReplicationMessageConstants.CONSISTENCY_POINT_ID_ITEM, consistencyPoint.getId());
-            if (destinationClient != null) {
-                data.writeIDNameItem(2009, destinationClient);
-            }
-            data.writeEndItem();
-            data.writeItemCount();
-            new GUIMessage(context, 9, FileReplicationMessageConstants.MSG_COPYBACK, 0, buffer)
-                    .sendSub(CommCellRuntimeContext.instance(context).getGUIServer().getSocketOutputStream());
-        } catch (java.io.IOException ex) {
-            errors.add(ex.getMessage());
-        }
+        List<String> errors = copyback();
         if (!errors.isEmpty()) {
             Utilities.showErrorMessage(errors.get(0));
         }
+    }
+
+    /**
+     * Asks for the copyback job and waits for the answer; returns the errors (none when the job
+     * was started).
+     */
+    public List<String> copyback() {
+        List<String> errors = new ArrayList<String>();
+        MsgGetReplicationSets.request(context, FileReplicationMessageConstants.MSG_COPYBACK, new int[] { 2009, client.getId(),
+                2230, appTypeId, 2012, replicationSet.getId(),
+                FileReplicationMessageConstants.CONSISTENCY_POINT_ID_ITEM, consistencyPoint.getId(),
+                FileReplicationMessageConstants.REPSET_DESTINATION_HOST_ITEM, destinationClient == null ? 0 : destinationClient.getId() },
+                new MsgGetReplicationSets.ItemReader() {
+                    public void read(GUIMessageIterator iterator) throws java.io.IOException {
+                        iterator.discard();
+                    }
+                }, errors);
+        return errors;
     }
 }

@@ -29,6 +29,10 @@ public class CDRAttempt {
     public StateSubState getState() { return state; }
     public void setState(StateSubState state) { this.state = state; }
     public void setAttempt(int attempt) { this.attempt = attempt; }
+    public int getAttempt() { return attempt; }
+    public long getDataTransferred() { return dataTransferred; }
+    public long getDataToTransfer() { return dataToTransfer; }
+    public long getFilesTransferred() { return filesTransferred; }
     public int getStartTime() { return startTime; }
     public void setStartTime(int startTime) { this.startTime = startTime; }
     public int getEndTime() { return endTime; }

@@ -9,6 +9,7 @@ public class MonitorTableEntry {
 
     private final ReplicationPairData pair;
     private CDRAttempt attempt;
+    private String replicationSet = "";
 
     public MonitorTableEntry(ReplicationPairData pair) {
         this.pair = pair;
@@ -17,4 +18,9 @@ public class MonitorTableEntry {
     public void setAttempt(CDRAttempt attempt) {
         this.attempt = attempt;
     }
+
+    public ReplicationPairData getPair() { return pair; }
+    public CDRAttempt getAttempt() { return attempt; }
+    public String getReplicationSet() { return replicationSet; }
+    public void setReplicationSet(String replicationSet) { this.replicationSet = replicationSet; }
 }

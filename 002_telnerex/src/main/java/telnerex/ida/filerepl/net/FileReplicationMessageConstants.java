@@ -52,4 +52,9 @@ public final class FileReplicationMessageConstants {
     public static final int TIME_ITEM = 17022;
     /** Request item: a consistency point id. */
     public static final int CONSISTENCY_POINT_ID_ITEM = 17023;
+
+    /** Monitor attempt of a pair: attempt number, start and end time, in seconds. */
+    public static final int ATTEMPT_ITEM = 17027;
+    /** Monitor attempt of a pair: KB to transfer, KB transferred, files transferred. */
+    public static final int ATTEMPT_DATA_ITEM = 17028;
 }

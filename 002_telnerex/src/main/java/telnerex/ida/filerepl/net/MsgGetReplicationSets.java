@@ -28,7 +28,7 @@ public final class MsgGetReplicationSets {
     }
 
     /** Reads the items of one reply. */
-    interface ItemReader {
+    public interface ItemReader {
         void read(GUIMessageIterator iterator) throws IOException;
     }
 
@@ -37,7 +37,7 @@ public final class MsgGetReplicationSets {
      * and hands every item of the reply to the reader until the end (type 8). A reply item 2051
      * with a nonzero id is an error; its text is added to errors.
      */
-    static void request(IContext context, int messageType, int[] idItems, final ItemReader reader, final List errors) {
+    public static void request(IContext context, int messageType, int[] idItems, final ItemReader reader, final List errors) {
         final boolean[] done = { false };
         Observer observer = new Observer() {
             public void update(Observable o, Object message) {

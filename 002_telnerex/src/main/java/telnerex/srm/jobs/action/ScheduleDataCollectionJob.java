@@ -33,12 +33,17 @@ public class ScheduleDataCollectionJob extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent e) {
+        TaskDialog.showDialog(createTask());
+    }
+
+    /** The data collection task of the agent, scheduled or immediate. */
+    public CVTask createTask() {
         CvEntity entity = new CvEntity(agentInstance.getContext(), agentInstance.getClient().getId(),
                 agentInstance.getAgentType().getAppTypeID(), 0, 0, 0);
         CVTask task = CommonTaskUtil.createTask(entity);
         task.getTask().setTaskType(scheduled ? TaskType.SCHEDULE : TaskType.IMMEDIATE);
         task.getJob().getSubTask().setSubTaskType(SubTaskType.BACKUP);
         task.getJob().getSubTask().setOperationType(TaskOperationType.SRM);
-        TaskDialog.showDialog(task);
+        return task;
     }
 }

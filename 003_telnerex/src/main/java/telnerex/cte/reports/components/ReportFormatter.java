@@ -557,7 +557,7 @@ public class ReportFormatter {
         // The stylesheet is copied out of the classpath into the working folder so that it can be
         // attached as a file part named BlueThemeStyle.css. That name matches the href in the HTML
         // head.
-        File stylesheetFile = new File(folder + "\\BlueThemeStyle.css");
+        File stylesheetFile = new File(folder + File.separator + "BlueThemeStyle.css");
 
         System.out.println("StyleSheet destination file: " + stylesheetFile.getAbsolutePath());
 
@@ -614,7 +614,7 @@ public class ReportFormatter {
 
                         // Attach images
                         for (String image : images) {
-                            BodyPart bp = bodyPart(new FileDataSource(folder + "\\" + image));
+                            BodyPart bp = bodyPart(new FileDataSource(folder + File.separator + image));
 
                             mpart.addBodyPart(bp);
                         }

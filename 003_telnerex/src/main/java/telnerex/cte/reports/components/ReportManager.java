@@ -102,9 +102,32 @@ public class ReportManager {
 	}
     
     /**
-     * Printing is not implemented; does nothing.
+     * Prints the report through the page printer, after its print dialog: the pages are laid out
+     * as for a PDF on the formatter's paper size and orientation.
      */
-    public void print() {		
+    public void print() {
+    	try {
+    		MyAWTPrinter printer = new MyAWTPrinter(true);
+    		JCDocument doc = ReportConverterUtilities.getDocument(printer, reportFormatter.isMultipleCharts(), null);
+    		JCUnit.Dimension dim = ReportConverterUtilities.getPageSize(
+    				reportFormatter.getPaperSize(), reportFormatter.getPageOrientation() == 2);
+    		reportFormatter.setPageDimension(dim);
+    		List templates = doc.getTemplates();
+    		for (int i = 0; i < templates.size(); i++) {
+    			ReportConverterUtilities.layoutDocument(doc, ((JCPage)templates.get(i)).getName(), dim);
+    		}
+    		addFooter(doc);
+    		JCFlow flow = new JCFlow(doc);
+    		reportFormatter.buildReport(doc, flow, null, ConversionType.PDF);
+    		flow.endFlow();
+    		doc.print();
+    	} catch (JCAWTPrinter.PrinterJobCancelledException cancelled) {
+    	} catch (Exception exception) {
+    		Logger.write(Logger.ERROR, this , "print", exception );
+    		if (getGUIMode()) {
+    			Utilities.showErrorMessage(exception.getMessage(), true);
+    		}
+    	}
 	}
     
     /**

@@ -1,0 +1,73 @@
+package telnerex.ida.filerepl.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.ida.filerepl.FileReplicationApplicationNode;
+import telnerex.ida.filerepl.ReplicationSetNode;
+import telnerex.ida.filerepl.appbrowse.FLRBrowseAppTypeNode;
+import telnerex.ida.filerepl.appbrowse.RecoveryPointAppBrowseNode;
+import telnerex.ida.filerepl.browse.CopybackAction;
+import telnerex.treenode.ClientsNode;
+
+/**
+ * J45: the replication sets of a file replication agent, a recovery point's snapshots with their
+ * pairs, a copyback job (a second one of the same set is refused) followed by the replication
+ * monitor.
+ */
+public class FileReplicationTest {
+
+    @Test
+    public void replicationCopybackAndMonitor() throws Exception {
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.populate();
+        ClientNode source = clients.getClientForId(40);
+        source.repopulate();
+        FileReplicationApplicationNode agent = (FileReplicationApplicationNode) source.getChildOfId(84);
+        agent.repopulate();
+        ReplicationSetNode set = (ReplicationSetNode) agent.getChildAt(0);
+        assertEquals("repldst1", set.getReplicationSetData().getDestinationHost().getName());
+        assertEquals(set.getReplicationSetData(), agent.getCache().getDefaultReplicationSet());
+
+        FLRBrowseAppTypeNode browse = new FLRBrowseAppTypeNode(agent, null, false, 0);
+        assertEquals(2, browse.getChildCount());
+        RecoveryPointAppBrowseNode point = (RecoveryPointAppBrowseNode) browse.getChildAt(1);
+        point.loadChildren();
+        assertEquals(2, point.getChildCount());
+        assertEquals("D:\\data", point.getChildAt(0).getChildAt(0).toString());
+        assertEquals("D:\\users", point.getChildAt(1).getChildAt(0).toString());
+
+        CopybackAction copyback = new CopybackAction(TestConsole.context(), 84);
+        copyback.setClient(source.getIdNameItem());
+        copyback.setReplicationSet(set.getIdNameItem());
+        copyback.setConsistencyPoint(set.getReplicationSetData().getConsistencyPoints().get(1));
+        assertTrue(copyback.copyback().isEmpty());
+        List<String> refused = copyback.copyback();
+        assertTrue(refused.get(0), refused.get(0).contains("already running"));
+
+        ShowMonitorAction.Monitor monitor = new ShowMonitorAction(TestConsole.context(), new ShowAllFilter()).new Monitor();
+        monitor.start();
+        try {
+            for (int i = 0; i < 100 && (monitor.getRowCount() < 2 || !"D:\\users".equals(monitor.getValueAt(1, 1))
+                    || "".equals(monitor.getValueAt(1, 4))); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("ReplicationSet1", monitor.getValueAt(0, 0));
+            assertEquals("D:\\users", monitor.getValueAt(1, 1));
+            assertTrue(!"".equals(monitor.getValueAt(1, 4)));
+        } finally {
+            monitor.stop();
+        }
+        synchronized (TestConsole.server().data()) {
+            assertEquals(1, TestConsole.server().data().all("job").stream()
+                    .filter(job -> "Copyback".equals(CommCell.attr(job, "type"))).count());
+        }
+    }
+}

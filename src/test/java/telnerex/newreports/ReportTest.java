@@ -1,0 +1,81 @@
+package telnerex.newreports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import commserve.CommCell;
+import telnerex.TestConsole;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.reports.components.ReportManager;
+import telnerex.dialog.NewReportChooserDialog;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.schedule.CVTask;
+
+/** J39 reports: a job summary's rows are the data's jobs of the time range; saved as text and PDF they read back. */
+public class ReportTest {
+
+    @Test
+    public void jobSummaryRowsSavedAsTextAndPdf() throws Exception {
+        IContext context = TestConsole.context();
+        long from = 1765000000L, to = 1765300000L;
+        List<String> expected = new ArrayList<String>();
+        for (Element job : TestConsole.server().data().all("job")) {
+            long start = CommCell.longAttr(job, "start");
+            if (start >= from && start <= to) expected.add(CommCell.id(job) + " " + CommCell.attr(job, "clientName"));
+        }
+        Report report = NewReportChooserDialog.run(context, ReportsUtil.createTask(context), 0, from, to);
+        List<String> rows = new ArrayList<String>();
+        for (int row = 0; row < report.getModel().getRowCount(); row++) {
+            rows.add(report.getModel().getValueAt(row, 0) + " " + report.getModel().getValueAt(row, 2));
+        }
+        assertEquals(expected, rows);
+        assertTrue(rows.size() >= 2);
+
+        CVTask groupTask = ReportsUtil.createTask(context);
+        ClientGroupEntity group = new ClientGroupEntity();
+        group.setClientGroupId(CommCell.id(TestConsole.server().data().all("clientgroup").get(0)));
+        groupTask.getReportOption().getComputerSelectionList().getClientGroupList().add(group);
+        String members = " " + CommCell.attr(TestConsole.server().data().all("clientgroup").get(0), "members") + " ";
+        Report grouped = NewReportChooserDialog.run(context, groupTask, 0, 0, Long.MAX_VALUE / 2);
+        for (int row = 0; row < grouped.getModel().getRowCount(); row++) {
+            Element job = TestConsole.server().data().find("job", Integer.parseInt((String) grouped.getModel().getValueAt(row, 0)));
+            assertTrue(members.contains(" " + CommCell.attr(job, "client") + " "));
+        }
+
+        File dir = Files.createTempDirectory("report").toFile();
+        ReportManager.setGUIMode(false);
+        try {
+            JTable table = new JTable(report.getModel());
+            ReportManager manager = new ReportManager(report.createFormatter(table, report.createChart()));
+            assertTrue(manager.save(new File(dir, "jobs.xls").getPath()));
+            String text = new String(Files.readAllBytes(new File(dir, "jobs.xls").toPath()), "UTF-8");
+            assertTrue(manager.save(new File(dir, "jobs.pdf").getPath()));
+            PdfReader pdf = new PdfReader(new File(dir, "jobs.pdf").getPath());
+            StringBuilder pages = new StringBuilder();
+            for (int page = 1; page <= pdf.getNumberOfPages(); page++) {
+                pages.append(new PdfTextExtractor(pdf).getTextFromPage(page));
+            }
+            for (String row : rows) {
+                String[] cells = row.split(" ");
+                assertTrue(text, text.contains("\"" + cells[0] + "\"\t\"Backup\"\t\"" + cells[1] + "\"\t"));
+                assertTrue(pages.toString(), pages.toString().contains(cells[1]));
+            }
+        } finally {
+            ReportManager.setGUIMode(true);
+            new File("dummyFile").delete(); // the scratch PDF saveToExcel writes in the working folder
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package telnerex.srm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.rmi.RemoteException;
+
+import org.junit.Test;
+
+import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.msgs.TMMsg.CreateTaskReq;
+import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.net.IdNameItem;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.CVTask;
+import telnerex.srm.clients.devices.StorageDevicesRootNode;
+import telnerex.srm.jobs.action.ScheduleDataCollectionJob;
+import telnerex.srm.utils.SrmAgentInstance;
+import telnerex.treenode.ClientsNode;
+
+/**
+ * J46: an SRM agent's data collection job; the client's storage devices then list the volumes it
+ * collected. A client without an SRM agent is refused.
+ */
+public class SrmTest {
+
+    private static CreateTaskResp collect(int clientId, int appType) throws RemoteException {
+        CVTask task = new ScheduleDataCollectionJob(new SrmAgentInstance(TestConsole.context(), new IdNameItem(clientId, ""), appType), false).createTask();
+        CreateTaskReq request = new CreateTaskReq();
+        request.setTaskInfo(task.getTaskInfo());
+        return (CreateTaskResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request);
+    }
+
+    @Test
+    public void dataCollectionAndDevices() throws Exception {
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.populate();
+        ClientNode client = clients.getClientForId(42);
+        client.repopulate();
+        StorageDevicesRootNode devices = null;
+        for (int i = 0; i < client.getChildCount(); i++) {
+            if (client.getChildAt(i) instanceof StorageDevicesRootNode) {
+                devices = (StorageDevicesRootNode) client.getChildAt(i);
+            }
+        }
+        devices.repopulate();
+        assertEquals(0, devices.getChildCount());
+
+        assertEquals(1, collect(42, 600).getJobIds().size());
+        Thread.sleep(6000);
+        devices.repopulate();
+        assertEquals(2, devices.getChildCount());
+        assertEquals("D:", devices.getChildAt(1).toString());
+        assertEquals("30", ((telnerex.treenode.CommNetTreeNode) devices.getChildAt(1)).getProperties().get(4));
+
+        try {
+            collect(2, 600);
+            fail();
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("no SRM agent"));
+        }
+    }
+}
