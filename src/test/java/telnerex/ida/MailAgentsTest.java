@@ -21,8 +21,11 @@ import telnerex.client.ClientNode;
 import telnerex.components.NotesDBDatabaseMap;
 import telnerex.components.NotesDBDatabaseObject;
 import telnerex.cte.component.ListCollectorListener;
+import telnerex.databrowse.ClientRootNode2;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.common.backup.BackupMessageOptions;
 import telnerex.ida.notes.db.NotesDBApplicationNode;
+import telnerex.ida.notes.db.NotesDBBrowseDatabaseNode;
 import telnerex.ida.notes.db.NotesDBBackupSetNode;
 import telnerex.ida.notes.db.NotesDBBackupSetProtocolHandler;
 import telnerex.ida.notes.db.NotesDBInstanceNode;
@@ -32,6 +35,7 @@ import telnerex.ida.xChange.mailbox.XmbBackupSetNode;
 import telnerex.ida.xChange.mailbox.XmbSubClientNode;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
+import telnerex.schedule.common.TaskDialog;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -207,6 +211,59 @@ public class MailAgentsTest {
         synchronized (TestConsole.server().data()) {
             assertEquals(3, backedUp.getElementsByTagName("file").getLength());
         }
+    }
+
+    /** The browse node of this name under the node (loading it, tree-only children too), or null. */
+    private static CommNetTreeNode browse(CommNetTreeNode node, String name) throws Exception {
+        node.populate();
+        for (int i = 0; i < 50; i++) {
+            for (int c = 0; c < node.getTotalChildCount(); c++) {
+                if (node.getTotalChildAt(c).toString().equals(name))
+                    return node.getTotalChildAt(c);
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Runs the action, presses OK in the restore task dialog it opens, and returns the restore job it started. */
+    private static Element restoreJob(Runnable action) throws Exception {
+        int jobs = TestConsole.server().data().all("job").size();
+        Thread restore = new Thread(action);
+        restore.start();
+        for (int i = 0; i < 100 && TestConsole.server().data().all("job").size() == jobs; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows())
+                if (window instanceof TaskDialog && window.isShowing())
+                    javax.swing.SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
+        }
+        restore.join(5000);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        return job;
+    }
+
+    /** J41, J43: the browse window lists a Notes database's versions and restores the earliest; it restores one mailbox message. */
+    @Test
+    public void restoresADatabaseVersionAndAMessageFromTheBrowseWindow() throws Exception {
+        ClientRootNode2 notes = new ClientRootNode2(client(4), 0, 0, true, false);
+        notes.populateClientRootNode2();
+        final NotesDBBrowseDatabaseNode database = (NotesDBBrowseDatabaseNode) browse(browse(browse(
+                browse(notes, "Notes Database"), "data"), "mail"), "User One");
+        assertTrue(database.getSourcePath().endsWith("\\mail\\user1.nsf\u0012User One\u00121:2"));
+        database.viewAllVersion();
+        for (int i = 0; i < 50 && database.getLogicalChildCount() < 2; i++)
+            Thread.sleep(100);
+        assertTrue(database.getLogicalChildCount() >= 2);
+        Element job = restoreJob(() -> database.restoreAction(new int[] {0}));
+        assertTrue(CommCell.attr(job, "paths").contains("user1.nsf"));
+
+        ClientRootNode2 exchange = new ClientRootNode2(client(5), 0, 0, true, false);
+        exchange.populateClientRootNode2();
+        final CommNetTreeNode message = browse(browse(browse(browse(browse(exchange, "Exchange Mailbox"),
+                "defaultBackupSet"), "Ann Lee"), "Inbox"), "Welcome.msg");
+        job = restoreJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RESTORE_CURRENT_SELECTED")));
+        assertEquals("\\MB\\Ann Lee\u0012alee\u0012alee@example.com\\Inbox\\Welcome.msg", CommCell.attr(job, "paths"));
     }
 
     /** J43: the Exchange database agent lists its subclients and offers its jobs. */

@@ -163,7 +163,6 @@ public class AboutDialog2 extends JDialog{
 		gbc.anchor = GridBagConstraints.WEST;
 		gbc.gridx = 1;
 		gbc.gridy = 2;
-		// This gridwidth of 2 carries over to the warning text at row 3.
 		gbc.gridwidth = 2;
 		gbc.weightx = 1.0;
 		gbc.insets.right = 10;
@@ -175,6 +174,8 @@ public class AboutDialog2 extends JDialog{
 
 		gbc.gridy = 3;
 		gbc.gridx = 1;
+		// The warning text leaves column 2 of row 3 to the OK button.
+		gbc.gridwidth = 1;
 		gbc.weightx = 1.0;
 		gbc.weighty = 0.0;
 		gbc.fill = GridBagConstraints.BOTH;

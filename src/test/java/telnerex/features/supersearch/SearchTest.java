@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Window;
+import java.lang.reflect.Field;
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JDialog;
+import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -22,8 +26,11 @@ import telnerex.cte.component.ValidationException;
 import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.cte.component.table.PagedDataLoader;
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.net.CvEntity;
+import telnerex.schedule.CVTask;
 import telnerex.schedule.common.TaskDialog;
+import telnerex.schedule.restore.RestoreTaskUtil;
 
 /**
  * J37: a search of winclient1's backed-up files (a folder of its own) lists the matching files,
@@ -136,17 +143,45 @@ public class SearchTest {
         final ResultItem second = model.getTableModel().getLoader().getRowAt(1);
         RestoreInput selection = () -> Arrays.asList(first, second);
         int jobs = TestConsole.server().data().all("job").size();
+        // the action registers the results and opens the restore task; the test takes the task
+        // from the dialog and submits it as OK would, to a destination path of its own
         Thread restore = new Thread(() -> new FindRestoreAction(TestConsole.context(), input, selection).actionPerformed(null));
         restore.start();
-        for (int i = 0; i < 100 && TestConsole.server().data().all("job").size() == jobs; i++) {
+        CVTask task = null;
+        for (int i = 0; i < 100 && task == null; i++) {
             Thread.sleep(100);
             for (Window window : Window.getWindows())
-                if (window instanceof TaskDialog && window.isShowing())
-                    SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
+                if (window instanceof TaskDialog && window.isShowing()) {
+                    Field field = TaskDialog.class.getDeclaredField("task");
+                    field.setAccessible(true);
+                    task = (CVTask) field.get(window);
+                    SwingUtilities.invokeAndWait(window::dispose);
+                }
         }
         restore.join(5000);
+        task.getRestoreOptions().getDestination().setDestClient(new ClientEntity(2, "winclient1", null, null));
+        task.getRestoreOptions().getDestination().setDestPath(new ArrayList<String>(Arrays.asList("C:\\restored")));
+        RestoreTaskUtil.submitTaskRequest(task);
+        for (int i = 0; i < 50 && TestConsole.server().data().all("job").size() == jobs; i++)
+            Thread.sleep(100);
         Element job = TestConsole.server().data().all("job").get(jobs);
         assertEquals("Restore", CommCell.attr(job, "type"));
         assertTrue(CommCell.attr(job, "paths").contains("C:\\searchtest\\a2.ppt"));
+    }
+
+    @Test
+    public void savesTheResultsToAFile() throws Exception {
+        SearchPresentationModel model = search(input(context()));
+        SearchResultSaveAction save = new SearchResultSaveAction(
+                new SearchResultTable(TestConsole.context(), model, model.getTableModel(), null));
+        save.progressBar = new JProgressBar();
+        save.dialog = new JDialog();
+        StringBuilder text = new StringBuilder();
+        for (String page; (page = save.getNextPageText('\t')) != null;)
+            text.append(page);
+        SwingUtilities.invokeAndWait(save.dialog::dispose);
+        String[] lines = text.toString().split("\n");
+        assertEquals(3, lines.length);
+        assertTrue(text.toString().contains("a1.ppt") && text.toString().contains("a2.ppt"));
     }
 }

@@ -45,7 +45,8 @@ import telnerex.net.GUIMessage;
  * folders and files under the path as seen at the header's time range (refTime 0 = latest), one
  * XML browse item 22002 each, folders first, by name. Paging (emFunction 1 = count, else page
  * emPageSize items from the 1-based bookmark emFirstNode, skipping emSkipNodeCnt): the name of
- * each page item carries its 1-based position as "position\u0012name"; option bit 8 (all
+ * each page item carries its 1-based position as "position\u0012name"; a Notes database is named
+ * "name\u0012title\u0012dbiid" and a mailbox "name\u0012alias\u0012address"; option bit 8 (all
  * versions) lists every version of the file at the path.</li>
  * <li>Option bit 0x400 (header 3320) browses the client's live file system (ClientArea).</li>
  * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id).</li>
@@ -464,7 +465,7 @@ public class BrowseArea implements Area {
             flags.setFile(false);
             flags.setBackedUp(true);
             item.setFlags(flags);
-            item.setName(entry.name);
+            item.setName(mailboxName(entry.folders.get(0)));
             item.setSize(size[0]);
             item.setModificationTime((int) size[1]);
             IdxMetaData meta = new IdxMetaData();
@@ -475,7 +476,27 @@ public class BrowseArea implements Area {
             return item;
         }
         List<Element> versions = visible(data, entry.versions, fromTime, refTime);
-        return fileItem(data, entry.name, versions.get(versions.size() - 1), versions.size());
+        Element file = entry.versions.get(0);
+        String name = file.hasAttribute("dbiid") ? entry.name + SEP + CommCell.attr(file, "title") + SEP + CommCell.attr(file, "dbiid") : entry.name;
+        return fileItem(data, name, versions.get(versions.size() - 1), versions.size());
+    }
+
+    /**
+     * A mailbox ("MB\name" of a mailbox agent) is named name, alias and address separated by 0x12,
+     * as its instance's live data holds them; another folder by its name.
+     */
+    private static String mailboxName(Element folder) {
+        Element agent = CommCell.up(folder, "agent");
+        if (agent == null || !GUIMessage.isExchangeMailboxAppType(CommCell.intAttr(agent, "appType"))
+                || !"MB".equals(CommCell.name((Element) folder.getParentNode()))) {
+            return CommCell.name(folder);
+        }
+        for (Element mailbox : list(CommCell.up(folder, "instance"), "folder")) {
+            if (mailbox.hasAttribute("smtp") && CommCell.name(mailbox).equalsIgnoreCase(CommCell.name(folder))) {
+                return CommCell.name(folder) + SEP + CommCell.attr(mailbox, "alias") + SEP + CommCell.attr(mailbox, "smtp");
+            }
+        }
+        return CommCell.name(folder);
     }
 
     private static BrowseItem fileItem(CommCell data, String name, Element version, int number) {

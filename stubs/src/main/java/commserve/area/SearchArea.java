@@ -339,7 +339,6 @@ public class SearchArea implements Area {
     private Object search(Request request, Object message) throws IOException {
         CVSearchReq req = ((SearchAndRetrieve) message).getSearchRequest().getSearchReq90();
         Criteria criteria = criteria(req);
-        try { request.getServer().log("DEBUG " + XMLEncoder.encode(req)); } catch (Exception e) { }
         Reply reply = request.reply();
         if (!criteria.any) {
             reply.out().writeIDNameItem(2051, 1, NO_CRITERIA);
@@ -361,7 +360,6 @@ public class SearchArea implements Area {
             results.sort(sortStyle.equals("DESCENDING") ? sort.reversed() : sort);
         }
         String id = "search" + (++next);
-        request.getServer().log("DEBUG results " + results.size() + " " + id);
         searches.put(id, results);
         pageSizes.put(id, req.getSearchProcessingInfo().getPageSize());
         SearchRequestACL ack = new SearchRequestACL();

@@ -30,7 +30,7 @@ public interface AppTypes {
     AppGroupDef APPGRP_Sybase = new AppGroupDef(18, "APPGRP_Sybase", 5);
     AppGroupDef APPGRP_DB2 = new AppGroupDef(19, "APPGRP_DB2", 37, 62, 103);
     AppGroupDef APPGRP_INFORMIX = new AppGroupDef(20, "APPGRP_INFORMIX", new Integer[0]);
-    AppGroupDef APPGRP_NotesDb = new AppGroupDef(21, "APPGRP_NotesDb", new Integer[0]);
+    AppGroupDef APPGRP_NotesDb = new AppGroupDef(21, "APPGRP_NotesDb", 6, 51, 59, 77);
     AppGroupDef APPGRP_NotesDb_Transaction_Log = new AppGroupDef(22, "APPGRP_NotesDb_Transaction_Log", new Integer[0]);
     AppGroupDef APPGRP_XchangeDB = new AppGroupDef(23, "APPGRP_XchangeDB", 9, 15, 27, 31, 32, 53);
     AppGroupDef APPGRP_SQL_POLICY = new AppGroupDef(24, "APPGRP_SQL_POLICY", 4, 16, 70, 81);
