@@ -2,8 +2,12 @@
 package commserve.area;
 
 import java.io.IOException;
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import commserve.Area;
 import commserve.CommCell;
@@ -69,8 +73,15 @@ public class MainWindowArea implements Area {
     }
 
     /** setGroup(operation, {id, id, name}, description, enabled, ...). */
-    private void setGroup(Request request) throws IOException {
+    private void setGroup(Request request) throws Exception {
         Object item = request.arg(1);
+        if (item instanceof String && ((String) item).startsWith("<?xml")) {
+            // IdIdNameItem is no telnerex.msgs class, so the XML codec leaves it as its text
+            Element e = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new InputSource(new StringReader((String) item))).getDocumentElement();
+            item = new IdIdNameItem(Integer.parseInt(e.getAttribute("id1")), Integer.parseInt(e.getAttribute("id2")),
+                    e.getAttribute("name"));
+        }
         String name = (item instanceof IdIdNameItem ? ((IdIdNameItem) item).getName() : request.textArg(1)).trim();
         int id = item instanceof IdIdNameItem ? ((IdIdNameItem) item).getFirstId() : 0;
         if (change(request, "usergroup", entity(request, "usergroup", id, name), name, "description", request.textArg(2)) != null) {
