@@ -135,6 +135,11 @@ public class XMLSearchRequest extends SuperSearchRequest {
 			XMLServerObjectEx.getInstance(requestContext).requestServer(r, new XMLResponseReceiver() {
 
 				public void responseComplete() {
+					// Once the response is in, nobody waits for the end, and a page load may hold
+					// the loader's lock while its own reply waits behind this call.
+					if (ServerPagedDataLoader.this.resp != null) {
+						return;
+					}
 					synchronized (ServerPagedDataLoader.this) {
 						replyEnded = true;
 						ServerPagedDataLoader.this.notify();
