@@ -260,7 +260,7 @@ public class AgentArea implements Area {
     // ---------------------------------------------------------------- changes
 
     /** Answers a control request: 9/1024 with the response item 2051 {1 done | 0 refused, text}. */
-    private static void respond(Request request, boolean done, String text) throws Exception {
+    static void respond(Request request, boolean done, String text) throws Exception {
         Reply reply = request.reply();
         reply.out().writeIDNameItem(2051, done ? 1 : 0, text);
         request.send(9, 1024, reply);
@@ -307,7 +307,7 @@ public class AgentArea implements Area {
         }
     }
 
-    private static Element byName(List<Element> elements, String name) {
+    static Element byName(List<Element> elements, String name) {
         for (Element element : elements) {
             if (CommCell.name(element).equalsIgnoreCase(name)) {
                 return element;

@@ -43,12 +43,6 @@ public class MailArea implements Area {
         }
     }
 
-    private static void respond(Request request, boolean done, String text) throws Exception {
-        Reply reply = request.reply();
-        reply.out().writeIDNameItem(2051, done ? 1 : 0, text);
-        request.send(9, 1024, reply);
-    }
-
     /** The paths of the partitions of the agent (client 1, app type 2) not yet configured: items 2115. */
     private void discoverNewPartitions(Request request) throws Exception {
         Element agent = AgentArea.agent(request.data().find("client", request.intArg(1)), request.intArg(2));
@@ -84,21 +78,21 @@ public class MailArea implements Area {
         List<?> names = request.arg(2) instanceof List ? (List<?>) request.arg(2) : new ArrayList<Object>();
         List<?> paths = request.arg(3) instanceof List ? (List<?>) request.arg(3) : new ArrayList<Object>();
         if (agent == null || names.isEmpty() || names.size() != paths.size()) {
-            respond(request, false, "Please select at least one partition.");
+            AgentArea.respond(request, false, "Please select at least one partition.");
             return;
         }
         for (int i = 0; i < names.size(); i++) {
             String name = String.valueOf(names.get(i)).trim();
             if (name.length() == 0) {
-                respond(request, false, "Please enter a name for the partition " + paths.get(i) + ".");
+                AgentArea.respond(request, false, "Please enter a name for the partition " + paths.get(i) + ".");
                 return;
             }
-            if (byName(CommCell.children(agent, "instance"), name) != null || names.subList(0, i).contains(names.get(i))) {
-                respond(request, false, "A partition named " + name + " already exists.");
+            if (AgentArea.byName(CommCell.children(agent, "instance"), name) != null || names.subList(0, i).contains(names.get(i))) {
+                AgentArea.respond(request, false, "A partition named " + name + " already exists.");
                 return;
             }
             if (partition(agent, String.valueOf(paths.get(i))) != null) {
-                respond(request, false, "The partition " + paths.get(i) + " is already configured.");
+                AgentArea.respond(request, false, "The partition " + paths.get(i) + " is already configured.");
                 return;
             }
         }
@@ -119,7 +113,7 @@ public class MailArea implements Area {
             data.add(backupSet, "subclient", "name", "default", "default", "true", "storagePolicy", policy, "content", String.join("|", databases));
             data.add(backupSet, "subclient", "name", "Do Not Backup", "hidden", "true", "storagePolicy", policy, "content", "");
         }
-        respond(request, true, "");
+        AgentArea.respond(request, true, "");
     }
 
     /** The relative paths of the files below folder. */
@@ -130,15 +124,6 @@ public class MailArea implements Area {
         for (Element child : CommCell.children(folder, "folder")) {
             files(child, prefix + CommCell.name(child) + "\\", result);
         }
-    }
-
-    private static Element byName(List<Element> elements, String name) {
-        for (Element element : elements) {
-            if (CommCell.name(element).equalsIgnoreCase(name)) {
-                return element;
-            }
-        }
-        return null;
     }
 
     /** getDoNotBackupSubClient(client, appType, instance, backupSet): 2013, 15978, 2017 {1, path}. */
@@ -229,7 +214,7 @@ public class MailArea implements Area {
         if (backupSet == null || name.length() == 0) {
             request.fail(0, "The subclient has no backup set or no name.");
         } else if (subClient == null || request.intArg(2) == 1) {
-            if (byName(CommCell.children(backupSet, "subclient"), name) != null) {
+            if (AgentArea.byName(CommCell.children(backupSet, "subclient"), name) != null) {
                 request.fail(0, "A subclient named " + name + " already exists.");
                 return;
             }
@@ -264,7 +249,7 @@ public class MailArea implements Area {
         Element backupSet = AgentArea.entityElement(data, request.arg(0));
         backupSet = backupSet == null ? null : CommCell.up(backupSet, "backupset");
         if (backupSet == null) {
-            respond(request, false, "The backup set does not exist.");
+            AgentArea.respond(request, false, "The backup set does not exist.");
             return;
         }
         java.util.Map<Element, List<String>> added = changes(data, request.arg(1));
@@ -279,13 +264,13 @@ public class MailArea implements Area {
         }
         for (java.util.Map.Entry<Element, List<String>> entry : added.entrySet()) {
             if (CommCell.up(entry.getKey(), "backupset") != backupSet) {
-                respond(request, false, "The subclient " + CommCell.name(entry.getKey()) + " is not in this backup set.");
+                AgentArea.respond(request, false, "The subclient " + CommCell.name(entry.getKey()) + " is not in this backup set.");
                 return;
             }
             for (String path : entry.getValue()) {
                 Element other = owner.put(path.toLowerCase(), entry.getKey());
                 if (other != null && other != entry.getKey()) {
-                    respond(request, false, "The mailbox " + path + " is already in the subclient " + CommCell.name(other) + ".");
+                    AgentArea.respond(request, false, "The mailbox " + path + " is already in the subclient " + CommCell.name(other) + ".");
                     return;
                 }
             }
@@ -300,7 +285,7 @@ public class MailArea implements Area {
             }
             CommCell.set(subClient, "content", String.join("|", content));
         }
-        respond(request, true, "");
+        AgentArea.respond(request, true, "");
     }
 
     /** A map argument (key, value, key, value ...) of subclient id-names and mailbox rows or paths. */
@@ -332,7 +317,7 @@ public class MailArea implements Area {
     }
 
     private static void rename(Request request, Element subClient, String name) throws Exception {
-        Element other = byName(CommCell.children(CommCell.up(subClient, "backupset"), "subclient"), name);
+        Element other = AgentArea.byName(CommCell.children(CommCell.up(subClient, "backupset"), "subclient"), name);
         if (name.length() == 0) {
             request.fail(0, "Please enter a name.");
         } else if (other != null && other != subClient) {
