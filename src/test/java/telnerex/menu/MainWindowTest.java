@@ -3,6 +3,7 @@ package telnerex.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -10,6 +11,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -18,6 +20,7 @@ import javax.swing.AbstractAction;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import com.jidesoft.action.CommandBar;
 
 import telnerex.TestConsole;
+import telnerex.components.CNBrowser;
 import telnerex.cte.component.dock.CVDockableFrameManager;
 import telnerex.frame.BaseFrame;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetReq;
@@ -53,6 +57,39 @@ public class MainWindowTest {
         assertFalse(bar.isVisible());
         SwingUtilities.invokeAndWait(() -> menuBar.toolBar.doClick());
         assertTrue(bar.isVisible());
+    }
+
+    /** J08: the toolbar's back returns the navigator to the node selected before, home to the root. */
+    @Test
+    public void navigation() throws Exception {
+        TestConsole.server();
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        final JTree tree = (JTree) find(CNBrowser.instance(), JTree.class);
+        SwingUtilities.invokeAndWait(() -> {
+            tree.setSelectionRow(1);
+            tree.setSelectionRow(2);
+        });
+        Object first = tree.getPathForRow(1).getLastPathComponent();
+        SwingUtilities.invokeAndWait(() -> menuBar.getBackAction().actionPerformed(null));
+        assertSame(first, tree.getSelectionPath().getLastPathComponent());
+        SwingUtilities.invokeAndWait(() -> menuBar.getHomeAction().actionPerformed(null));
+        assertSame(tree.getModel().getRoot(), tree.getSelectionPath().getLastPathComponent());
+    }
+
+    /** J08: unchecking View > Tasks and View > Schedule Summary closes the panes they opened. */
+    @Test
+    public void viewPanesClose() throws Exception {
+        TestConsole.server();
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        for (int i = 0; i < 2; i++) {
+            SwingUtilities.invokeAndWait(() -> {
+                menuBar.cnTasks.doClick();
+                menuBar.scheduleSummary.doClick();
+            });
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+        assertFalse(CVDockableFrameManager.getInstance().getDockMgr().getAllFrameNames().toString().contains("Tasks"));
+        assertFalse(Arrays.toString(BaseFrame.instance().getWorkspace().getDocumentNames()).contains("SCHEDULE_SUMMERY"));
     }
 
     /** J09: Help asks the CommServe for its about message. */
@@ -165,6 +202,17 @@ public class MainWindowTest {
             Thread.sleep(100);
         }
         assertNotNull("no dialog", null);
+    }
+
+    private static Component find(Container container, Class<?> type) {
+        List<Component> all = new ArrayList<Component>();
+        components(container, all);
+        for (Component c : all) {
+            if (type.isInstance(c)) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static void components(Container container, List<Component> all) {

@@ -5,11 +5,14 @@ import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+
+import telnerex.components.CNBrowser;
 import javax.swing.Icon;
 
 /**
  * A browse command of the menu bar and toolbar (back, forward, up, home, history, bookmarks,
- * zoom). It is carried out by the window that holds the focus, when that window browses.
+ * zoom). It is carried out by the window that holds the focus, when that window browses, else by
+ * the navigator (the CommCell browser).
  */
 public class BrowseAction extends AbstractAction {
 
@@ -30,6 +33,6 @@ public class BrowseAction extends AbstractAction {
         Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
         while (c != null && !(c instanceof BrowseListener))
             c = c.getParent();
-        return (BrowseListener) c;
+        return c != null ? (BrowseListener) c : CNBrowser.instance();
     }
 }

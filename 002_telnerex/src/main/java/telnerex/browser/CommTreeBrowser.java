@@ -1031,8 +1031,18 @@ public class CommTreeBrowser implements BrowserInterface, TreeSelectionListener,
         this.homeActionhandle = homeActionhandle;
     }
 
+    /**
+     * Selects the original root node (the model root when none is set), zooming out to it.
+     */
     public void goHome()
     {
+        JTree tree = getTree();
+        if (tree == null || !canGoHome())
+            return;
+        TreeNode home = mainRootNode != null && mainRootNode.get() != null ? getOriginalRootNode()
+                : (TreeNode) tree.getModel().getRoot();
+        goToNewPath(getAbsolutePath(home), false);
+        enableDisableActions();
     }
 
     public void openTreePath(String path)

@@ -2,6 +2,8 @@ package telnerex.components;
 
 import com.jidesoft.document.DocumentComponent;
 
+import telnerex.browser.BrowseListener;
+import telnerex.browser.CommTreeBrowser;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.common.SwingWorker;
 import telnerex.cte.common.xml.Singleton;
@@ -61,13 +63,14 @@ import javax.swing.tree.ExpandVetoException;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
-public class CNBrowser extends JPanel implements Observer, TreeSelectionListener, TreeWillExpandListener, ListSelectionListener {
+public class CNBrowser extends JPanel implements Observer, TreeSelectionListener, TreeWillExpandListener, ListSelectionListener, BrowseListener {
 
     private static final int __REFRESH_INTERVAL_MILLIS = 300000; // 5 minutes
     private JTree tree;
     private DynamicTree treePanel;
     private Browseable currentNode;
     private static CNBrowser browser;
+    private CommNetBrowser commNetBrowser;
 
     private CNBrowser() {
         super(new BorderLayout(0, 0));
@@ -103,7 +106,7 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
                 CNTasks.instance().setContextMenu(f);
             }
         });
-        CommNetBrowser commNetBrowser = new CommNetBrowser(RuntimeContext.instance().getMasterCSContext());
+        commNetBrowser = new CommNetBrowser(RuntimeContext.instance().getMasterCSContext());
         commNetBrowser.getExplorer().setIgnoreNodeLoad(true);
         tree = commNetBrowser.getExplorer().getTree().getTree();
         tree.addTreeWillExpandListener(new TreeWillExpandListener() {
@@ -135,6 +138,15 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
         // during setup.
         tree.setSelectionRow(-1);
         tree.addTreeSelectionListener(this);
+        // the navigation history that the menu bar's back, forward, up and home commands browse
+        CommTreeBrowser history = new CommTreeBrowser(commNetBrowser.getContext(), tree);
+        MainMenuBar menuBar = MainMenuBar.instance(commNetBrowser.getContext());
+        history.setSupportsHome(true);
+        history.setHomeActionObject(menuBar.getHomeAction());
+        history.setBackActionObject(menuBar.getBackAction());
+        history.setForwardActionObject(menuBar.getForwardAction());
+        history.setUpActionObject(menuBar.getUpAction());
+        commNetBrowser.setBrowser(history);
         tree.addKeyListener(new KeyAdapter() {
             // Each key release stops the timer and arrow keys restart it, so a node opens only
             // after 500 ms without arrow presses. Enter opens at once. The timer is stopped in its
@@ -683,6 +695,12 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
         FeatureFactory.getFactory().showFeature(f, true);
     }
     
+    public void browse(ActionEvent e) {
+        if (commNetBrowser != null) {
+            commNetBrowser.browse(e);
+        }
+    }
+
     public void focusOnTree() {
         tree.requestFocusInWindow();
     }

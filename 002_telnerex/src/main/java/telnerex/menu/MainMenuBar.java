@@ -116,6 +116,11 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         helpTopicsAction = new HelpMenuAction(context);
         keywordSearchAction = new HelpMenuAction(context);
         indexAction = new HelpMenuAction(context);
+        // the navigation commands that CommInternalFrame.browse carries out
+        backAction = new BrowseAction(CVResourceBundle.getStringBank("S", "BACK_1"), ImageManager.getInstance().getIcon("backIcon12"));
+        forwardAction = new BrowseAction(CVResourceBundle.getStringBank("S", "FORWARD_1"), ImageManager.getInstance().getIcon("forwardIcon12"));
+        upAction = new BrowseAction(CVResourceBundle.getStringBank("S", "UP"), ImageManager.getInstance().getIcon("upIcon12"));
+        homeAction = new BrowseAction(CVResourceBundle.getStringBank("S", "HOME_1"), ImageManager.getInstance().getIcon("homeIcon12"));
     }
 
     /**
@@ -725,7 +730,8 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
                         if (cnTasks.isSelected()) {
                             setFrameState(Feature.FeatureType.TASK.toString(), true);
                         } else {
-                            setFrameState(CVResourceBundle.getStringBank ("S", "TASKS"), false);
+                            // the key the tasks pane is docked under: its feature's name
+                            setFrameState((String) CNTasks.instance().getValue(Feature.NAME), false);
                         }
                     }
                 });
@@ -810,14 +816,19 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
     }
 
     /**
-     * Opening always uses TaskSummaryFeature, whatever the key. The key is used only when closing.
+     * Opening always uses TaskSummaryFeature, whatever the key. The key is used only when closing:
+     * the documents whose names begin with it (the workspace numbers the names) are closed.
      */
     protected void setDocumentState(String key, boolean selection) {
         if (selection) {
             BaseFrame.instance().getWorkspace().openDocument(
                     TaskSummaryFeature.instance(), false);
         } else {
-            BaseFrame.instance().getWorkspace().closeDocument(key);
+            for (String name : BaseFrame.instance().getWorkspace().getDocumentNames()) {
+                if (name.startsWith(key)) {
+                    BaseFrame.instance().getWorkspace().closeDocument(name);
+                }
+            }
         }
     }
 

@@ -16,4 +16,12 @@ public class AppPatchStatusItem {
         this.status = status;
         this.patchInfo = patchInfo;
     }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getPatchInfo() {
+        return patchInfo;
+    }
 }

@@ -56,10 +56,7 @@ public class CommToolBar implements CommCellAware {
         }
         JButton button = new JButton(action);
         button.setFocusable(false);
-        if (button.getIcon() != null) {
-            button.setText(null);
-            button.setToolTipText((String) action.getValue(Action.NAME));
-        }
+        button.setToolTipText((String) action.getValue(Action.NAME));
         toolbar.add(button);
     }
 }

@@ -8,6 +8,8 @@ import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.msgs.TMMsg.SubTaskType;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.msgs.TMMsg.TaskType;
+import telnerex.frame.BaseFrame;
+import telnerex.net.AppPatchStatusItem;
 import telnerex.net.CvEntity;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.admin.AdminTaskAction;
@@ -15,10 +17,15 @@ import telnerex.schedule.common.CommonTaskUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.AbstractAction;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 /**
  * Install menu labels come from string bank "S". The checks return fixed values; the actions
@@ -135,7 +142,7 @@ public class SoftwareInstallation implements ActionListener {
     /**
      * Runs the action as an immediate admin job of the node's entity (of the CommCell without a
      * node): install, upgrade and uninstall of software, install or removal of updates, download
-     * and copy of software. The other actions start no job.
+     * and copy of software. View Software lists the installed packages; the others start no job.
      */
     public void performAction(InstallAction installAction) {
         TaskOperationType operation;
@@ -155,6 +162,9 @@ public class SoftwareInstallation implements ActionListener {
         case COPY_SOFTWARE_AND_UPDATES:
             operation = TaskOperationType.DOWNLOAD_UPDATES;
             break;
+        case VIEW_SOFTWARE:
+            viewSoftware();
+            return;
         default:
             return;
         }
@@ -164,6 +174,31 @@ public class SoftwareInstallation implements ActionListener {
         task.getJob().getSubTask().setOperationType(operation);
         task.getTask().setTaskType(TaskType.IMMEDIATE);
         AdminTaskAction.submitTask(task);
+    }
+
+    /**
+     * Lists the packages installed on the client (on the CommServe without a node) with their
+     * updates, as the properties report them (item 9245).
+     */
+    private void viewSoftware() {
+        Vector packages = new Vector();
+        if (node instanceof ClientNode) {
+            packages = ((ClientNode) node).getAppPatchStatusItem();
+        } else if (node == null) {
+            CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(context);
+            root.getAppPatchStatusItem().clear();
+            root.loadProperties();
+            packages = root.getAppPatchStatusItem();
+        }
+        Vector<Vector<String>> rows = new Vector<Vector<String>>();
+        for (Object item : packages) {
+            rows.add(new Vector<String>(Arrays.asList(((AppPatchStatusItem) item).getAppName(),
+                    ((AppPatchStatusItem) item).getPatchInfo())));
+        }
+        Vector<String> columns = new Vector<String>(Arrays.asList(CVResourceBundle.getStringBank("S", "NAME"),
+                CVResourceBundle.getStringBank("S", "UPDATES")));
+        JOptionPane.showMessageDialog(BaseFrame.instance(), new JScrollPane(new JTable(rows, columns)), VIEW_SOFTWARE,
+                JOptionPane.INFORMATION_MESSAGE);
     }
 
     private static List<String> getPopupStrings(HashMap<InstallAction, Character> menuActions) {

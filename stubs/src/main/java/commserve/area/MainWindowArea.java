@@ -1,8 +1,12 @@
-// Stand-in CommServe (stubs/): answers of the main window (File > New user, user group and storage policy, the control panel's browse and recovery options, the about message). Not the real server.
+// Stand-in CommServe (stubs/): answers of the main window (File > New user, user group and storage policy, the control panel's browse and recovery options, the about message, the installed packages). Not the real server.
 package commserve.area;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -12,6 +16,7 @@ import org.xml.sax.InputSource;
 import commserve.Area;
 import commserve.CommCell;
 import commserve.CommServe;
+import commserve.Reply;
 import commserve.Request;
 import telnerex.cte.net.IdIdNameItem;
 import telnerex.msgs.EVGui.BrowseRecoveryOptions;
@@ -142,6 +147,23 @@ public class MainWindowArea implements Area {
             }
         }
         return element;
+    }
+
+    /**
+     * The packages installed on the owner (package children: appType, name, status, updates), one
+     * item 9245 each {int appType, name in 1024 bytes, int status, updates}, as the properties list
+     * them (View Software).
+     */
+    public static void writePackages(Reply reply, Element owner) throws IOException {
+        for (Element software : CommCell.children(owner, "package")) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream item = new DataOutputStream(bytes);
+            item.writeInt(CommCell.intAttr(software, "appType"));
+            item.write(Arrays.copyOf(CommCell.name(software).getBytes(StandardCharsets.UTF_8), 1024));
+            item.writeInt(CommCell.intAttr(software, "status"));
+            item.write(CommCell.attr(software, "updates").getBytes(StandardCharsets.UTF_8));
+            reply.out().writeNameItem(9245, bytes.toByteArray(), false);
+        }
     }
 
     private static void refuse(Request request, String reason) throws IOException {
