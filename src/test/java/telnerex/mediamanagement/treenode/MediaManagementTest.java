@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
@@ -19,6 +21,11 @@ import commserve.CommCell;
 import commserve.CommServe;
 import commserve.Session;
 import telnerex.TestConsole;
+import telnerex.components.Utilities;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.TMMsg.ReleaseLicenseForMAReq;
+import telnerex.net.XMLServerObject;
 import telnerex.cvmmInst.net.GUIMMServer;
 import telnerex.net.GUIServer;
 import telnerex.treenode.CommNetTreeNode;
@@ -82,7 +89,10 @@ public class MediaManagementTest {
         LibraryNode tape = tape();
         assertNotNull(tape);
         assertEquals("MSL2024", tape.getModel());
-        assertTrue(child(LibrariesNode.instance(TestConsole.context()), "disk1") instanceof MagneticLibraryNode);
+        assertEquals("tape1", tape.getProperties().firstElement());
+        CommNetTreeNode disk = child(LibrariesNode.instance(TestConsole.context()), "disk1");
+        assertTrue(disk instanceof MagneticLibraryNode);
+        assertEquals(Utilities.ONLINE, disk.getProperties().elementAt(1));
         MasterDrivePoolNode pool = (MasterDrivePoolNode) childOf(tape, MasterDrivePoolNode.class);
         LDriveNode drive1 = (LDriveNode) child(pool, "drive1");
         assertEquals("000001L3", drive1.getMedia().getName());
@@ -91,6 +101,25 @@ public class MediaManagementTest {
         MediaAgentNode ma = (MediaAgentNode) child(agents, "ma1");
         assertEquals("ma1.local", ma.getHostName());
         assertEquals(2, ma.getAllLibraries().size());
+    }
+
+    /** Release Licence of a media agent: shown when the agents are listed again; a second one is refused. */
+    @Test
+    public void mediaAgentLicenceIsReleased() throws Exception {
+        MediaAgentsNode agents = MediaAgentsNode.instance(TestConsole.context());
+        agents.repopulate();
+        ((MediaAgentNode) child(agents, "ma1")).releaseLicenseForMediaAgent();
+        MediaAgentNode ma = (MediaAgentNode) child(agents, "ma1");
+        assertTrue(ma.isDeleted());
+        assertEquals("Licence released", ma.getProperties().elementAt(3));
+        ReleaseLicenseForMAReq again = new ReleaseLicenseForMAReq();
+        again.setClientEntity(new ClientEntity(ma.getHostId(), ma.getHostName(), "", EntityType.CLIENT_ENTITY));
+        try {
+            XMLServerObject.getInstance(TestConsole.context()).requestServer(again);
+            fail("released twice");
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage().contains("released already"));
+        }
     }
 
     @Test

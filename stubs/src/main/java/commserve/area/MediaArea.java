@@ -13,6 +13,8 @@ import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
 import commserve.Session;
+import telnerex.msgs.CVGui.GenericResp;
+import telnerex.msgs.TMMsg.ReleaseLicenseForMAReq;
 
 /**
  * The media of the CommCell: media agents, libraries with their drives, spare media groups and
@@ -37,6 +39,7 @@ public class MediaArea implements Area {
     public void register(CommServe server) {
         server.method("getLibraries", this::libraries);
         server.method("getMediaAgentsList", this::mediaAgents);
+        server.xml("TMMsg.ReleaseLicenseForMAReq", this::releaseLicence);
         server.type(11000, this::lockConfiguration);
         server.method("getLibraryChildren", this::libraryChildren);
         server.method("getDrives", this::drives);
@@ -93,7 +96,7 @@ public class MediaArea implements Area {
         request.end();
     }
 
-    /** Media agents: 2048 {id, name}, 2055 {client, host}, 7460 activity (0x80 online), 2210 version, 8501 OS, 8153 description, 2052. */
+    /** Media agents: 2048 {id, name}, 2055 {client, host}, 7460 activity (0x80 online), 2210 version, 8501 OS, 2211 {licence released, licence}, 8153 description, 2052. */
     private void mediaAgents(Request request) throws Exception {
         Reply reply = request.reply();
         for (Element agent : request.data().all("mediaagent")) {
@@ -103,11 +106,28 @@ public class MediaArea implements Area {
             reply.out().writeNameItem(2210, request.data().root().getAttribute("version"));
             Element client = request.data().find("client", CommCell.intAttr(agent, "client"));
             reply.out().writeIDNameItem(8501, 0, client == null ? "" : CommCell.attr(client, "osName"));
+            boolean released = "true".equals(CommCell.attr(agent, "licenceReleased"));
+            reply.out().writeIDNameItem(2211, released ? 1 : 0, released ? "Licence released" : "Licensed");
             reply.out().writeNameItem(8153, CommCell.attr(agent, "description"));
             reply.out().writeEndItem();
         }
         request.send(reply);
         request.end();
+    }
+
+    /** ReleaseLicenseForMAReq: the media agent of the client gives its licence back. */
+    private Object releaseLicence(Request request, Object message) throws CommServe.Refused {
+        int client = ((ReleaseLicenseForMAReq) message).getClientEntity().getClientId();
+        for (Element agent : request.data().all("mediaagent")) {
+            if (CommCell.intAttr(agent, "client") == client) {
+                if ("true".equals(CommCell.attr(agent, "licenceReleased"))) {
+                    throw new CommServe.Refused(1, "The licence of media agent " + CommCell.name(agent) + " is released already.");
+                }
+                CommCell.set(agent, "licenceReleased", true);
+                return new GenericResp();
+            }
+        }
+        throw new CommServe.Refused(1, "The client is not a media agent.");
     }
 
     /**

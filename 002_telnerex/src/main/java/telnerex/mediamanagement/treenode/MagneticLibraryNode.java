@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.components.Utilities;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
 import telnerex.sys.image.ImageManager;
@@ -24,8 +25,19 @@ public class MagneticLibraryNode extends CommNetTreeNode implements LibraryInter
 
     public MagneticLibraryNode(IdNameItem libraryId) {
         super(libraryId.getId(), libraryId.getName(), false);
-        properties.addElement(libraryId.getName());
         setTreeIcon(ImageManager.getInstance().getIcon("magneticLibraryIcon"));
+    }
+
+    /**
+     * The columns of the libraries list (LibrariesNode): name, status, make, model, description.
+     */
+    public void nodeBeingAdded(CommNetTreeNode parent) {
+        properties.clear();
+        properties.addElement(toString());
+        properties.addElement(online ? Utilities.ONLINE : Utilities.OFFLINE);
+        properties.addElement(make);
+        properties.addElement(model);
+        properties.addElement(getDescription());
     }
 
     public void addController(IdNameItem controller) {

@@ -6,6 +6,10 @@ import telnerex.commcell.ActivityStatusListener;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.events.ActionInNewThread;
 import telnerex.cte.util.UTF8String;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.msgs.CVGui.GenericResp;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.EVGui.GenericXMLClientProperty;
 import telnerex.msgs.TMMsg.ReleaseLicenseForMAReq;
 import telnerex.msgs.TMMsg.ReleaseLicenseReq;
@@ -14,9 +18,12 @@ import telnerex.net.IdIdIdItem;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.net.XMLServerObject;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.event.ActionEvent;
+import java.rmi.RemoteException;
+import javax.swing.JOptionPane;
 import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Vector;
@@ -89,7 +96,8 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public GenericXMLClientProperty getXmlClientProperty(){return null;}
     public void setXmlClientProperty(GenericXMLClientProperty xmlClientProperty){}
 
-    private static final String[] popupStrings = { Utilities.EXPLORE, "", Utilities.PROPERTIES };
+    private static final String RELEASE_LICENSE = CVResourceBundle.getStringBank("S", "RELEASE_LICENSE");
+    private static final String[] popupStrings = { Utilities.EXPLORE, "", RELEASE_LICENSE, "", Utilities.PROPERTIES };
     private static final String[] popupStringsReconfigure = null;
     public String ntUser;
     public String m_patchDownloadDirectory = UTF8String.emptyString;
@@ -204,7 +212,7 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
         properties.addElement(toString());
         properties.addElement(osType.getName());
         properties.addElement(platForm.getName());
-        properties.addElement(status);
+        properties.addElement(deleted ? licenseInfo : status);
         properties.addElement(swVersion);
         properties.addElement(softState);
         properties.addElement("");
@@ -240,18 +248,39 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
 
     public final void menuAction(String cmd){
         if (cmd.equals(Utilities.PROPERTIES))
-            Utilities.showInfoMessage(toString() + "\n" + hostName + "\n" + osType.getName() + "\n" + status + "\n" + swVersion + "\n" + getDescription(), Utilities.PROPERTIES);
+            Utilities.showInfoMessage(toString() + "\n" + hostName + "\n" + osType.getName() + "\n" + status + "\n" + swVersion + "\n" + licenseInfo + "\n" + getDescription(), Utilities.PROPERTIES);
+        else if (cmd.equals(RELEASE_LICENSE))
+            freeLicense();
         else
             super.menuAction(cmd);
     }
 
-    public void releaseLicenseForMediaAgent(){}
+    /**
+     * Releases this media agent's licence on the server; the media agents are listed again to
+     * show it.
+     */
+    public void releaseLicenseForMediaAgent(){
+        ReleaseLicenseForMAReq request = new ReleaseLicenseForMAReq();
+        request.setClientEntity(new ClientEntity(hostId, hostName, hostName, EntityType.CLIENT_ENTITY));
+        sendRequestForMA(request);
+        MediaAgentsNode.instance(getContext()).repopulate();
+    }
 
     public void reconfigureLicenseForMediaAgent(){}
 
     public void sendRequest(ReleaseLicenseReq request){}
 
-    public void sendRequestForMA(ReleaseLicenseForMAReq request){}
+    /** Sends the request; a refusal (or a reply with an error message) is shown. */
+    public void sendRequestForMA(ReleaseLicenseForMAReq request){
+        try {
+            Object reply = XMLServerObject.getInstance(getContext()).requestServer(request);
+            if (reply instanceof GenericResp && ((GenericResp) reply).getErrorMessage() != null
+                    && ((GenericResp) reply).getErrorMessage().length() > 0)
+                Utilities.showErrorMessage(((GenericResp) reply).getErrorMessage());
+        } catch (RemoteException e) {
+            Utilities.showErrorMessage(e.getMessage());
+        }
+    }
 
     public final void holdTempDefaultMediaAgentInterface(IdNameItem interfaceName){}
 
@@ -492,7 +521,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public Vector getAllLibraries(){
         return LibrariesNode.instance(getContext()).getLibrariesOfMA(hostId);
     }
-    public void freeLicense(){}
+    /** Release Licence from the popup: asks first. */
+    public void freeLicense(){
+        if (Utilities.showYesNoMessage(CVResourceBundle.getStringBank("DialogS", "Releasing_Licenses_Confirmation"),
+                CVResourceBundle.getStringBank("S", "CONFIRM")) == JOptionPane.YES_OPTION)
+            releaseLicenseForMediaAgent();
+    }
 
     public String getInstallDirectory(){return null;}
 
