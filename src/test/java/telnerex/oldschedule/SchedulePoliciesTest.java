@@ -1,23 +1,52 @@
 package telnerex.oldschedule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import telnerex.TestConsole;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
+import telnerex.schedule.ViewSchedulesPanel;
 import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.policy.PolicyPanelFactory;
+import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.PoliciesNode;
+import telnerex.treenode.SubClientNode;
 
-/** J26: the schedule policies under the Policies node: a new policy (PolicyPanelFactory) is created and listed. */
+/**
+ * J26: the schedule policies under the Policies node: a new policy (PolicyPanelFactory) is
+ * created and listed, a subclient associated with it shows its schedule, and it is deleted.
+ */
 public class SchedulePoliciesTest {
 
-    @Test
-    public void newPolicyIsListed() {
+    private static CommNetTreeNode child(CommNetTreeNode parent, String name) {
+        parent.repopulate();
+        for (int i = 0; i < parent.getTotalChildCount(); i++) {
+            if (parent.getTotalChildAt(i).toString().equals(name))
+                return (CommNetTreeNode) parent.getTotalChildAt(i);
+        }
+        return null;
+    }
+
+    private static int schedulesOf(CommNetTreeNode node) throws Exception {
+        final ViewSchedulesPanel[] panel = new ViewSchedulesPanel[1];
+        SwingUtilities.invokeAndWait(() -> panel[0] = new ViewSchedulesPanel(node, TestConsole.context()));
+        panel[0].load();
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> { });
+        return panel[0].getSchedules().size();
+    }
+
+    @Test(timeout = 60000)
+    public void policyIsCreatedAssociatedAndDeleted() throws Exception {
         PoliciesNode policies = PoliciesNode.instance(TestConsole.context());
         policies.repopulate();
         SchedulePoliciesNode schedulePolicies = null;
@@ -31,10 +60,21 @@ public class SchedulePoliciesTest {
         assertTrue(TaskPanelFactory.createFactory(policy) instanceof PolicyPanelFactory);
         policy.getTask().setTaskName("weekly17");
         assertTrue(AdminTaskAction.submitTask(policy));
-        schedulePolicies.repopulate();
-        boolean listed = false;
-        for (int i = 0; i < schedulePolicies.getChildCount(); i++)
-            listed |= "weekly17".equals(((CommNetTreeNode) schedulePolicies.getChildAt(i)).toString());
-        assertTrue(listed);
+        CommNetTreeNode listed = child(schedulePolicies, "weekly17");
+        assertNotNull(listed);
+
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.populate();
+        CommNetTreeNode backupSet = child(child(clients.getClientForId(2), "Windows File System"), "defaultBackupSet");
+        SubClientNode subClient = (SubClientNode) child(backupSet, "default");
+        int before = schedulesOf(subClient);
+        subClient.associateSchedulePolicy(listed.getId());
+        assertEquals(before + 1, schedulesOf(subClient));
+        assertEquals(listed.getId(), ((SubClientNode) child(backupSet, "default")).getMySchedulePolicy());
+
+        schedulePolicies.delete(Collections.singletonList(listed));
+        Thread.sleep(500);
+        assertEquals(null, child(schedulePolicies, "weekly17"));
+        assertEquals(before, schedulesOf(subClient));
     }
 }

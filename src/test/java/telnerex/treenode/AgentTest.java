@@ -76,6 +76,10 @@ public class AgentTest {
         assertTrue(backupSet.isDefault());
         SubClientNode subClient = child(backupSet, SubClientNode.class, "default");
         assertEquals("sp1", subClient.getDataArchiveGroup().getName());
+        // the backup set's list pane: name, storage policy
+        for (int row = 0; row < backupSet.getRowCount(); row++) {
+            assertEquals("sp1", backupSet.getValueAt(row, 1));
+        }
     }
 
     /** J22, J23, J24: new backup set, new subclient with content, full backup, storage policy change, delete. */

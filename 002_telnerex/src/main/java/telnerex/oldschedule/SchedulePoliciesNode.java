@@ -1,8 +1,11 @@
 package telnerex.oldschedule;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.components.Utilities;
 import telnerex.cte.net.IdNameItem;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.AbstractGUIServer;
+import telnerex.net.GUIServer;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.TMMsg.SubTaskType;
 import telnerex.msgs.TMMsg.TaskInfo;
@@ -15,10 +18,15 @@ import telnerex.schedule.common.TaskDialog;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
+import java.util.List;
+
+import javax.swing.JOptionPane;
+
 /**
  * Tree node of the schedule policies, under the Policies node: it lists the policies and creates
- * new ones (the task dialog of a schedule policy, PolicyPanelFactory); several selected policies
- * can only be deleted together.
+ * new ones (the task dialog of a schedule policy, PolicyPanelFactory); a policy, or several
+ * selected together, can be deleted (deleteSchedulePolicy). Subclients are associated with a
+ * policy from their own menu (associateSchedulePolicy).
  */
 public class SchedulePoliciesNode extends CommNetTreeNode {
 
@@ -37,7 +45,7 @@ public class SchedulePoliciesNode extends CommNetTreeNode {
     @Override
     public void loadChildren() {
         for (IdNameItem policy : CommCellRuntimeContext.instance(getContext()).getGUIServer().getSchedulePolicy(false)) {
-            CommNetTreeNode node = new CommNetTreeNode(getContext(), policy.getName(), false);
+            CommNetTreeNode node = new PolicyNode(getContext(), policy.getName());
             node.setId(policy.getId());
             node.getProperties().addElement(policy.getName());
             add(node);
@@ -69,5 +77,43 @@ public class SchedulePoliciesNode extends CommNetTreeNode {
         info.getSubTasks().get(0).getSubTask().setSubTaskType(SubTaskType.BACKUP);
         info.getSubTasks().get(0).getSubTask().setOperationType(TaskOperationType.BACKUP);
         return new CVTask(context, info, (GenericEntity) null, info.getSubTasks().get(0));
+    }
+
+    /** Deletes the policies (tree nodes carrying their ids) once the user confirms, and lists the rest. */
+    public void deletePolicies(List<?> policies) {
+        if (policies.isEmpty() || Utilities.showYesNoMessage(CVResourceBundle.getStringBank("S", "DELETE") + "?",
+                CVResourceBundle.getStringBank("S", "CONFIRM")) != JOptionPane.YES_OPTION)
+            return;
+        delete(policies);
+    }
+
+    /** Deletes the policies on the CommServe and lists the rest. */
+    public void delete(List<?> policies) {
+        AbstractGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+        for (Object policy : policies) {
+            if (server instanceof GUIServer)
+                ((GUIServer) server).request("deleteSchedulePolicy", null, ((CommNetTreeNode) policy).getId());
+        }
+        reloadChildren();
+    }
+
+    /** A schedule policy of the list: it can be deleted. */
+    private class PolicyNode extends CommNetTreeNode {
+        PolicyNode(IContext context, String name) {
+            super(context, name, false);
+        }
+
+        @Override
+        public String[] getPopupStrings() {
+            return getMultiSelectPopupString();
+        }
+
+        @Override
+        public void menuAction(String actionCommand) {
+            if (CVResourceBundle.getStringBank("S", "DELETE").equals(actionCommand))
+                deletePolicies(java.util.Collections.singletonList(this));
+            else
+                super.menuAction(actionCommand);
+        }
     }
 }

@@ -36,7 +36,7 @@ import javax.swing.tree.TreeNode;
 /**
  * A subclient under a backup set: the properties the subclient list reply carries (BackupSetNode
  * fills them) and the subclient jobs of its menu: backup, browse, backup history, schedules,
- * delete and properties.
+ * the schedule policy it is associated with, delete and properties.
  */
 public class SubClientNode extends CommNetTreeNode implements ObserverEx {
 
@@ -188,8 +188,14 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         this.createSnapshot = createSnapshot;
     }
 
+    /**
+     * Also fills the row of the backup set's list pane: name, storage policy, description.
+     */
     public void setDataStoragePolicyName(String dataStoragePolicyName) {
         this.dataStoragePolicyName = dataStoragePolicyName;
+        properties.setSize(1);
+        properties.addElement(dataStoragePolicyName);
+        properties.addElement(getDescription());
     }
 
     public void setDefaultFlag(int defaultFlag) {
@@ -314,6 +320,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
 
     public void setMiningSubClientId(int miningSubClientId) {
         this.miningSubClientId = miningSubClientId;
+    }
+
+    public int getMySchedulePolicy() {
+        return mySchedulePolicy;
     }
 
     public void setMySchedulePolicy(int mySchedulePolicy) {
@@ -528,6 +538,16 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         CvEntity entity = getEntity(EntityType.SUBCLIENT_ENTITY);
         if (entity != null && entity.getInstanceId() <= 0 && getParent() instanceof BackupSetNode)
             entity.setInstanceIdNameItem(new IdNameItem(((BackupSetNode) getParent()).getDefaultInstanceId(), ""));
+        if (entity != null && getParent() instanceof ClientApplicationTypeNode) {
+            // an agent without backup sets (ClientsNode finds its subclients under the agent): the
+            // agent node holds its instance and backup set ids
+            CommNetTreeNode agent = (CommNetTreeNode) getParent();
+            entity.setBackupSetIdNameItem(new IdNameItem(agent.getBackupSetId(), ""));
+            entity.setInstanceIdNameItem(new IdNameItem(agent.getInstanceId(), ""));
+            entity.setAppTypeIdNameItem(agent.getIdNameItem());
+            if (agent.getParentNode() != null)
+                entity.setClientIdNameItem(agent.getParentNode().getIdNameItem());
+        }
         return entity;
     }
 
@@ -545,6 +565,8 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
     }
 
     public int getBackupSetId() {
+        if (getParent() instanceof ClientApplicationTypeNode)
+            return ((CommNetTreeNode) getParent()).getBackupSetId();
         return getParent() instanceof CommNetTreeNode ? ((CommNetTreeNode) getParent()).getId() : 0;
     }
 
@@ -727,10 +749,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         }
         if (isDefault()) {
             return new String[] { getBackupMenuString(), CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"), "",
-                    Utilities.VIEW_BACKUP_HISTORY, Utilities.VIEW_SCHEDULES, "", Utilities.PROPERTIES };
+                    Utilities.VIEW_BACKUP_HISTORY, Utilities.VIEW_SCHEDULES, ASSOCIATE_POLICY, "", Utilities.PROPERTIES };
         }
         return new String[] { getBackupMenuString(), CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"), "",
-                Utilities.VIEW_BACKUP_HISTORY, Utilities.VIEW_SCHEDULES, "", Utilities.DELETE, "", Utilities.PROPERTIES };
+                Utilities.VIEW_BACKUP_HISTORY, Utilities.VIEW_SCHEDULES, ASSOCIATE_POLICY, "", Utilities.DELETE, "", Utilities.PROPERTIES };
     }
 
     public String getDefaultString() {
@@ -755,6 +777,8 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
             });
         } else if (actionCommand.equals(Utilities.VIEW_BACKUP_HISTORY)) {
             viewBackupHistoryAction();
+        } else if (actionCommand.equals(ASSOCIATE_POLICY)) {
+            associateSchedulePolicyAction();
         } else if (UserPreferences.instance().isOldScheduler()
                 && (actionCommand.equals(CVResourceBundle.getStringBank("S", "BACKUP"))
                         || actionCommand.equals(CVResourceBundle.getStringBank("S", "MIGRATE_1")))) {
@@ -762,6 +786,34 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx {
         } else {
             super.menuAction(actionCommand);
         }
+    }
+
+    private static final String ASSOCIATE_POLICY = CVResourceBundle.getStringBank("DialogS", "Associate_to_schedule_policy");
+
+    /** Lets the user pick the schedule policy of the subclient from the CommCell's policies and associates it. */
+    public void associateSchedulePolicyAction() {
+        List<telnerex.cte.net.IdNameItem> policies = CommCellRuntimeContext.instance(getContext()).getGUIServer().getSchedulePolicy(false);
+        telnerex.cte.net.IdNameItem current = null;
+        for (telnerex.cte.net.IdNameItem policy : policies) {
+            if (policy.getId() == mySchedulePolicy)
+                current = policy;
+        }
+        if (policies.isEmpty()) {
+            Utilities.showErrorMessage(CVResourceBundle.getStringBank("DialogS", "You_need_to_select_at_least_one_schedule_policy6"));
+            return;
+        }
+        Object chosen = javax.swing.JOptionPane.showInputDialog(null, ASSOCIATE_POLICY, ASSOCIATE_POLICY,
+                javax.swing.JOptionPane.QUESTION_MESSAGE, null, policies.toArray(), current);
+        if (chosen != null)
+            associateSchedulePolicy(((telnerex.cte.net.IdNameItem) chosen).getId());
+    }
+
+    /** Associates the subclient with the schedule policy: the policy's schedules run for it from now on. */
+    public void associateSchedulePolicy(int policyId) {
+        if (CommCellRuntimeContext.instance(getContext()).getGUIServer() instanceof telnerex.net.GUIServer)
+            ((telnerex.net.GUIServer) CommCellRuntimeContext.instance(getContext()).getGUIServer()).request("associateSchedulePolicy",
+                    null, policyId, this);
+        mySchedulePolicy = policyId;
     }
 
     private BackupSetNode getBackupSetNode() {

@@ -144,6 +144,7 @@ public class AgentArea implements Area {
             out.writeNameItem(2407, CommCell.attr(agent, "description"));
             out.writeIDItem(7501, deconfigured(agent) ? 1 : 0);
             out.writeIDItem(2234, "true".equals(CommCell.attr(agent, "needMoreConfig")) ? 1 : 0);
+            out.writeIDItem(9406, "true".equals(CommCell.attr(agent, "srmDC")) ? 1 : 0);
             out.writeEndItem();
         }
         request.send(reply);
@@ -227,6 +228,7 @@ public class AgentArea implements Area {
             out.writeIDNameItem(2392, 0, CommCell.attr(subClient, "preBackup"));
             out.writeIDNameItem(2393, 0, CommCell.attr(subClient, "postBackup"));
             out.writeIDItem(8519, isDefault(subClient) ? 1 : 0);
+            out.writeIDItem(4315, ScheduleArea.policyOf(request.data(), subClient));
             out.writeNameItem(2407, CommCell.attr(subClient, "description"));
             out.writeEndItem();
         }
@@ -384,7 +386,7 @@ public class AgentArea implements Area {
         }
     }
 
-    /** subClientControl(client, appType, instance, backupSet, subClient, operation): 2 deletes. */
+    /** subClientControl(client, appType, instance, backupSet, subClient, operation): 2 deletes it and its schedules. */
     private void subClientControl(Request request) throws Exception {
         Element subClient = request.data().find("subclient", request.intArg(4));
         if (subClient == null || CommCell.id(CommCell.up(subClient, "backupset")) != request.intArg(3)) {
@@ -394,6 +396,12 @@ public class AgentArea implements Area {
         } else if (isDefault(subClient)) {
             respond(request, false, "The default subclient cannot be deleted.");
         } else {
+            for (Element task : request.data().all("task")) {
+                // its own schedules go with it
+                if (CommCell.intAttr(task, "policy") == 0 && CommCell.intAttr(task, "subclient") == CommCell.id(subClient)) {
+                    request.data().remove(task);
+                }
+            }
             request.data().remove(subClient);
             respond(request, true, "");
         }

@@ -54,6 +54,8 @@ public class ScheduleArea implements Area {
         server.method("getSchedulePolicy", this::getSchedulePolicies);
         server.method("getEzSchedulePolicies", this::getSchedulePolicies);
         server.method("getQuickSchedulePolicyNames", this::getSchedulePolicies);
+        server.method("associateSchedulePolicy", this::associateSchedulePolicy);
+        server.method("deleteSchedulePolicy", this::deleteSchedulePolicy);
     }
 
     /**
@@ -122,9 +124,17 @@ public class ScheduleArea implements Area {
      * Saves a task as a script instead of running or scheduling it (TaskArea calls this for a task
      * with a script): the script element names the client and path it is written to and holds the
      * task's XML, the input the script runs with; an existing script there is replaced only when
-     * the task says to overwrite it.
+     * the task says to overwrite it. The reply (a GenericResp without error) carries the script,
+     * which the console writes to the path.
      */
-    public static Element saveScript(CommCell data, telnerex.msgs.TMMsg.CreateTaskReq request) throws CommServe.Refused {
+    public static telnerex.msgs.TMMsg.GenericResp scriptReply(CommCell data, telnerex.msgs.TMMsg.CreateTaskReq request) throws CommServe.Refused {
+        telnerex.msgs.TMMsg.GenericResp reply = new telnerex.msgs.TMMsg.GenericResp();
+        reply.setErrorCode(0);
+        reply.setErrorMessage(saveScript(data, request).getTextContent());
+        return reply;
+    }
+
+    private static Element saveScript(CommCell data, telnerex.msgs.TMMsg.CreateTaskReq request) throws CommServe.Refused {
         telnerex.msgs.Common.Script script = request.getTaskInfo().getTask().getScript();
         if (data.find("client", script.getClientId()) == null || script.getPath().trim().isEmpty()) {
             throw new CommServe.Refused(1, "No client or path for the script.");
@@ -262,11 +272,12 @@ public class ScheduleArea implements Area {
 
     /** The schedules of an entity (a node's entity; all schedules for none), one schedule item each. */
     private void getSchedules(Request request) throws IOException {
-        String filter = request.args().isEmpty() || request.arg(0) == null ? "" : request.textArg(0);
+        GenericEntity filter = request.arg(0) instanceof GenericEntity ? (GenericEntity) request.arg(0) : new GenericEntity();
+        int[] ids = {filter.getClientId(), filter.getApplicationId(), filter.getInstanceId(), filter.getBackupsetId(), filter.getSubclientId()};
         Reply reply = request.reply();
         for (Element schedule : request.data().all("schedule")) {
             Element task = (Element) schedule.getParentNode();
-            if (covers(filter, task)) {
+            if (covers(ids, task)) {
                 writeSchedule(reply, request.data(), task, schedule);
             }
         }
@@ -274,17 +285,81 @@ public class ScheduleArea implements Area {
         request.end();
     }
 
-    /** Whether the task belongs to the entity of the filter (the XML of the node's entity): each id the filter gives must match. */
-    private static boolean covers(String filter, Element task) {
-        String[][] levels = {{"clientId", "client"}, {"applicationId", "appType"}, {"instanceId", "instance"},
-                {"backupsetId", "backupset"}, {"subclientId", "subclient"}};
-        for (String[] level : levels) {
-            Matcher m = java.util.regex.Pattern.compile("\\b" + level[0] + "=\"(-?\\d+)\"").matcher(filter);
-            if (m.find() && Integer.parseInt(m.group(1)) > 0 && Integer.parseInt(m.group(1)) != CommCell.intAttr(task, level[1])) {
-                return false;
+    /**
+     * Whether the task belongs to the entity of the filter (client, agent, instance, backup set
+     * and subclient ids of the node): each id above 0 must match the task's entity, or for a
+     * policy one of its associations.
+     */
+    private static boolean covers(int[] filter, Element task) {
+        List<String> entities = new ArrayList<String>();
+        if (CommCell.intAttr(task, "policy") == 1) {
+            for (String association : CommCell.attr(task, "associations").split(" ")) {
+                entities.add(association);
+            }
+        } else {
+            entities.add(CommCell.intAttr(task, "client") + ":" + CommCell.intAttr(task, "appType") + ":"
+                    + CommCell.intAttr(task, "instance") + ":" + CommCell.intAttr(task, "backupset") + ":" + CommCell.intAttr(task, "subclient"));
+        }
+        for (String entity : entities) {
+            String[] ids = (entity + ":0:0:0:0:0").split(":");
+            boolean matches = true;
+            for (int i = 0; i < filter.length; i++) {
+                matches &= filter[i] <= 0 || String.valueOf(filter[i]).equals(ids[i]);
+            }
+            if (matches) {
+                return true;
             }
         }
-        return true;
+        return false;
+    }
+
+    /** The schedule policy a subclient is associated with, 0 for none. */
+    public static int policyOf(CommCell data, Element subclient) {
+        for (Element task : data.all("task")) {
+            for (String association : CommCell.attr(task, "associations").split(" ")) {
+                if (CommCell.intAttr(task, "policy") == 1 && association.endsWith(":" + CommCell.id(subclient))) {
+                    return CommCell.id(task);
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * associateSchedulePolicy(policy id, subclient entity): the subclient leaves the policy it was
+     * associated with and joins this one; its schedules then show at the subclient.
+     */
+    private void associateSchedulePolicy(Request request) throws IOException {
+        CommCell data = request.data();
+        Element policy = data.find("task", request.intArg(0));
+        GenericEntity entity = request.arg(1) instanceof GenericEntity ? (GenericEntity) request.arg(1) : null;
+        if (policy == null || CommCell.intAttr(policy, "policy") != 1 || entity == null || entity.getSubclientId() <= 0) {
+            request.fail(1, "No schedule policy or subclient to associate.");
+            return;
+        }
+        String association = entity.getClientId() + ":" + entity.getApplicationId() + ":" + entity.getInstanceId() + ":"
+                + entity.getBackupsetId() + ":" + entity.getSubclientId();
+        for (Element task : data.all("task")) {
+            if (CommCell.intAttr(task, "policy") == 1) {
+                StringBuilder kept = new StringBuilder();
+                for (String each : CommCell.attr(task, "associations").split(" ")) {
+                    if (each.length() > 0 && !each.endsWith(":" + entity.getSubclientId())) {
+                        kept.append(each).append(' ');
+                    }
+                }
+                CommCell.set(task, "associations", (kept + (task == policy ? association : "")).trim());
+            }
+        }
+        request.end();
+    }
+
+    /** deleteSchedulePolicy(policy id): the policy goes with its schedules and associations. */
+    private void deleteSchedulePolicy(Request request) throws IOException {
+        Element policy = request.data().find("task", request.intArg(0));
+        if (policy != null && CommCell.intAttr(policy, "policy") == 1) {
+            request.data().remove(policy);
+        }
+        request.end();
     }
 
     private static void writeSchedule(Reply reply, CommCell data, Element task, Element schedule) throws IOException {

@@ -7,6 +7,7 @@ import telnerex.mediamanagement.vaulttracker.components.MediaActionData;
 import telnerex.net.AbstractGUIServer;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
+import telnerex.oldschedule.SchedulePoliciesNode;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -57,6 +58,12 @@ public class MultiSelectActionNode extends CommNetTreeNode implements ObserverEx
 	public void menuAction(String actionCommand)
 	{
 		refusals.clear();
+		CommNetTreeNode parent = listOfNodes.isEmpty() ? null : ((CommNetTreeNode) listOfNodes.firstElement()).getParentNode();
+		if (parent instanceof SchedulePoliciesNode) {
+			if (actionCommand.equals(MediaConstants.DELETE))
+				((SchedulePoliciesNode) parent).deletePolicies(listOfNodes);
+			return;
+		}
 		if (actionCommand.equals(MediaConstants.MARK_FULL))
 			control(OPERATION_MARK_FULL, "");
 		else if (actionCommand.equals(MediaConstants.MARK_BAD))

@@ -9,10 +9,16 @@ import telnerex.dialog.PDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.Common.Script;
 import telnerex.schedule.CVTask;
-import telnerex.schedule.admin.AdminTaskAction;
+import telnerex.msgs.TMMsg.CreateTaskReq;
+import telnerex.msgs.TMMsg.GenericResp;
+import telnerex.net.XMLServerObject;
 
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -20,9 +26,10 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Saves a task as a script on a client instead of running it: the client, the script's path and
- * whether an existing script is overwritten. OK sends the task with the script (CreateTaskReq,
- * which XMLServerObject sends as a save-as-script request).
+ * Saves a task as a script instead of running it: the client, the script's path and whether an
+ * existing script is overwritten. OK sends the task with the script (CreateTaskReq, which
+ * XMLServerObject sends as a save-as-script request) and writes the script the server returns to
+ * the path.
  */
 public class SaveAsScriptDialog extends PDialog {
     private final CVTask task;
@@ -56,9 +63,27 @@ public class SaveAsScriptDialog extends PDialog {
         script.setPath(path.getText().trim());
         script.setOverWrite(overwrite.isSelected() ? 1 : 0);
         script.setBUnix(ClientsUtil.getInstance(task.getContext()).isUnixClient(selected.getId()));
-        task.getTask().setScript(script);
-        if (!AdminTaskAction.submitTask(task))
+        File file = new File(script.getPath());
+        if (file.exists() && !overwrite.isSelected()) {
+            Utilities.showErrorMessage(CVResourceBundle.getStringBank("ComponentsS", "File_already_exists6") + " " + file.getPath());
             return;
+        }
+        task.getTask().setScript(script);
+        CreateTaskReq request = new CreateTaskReq();
+        request.setTaskInfo(task.getTaskInfo());
+        try {
+            Object reply = XMLServerObject.getInstance(task.getContext()).requestServer(request);
+            Writer out = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
+            try {
+                out.write(reply instanceof GenericResp ? ((GenericResp) reply).getErrorMessage() : "");
+            } finally {
+                out.close();
+            }
+        } catch (Exception ex) {
+            task.getTask().setScript(null);
+            Utilities.showErrorMessage(String.valueOf(ex.getMessage()));
+            return;
+        }
         okClicked = true;
         super.okButtonActionPerformed(e);
     }
