@@ -3,6 +3,11 @@ package telnerex.databrowse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import javax.swing.JDialog;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -11,6 +16,7 @@ import commserve.CommCell;
 
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.net.CvEntity;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
@@ -67,6 +73,26 @@ public class BrowseTest {
         for (int i = 0; i < 50 && docs.getRowCount() < 3; i++)
             Thread.sleep(100);
         assertEquals(3, docs.getRowCount());
+    }
+
+    /** J27: a file's View All Versions lists its versions, the latest first. */
+    @Test
+    public void aFileListsItsVersionsLatestFirst() throws Exception {
+        final CommNetTreeNode plan = child(docs(0), "plan.doc");
+        javax.swing.SwingUtilities.invokeAndWait(() -> plan.menuAction(CVResourceBundle.getStringBank("S", "VIEW_ALL_VERSIONS")));
+        for (java.awt.Window window : java.awt.Window.getWindows()) {
+            if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getTitle().endsWith("plan.doc")) {
+                JTable table = (JTable) ((JScrollPane) ((JDialog) window).getContentPane().getComponent(0)).getViewport().getView();
+                for (int i = 0; i < 50 && table.getRowCount() < 2; i++)
+                    Thread.sleep(100);
+                window.dispose();
+                assertEquals(2, table.getRowCount());
+                assertEquals(2, table.getValueAt(0, 0));
+                assertEquals(1, table.getValueAt(1, 0));
+                return;
+            }
+        }
+        fail("no versions window");
     }
 
     @Test

@@ -2,10 +2,14 @@ package telnerex.treenode;
 
 import telnerex.components.SortedDateTime;
 import telnerex.cte.component.table.decorator.Capacity;
+import telnerex.databrowse.AbstractBrowseNode;
 import telnerex.databrowse.BrowseFileInfoHolder;
 import telnerex.databrowse.CommNetBrowseTreeNode;
+import telnerex.features.supersearch.ViewAllVersionAction;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.BrowseRequestHeaderItem;
+import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 
 /**
  * A backed-up file in a browse tree: a row of its folder's list with name, size, type and
@@ -50,5 +54,22 @@ public class BrowseFileNode extends CommNetBrowseTreeNode {
 
     public String getDefaultString() {
         return null;
+    }
+
+    /** A file of a file system agent offers its versions. */
+    public String[] getPopupStrings() {
+        return GUIMessage.isFileSystemLikeIDA(getAppTypeId()) && getParent() instanceof AbstractBrowseNode
+                ? new String[] {CVResourceBundle.getStringBank("S", "VIEW_ALL_VERSIONS")} : super.getPopupStrings();
+    }
+
+    /** View All Versions browses every version of the file as its folder browses, and lists them. */
+    public void menuAction(String actionCommand) {
+        if (!CVResourceBundle.getStringBank("S", "VIEW_ALL_VERSIONS").equals(actionCommand)) {
+            super.menuAction(actionCommand);
+            return;
+        }
+        BrowseRequestHeaderItem header = ((AbstractBrowseNode) getParent()).getBrowseRequest().getHeaderItem();
+        header.option |= GUIMessageConstants.ER_ALLVERSION;
+        ViewAllVersionAction.show(getContext(), header, getSourcePath(), getCopyPrecedence(), toString());
     }
 }

@@ -1,6 +1,7 @@
 package telnerex.schedule.restore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,6 +23,7 @@ import telnerex.components.MediaPredictionReturnData;
 import telnerex.dialog.TTFullSystemRestoreDialog;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.net.GUIMessageIterator;
+import telnerex.net.CvEntity;
 import telnerex.net.MsgSelectiveDeletion;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.net.XMLServerObjectItemBasedHandler;
@@ -29,6 +31,7 @@ import telnerex.oldschedule.ida.common.restore.FSRestoreOptionDialog;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.admin.AdminTaskAction;
+import telnerex.schedule.admin.EraseDataByBrowseAction;
 import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
 
 /**
@@ -141,6 +144,8 @@ public class RestoreTest {
         }
         assertEquals(1, media.size());
         assertEquals("000001L3", media.get(0).barcode);
+        // every version of plan.doc, budget.xls and notes.txt
+        assertEquals(22528 + 20480 + 8192 + 512, media.get(0).dataSize);
         assertEquals("tape1", media.get(0).library);
     }
 
@@ -159,6 +164,16 @@ public class RestoreTest {
         old.populate();
         assertEquals(1, old.getRowCount());
         assertEquals("b.txt", old.getLogicalChildAt(0).toString());
+        // the new scheduler's erase task: a folder left with nothing backed up is gone too
+        CVTask erase = new EraseDataByBrowseAction(new CvEntity(TestConsole.context(), 2, 33, 1, 1, 0),
+                Arrays.asList("C:\\old\\b.txt")) {
+            CVTask task() {
+                return createTask();
+            }
+        }.task();
+        assertTrue(AdminTaskAction.submitTask(erase));
+        assertNull(telnerex.databrowse.BrowseTest.child(
+                telnerex.databrowse.BrowseTest.child(telnerex.databrowse.BrowseTest.backupSet(0), "C:"), "old"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package telnerex.features.supersearch;
 
 import telnerex.components.Utilities;
+import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.BrowseItem;
@@ -55,14 +56,20 @@ public class ViewAllVersionAction extends AbstractAction {
         header.option = context.getBrowseOption() | 0x13L | GUIMessageConstants.ER_ALLVERSION;
         header.fromTime = 0;
         header.refTime = 0;
+        show(context.getContext(), header, item.getPath(), context.getCopyPrecedence(), item.getName());
+    }
 
+    /**
+     * Browses every version of the item at the path (the header has ER_ALLVERSION set) and lists
+     * them in a window; also the browse window's "View All Versions" of a file.
+     */
+    public static void show(IContext context, BrowseRequestHeaderItem header, String path, int copyPrecedence, String name) {
         VersionsModel model = new VersionsModel();
-        CommCellRuntimeContext.instance(context.getContext()).getGUIServer()
-                .tempRestoreOrBrowse(header, item.getPath(), context.getCopyPrecedence(), model);
+        CommCellRuntimeContext.instance(context).getGUIServer().tempRestoreOrBrowse(header, path, copyPrecedence, model);
 
         JDialog dialog = new JDialog(BaseFrame.instance(),
                 CVResourceBundle.getStringBank("SupersearchS", "All_Backup_Versions_of_Document_241001225") + " "
-                        + item.getName(), false);
+                        + name, false);
         dialog.getContentPane().add(new JScrollPane(new JTable(model)));
         dialog.setSize(600, 300);
         dialog.setLocationRelativeTo(BaseFrame.instance());

@@ -59,10 +59,19 @@ public class LayoutUtils {
 		}
 		GridBagLayout layout = layout(panel);
 		int row = 0;
+		// a component placed relatively (GridbagHelper) goes on the row of the one before it,
+		// unless that one ended its row
+		boolean open = false;
 		for (Component c : panel.getComponents()) {
 			GridBagConstraints gc = layout.getConstraints(c);
 			int height = gc.gridheight > 0 ? gc.gridheight : 1;
-			row = Math.max(row, gc.gridy + height);
+			if (gc.gridy >= 0) {
+				row = Math.max(row, gc.gridy + height);
+				open = false;
+			} else {
+				row = (open ? row - 1 : row) + height;
+				open = gc.gridwidth != GridBagConstraints.REMAINDER;
+			}
 		}
 		return row;
 	}
