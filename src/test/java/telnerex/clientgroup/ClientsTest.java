@@ -1,6 +1,7 @@
 package telnerex.clientgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Observer;
 import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.JTable;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -30,9 +34,12 @@ import telnerex.client.ClientNode;
 import telnerex.commcell.ActivityController;
 import telnerex.commcell.holidays.HolidayItem;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.jobmanager.JobHistoryFilterDialog;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.treenode.ClientsNode;
+import telnerex.treenode.OperationWindowDialog;
 import telnerex.treenode.SoftwareInstallation;
 
 /** J14-J20: client list, add and delete, properties, activity control, holidays, software, groups. */
@@ -147,6 +154,53 @@ public class ClientsTest {
         });
     }
 
+    /** J16: a client's job history lists the client's admin jobs, not the CommCell's. */
+    @Test
+    public void clientHistoryListsOnlyTheClientsAdminJobs() throws Exception {
+        String now = Long.toString(System.currentTimeMillis() / 1000);
+        int ofClient, ofCommCell;
+        synchronized (TestConsole.server().data()) {
+            CommCell data = TestConsole.server().data();
+            ofClient = CommCell.id(data.add(data.root(), "job", "type", "Send Log Files", "status", "Completed",
+                    "start", now, "end", now, "client", "3", "clientName", "unixclient1"));
+            ofCommCell = CommCell.id(data.add(data.root(), "job", "type", "Data Aging", "status", "Completed",
+                    "start", now, "end", now, "clientName", "cs1"));
+        }
+        new JobHistoryFilterDialog(clientNode(3), 3L, 0, 0, 0, 0).okButtonActionPerformed(null);
+        List<Object> ids = new ArrayList<Object>();
+        for (int i = 0; i < 50 && !ids.contains(Long.valueOf(ofClient)); i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows()) {
+                if (window instanceof JDialog && ((JDialog) window).getTitle().endsWith(" - unixclient1") && window.isShowing()) {
+                    JTable table = find(window, JTable.class);
+                    ids.clear();
+                    for (int row = 0; row < table.getRowCount(); row++) {
+                        ids.add(table.getValueAt(row, 0));
+                    }
+                    if (ids.contains(Long.valueOf(ofClient))) {
+                        window.dispose();
+                    }
+                }
+            }
+        }
+        assertTrue(ids.contains(Long.valueOf(ofClient)));
+        assertFalse(ids.contains(Long.valueOf(ofCommCell)));
+    }
+
+    private static <T> T find(java.awt.Component component, Class<T> type) {
+        if (type.isInstance(component)) {
+            return type.cast(component);
+        }
+        for (java.awt.Component child : component instanceof java.awt.Container ? ((java.awt.Container) component).getComponents()
+                : new java.awt.Component[0]) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void groupIsCreatedListedAndDeleted() throws Exception {
         IDataService service = service();
@@ -172,6 +226,24 @@ public class ClientsTest {
         } catch (DeleteGroupFailedException e) {
             assertNotNull(data("clientgroup", group.getId()));
         }
+    }
+
+    /** J18: a group's operation window rule added in its dialog is listed on reopening, then removed. */
+    @Test
+    public void operationWindowRuleIsSetListedAndRemoved() throws Exception {
+        service().updateGroupCache();
+        GroupNode group = new GroupNode(TestConsole.context(), service().getGroup(1));
+        OperationWindowDialog dialog = new OperationWindowDialog(group);
+        dialog.addRule(GUIMessageConstants.OPERATION_FULL_DATA_PROTECTION, GUIMessageConstants.OP_WEEKDAYS, 8 * 3600, 18 * 3600);
+        dialog.okButtonActionPerformed(null);
+        await(() -> CommCell.children(data("clientgroup", 1), "opwindow").size() == 1);
+        OperationWindowDialog reopened = new OperationWindowDialog(group);
+        await(() -> reopened.getRules().size() == 1);
+        assertEquals(GUIMessageConstants.OP_WEEKDAYS, reopened.getRules().get(0).days);
+        assertEquals(18 * 3600, reopened.getRules().get(0).endTime);
+        reopened.removeRule(0);
+        reopened.okButtonActionPerformed(null);
+        await(() -> CommCell.children(data("clientgroup", 1), "opwindow").isEmpty());
     }
 
     @Test

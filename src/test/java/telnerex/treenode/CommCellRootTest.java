@@ -25,6 +25,7 @@ import commserve.CommServe;
 import commserve.Session;
 import commserve.area.CommCellArea;
 import telnerex.TestConsole;
+import telnerex.client.ClientNode;
 import telnerex.commcell.CSParamsDialog;
 import telnerex.components.CVContentViewer;
 import telnerex.components.Utilities;
@@ -33,6 +34,7 @@ import telnerex.dialog.LoginUsersListDialog;
 import telnerex.dialog.PruneOptionDialog;
 import telnerex.features.security.activedir.SecurityNode;
 import telnerex.frame.BaseFrame;
+import telnerex.net.MsgDrAppIdHandler;
 import telnerex.schedule.admin.DumpDRAction;
 
 /** The CommCell tree and the CommCell root's jobs (J12, J13) against the stand-in CommServe. */
@@ -169,9 +171,30 @@ public class CommCellRootTest {
                 submitTask(createTask());
             }
         };
-        assertTrue(job(server, "Disaster Recovery", last) != null);
+        Element dr = job(server, "Disaster Recovery", last);
+        for (int i = 0; i < 100 && CommCell.attr(dr, "size").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        synchronized (server.data()) {
+            assertTrue(server.data().findByName("folder", "SET_" + CommCell.id(dr)) != null);
+        }
         new PruneOptionDialog(context(), BaseFrame.instance()).okButtonActionPerformed(null);
         assertTrue(job(server, "Data Aging", last) != null);
+    }
+
+    /** DR browse: the DR backup set and its instance under the CommServe client (2, app type 1000) that browseAction builds. */
+    @Test
+    public void drBackupSetIsFoundForTheBrowse() {
+        MsgDrAppIdHandler handler = new MsgDrAppIdHandler(context());
+        handler.sendRequest();
+        TTApplicationNode appNode = new TTApplicationNode("", 1000);
+        appNode.setParent(new ClientNode(context(), "cs1", 2));
+        int instance = appNode.getInstanceId();
+        synchronized (TestConsole.server().data()) {
+            Element backupSet = TestConsole.server().data().findByName("backupset", "DR-Backupset");
+            assertEquals(CommCell.id(backupSet), handler.backupsetId);
+            assertEquals(CommCell.id(CommCell.up(backupSet, "instance")), instance);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IGUIServer;
+import telnerex.net.IdNameItem;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.schedule.restore.RestoreAction;
 import telnerex.sys.CommCellRuntimeContext;
@@ -20,6 +21,8 @@ import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -30,6 +33,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 
 /**
  * The job history of an entity (CommCell, client group, client, agent, instance, backup set or
@@ -146,7 +150,26 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
                     max, jobStatus, startTime, endTime, 0, 0, 0, observer);
         }
         if (historyType == ADMIN || historyType == ALL) {
-            server.getAdminJobHistory(0, jobStatus, max, startTime, endTime, false, backupSetId, 0, 0, observer);
+            // The admin history request names no client: at a client's level only its jobs are kept.
+            Observer admin = clientId == 0 ? observer : new Observer() {
+                public void update(Observable o, Object arg) {
+                    if (arg instanceof GUIMessageIterator && ((GUIMessageIterator) arg).getType() == 9) {
+                        final List<CXJob> jobs = JobControllerFrame.JobTableModel.read((GUIMessageIterator) arg,
+                                new IdNameItem(commcellId, context == null ? "" : context.toString()), new ArrayList<Long>(), new boolean[1]);
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                for (CXJob job : jobs) {
+                                    if (id(job.getClient()) == clientId) {
+                                        model.put(job);
+                                    }
+                                }
+                                model.setFilter(null);
+                            }
+                        });
+                    }
+                }
+            };
+            server.getAdminJobHistory(0, jobStatus, max, startTime, endTime, false, backupSetId, 0, 0, admin);
         }
         showJobs(model);
     }

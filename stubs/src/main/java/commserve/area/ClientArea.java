@@ -1,6 +1,6 @@
 // Stand-in CommServe (stubs/): answers of clients and client groups (list, add, delete, properties,
-// activity control, holidays, licence release, readiness, services, registration, live file system
-// browse). Not the real server.
+// activity control, holidays, operation window rules, licence release, readiness, services,
+// registration, live file system browse). Not the real server.
 package commserve.area;
 
 import java.io.IOException;
@@ -14,6 +14,7 @@ import commserve.CommCell;
 import commserve.CommServe;
 import commserve.Reply;
 import commserve.Request;
+import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.net.IdNameItem;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.EVGui.Clients;
@@ -22,12 +23,16 @@ import telnerex.msgs.EVGui.MSSQLAuthenticationResp;
 import telnerex.msgs.EVGui.ServerGroup;
 import telnerex.msgs.EVGui.ServiceControlRequest;
 import telnerex.msgs.TMMsg.ClientReconfigurationReq;
+import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageConstants;
+import telnerex.treenode.OperationWindowRule;
 
 /**
  * Clients (client elements) and client groups (clientgroup elements, members = client ids).
  * Activity control keeps the disabled activities of an entity as the bit mask "disabled" (the
  * console's ActivityController bits: 1 backup, 2 restore, 128 all ...); holidays are holiday
- * elements under the client, the group or the commcell. A client's live file system is the
+ * elements, operation window rules opwindow elements (and the flag ignoreCommCellRules) under
+ * the entity's element, the group or the commcell. A client's live file system is the
  * folder/file tree of its filesystem element (a Unix root is a folder named "").
  */
 public class ClientArea implements Area {
@@ -47,6 +52,15 @@ public class ClientArea implements Area {
         server.method("controlActivity", this::controlActivity);
         server.method("loadHolidays", this::loadHolidays);
         server.method("setHolidays", this::setHolidays);
+        server.method("getOperationWindowRules", this::operationWindowRules);
+        server.method("setOperationWindowRules", this::setOperationWindowRules);
+        server.method("ignoreCommCellOperationWindowRules", request -> {
+            Element owner = windowOwner(request.data(), request.arg(0));
+            if (owner != null) {
+                CommCell.set(owner, "ignoreCommCellRules", Integer.toString(request.intArg(1)));
+            }
+            request.end();
+        });
         server.xml("EVGui.GetServerListReq", (request, message) -> groups(request.data()));
         server.xml("EVGui.MSSQLAuthenticationReq", (request, message) -> new MSSQLAuthenticationResp());
         server.type(171, this::manageGroup);
@@ -176,7 +190,7 @@ public class ClientArea implements Area {
             reply.out().writeIDNameItem(8501, client.hasAttribute("osType") ? CommCell.intAttr(client, "osType")
                     : "Unix".equals(CommCell.attr(client, "os")) ? 2 : 1, CommCell.attr(client, "osName"));
             reply.out().writeIDNameItem(8502, 0, CommCell.attr(client, "os"));
-            reply.out().writeIDNameItem(8510, 1, version(request.data(), client));
+            reply.out().writeIDNameItem(8510, versionId(version(request.data(), client)), version(request.data(), client));
             reply.out().writeNameItem(2016, CommCell.attr(client, "description"));
             reply.out().writeIDItem(7460, ALL_ACTIVITIES & ~CommCell.intAttr(client, "disabled"));
             reply.out().writeIDItem(7658, CommCell.intAttr(client, "flags"));
@@ -186,6 +200,14 @@ public class ClientArea implements Area {
         }
         request.send(reply);
         request.end();
+    }
+
+    /** The version id the console compares a client's release by: 4.2 is 8, 5.0 is 9, 5.9 is 10, 6.1 is 11, 7.0 is 12, and one more each major release after. */
+    static int versionId(String version) {
+        String[] parts = (version + ".0").split("\\.");
+        int major = Integer.parseInt(parts[0]);
+        int minor = Integer.parseInt(parts[1]);
+        return major >= 7 ? major + 5 : major == 6 ? 11 : major == 5 ? (minor >= 9 ? 10 : 9) : 8;
     }
 
     private static String version(CommCell data, Element client) {
@@ -325,7 +347,7 @@ public class ClientArea implements Area {
             reply.out().writeIDNameItem(9088, 0, CommCell.attr(request.data().root(), "host"));
             reply.out().writeIDNameItem(9085, 0, "Unix".equals(CommCell.attr(client, "os")) ? "/opt/galaxy" : "C:\\Program Files\\Galaxy");
             reply.out().writeIDNameItem(9083, 0, CommCell.attr(request.data().root(), "timeZone"));
-            reply.out().writeIDNameItem(8510, 0, version(request.data(), client));
+            reply.out().writeIDNameItem(8510, versionId(version(request.data(), client)), version(request.data(), client));
         }
         request.send(9, 1007, reply);
         request.send(8, 1007, new Reply());
@@ -486,6 +508,52 @@ public class ClientArea implements Area {
                     "description", fields.length > 5 ? fields[5] : "");
         }
         respond(request, 1, "Holidays saved.");
+    }
+
+    // ---------------------------------------------------------------- operation window
+
+    /** The element an entity's operation window rules belong to: its group, subclient ... client, else the CommCell. */
+    private static Element windowOwner(CommCell data, Object arg) throws Exception {
+        GenericEntity entity = arg instanceof GenericEntity ? (GenericEntity) arg
+                : (GenericEntity) XMLDecoder.decode(String.valueOf(arg), new CvEntity((telnerex.cte.component.dock.IContext) null));
+        if (entity.getClientGroupId() > 0) {
+            return data.find("clientgroup", entity.getClientGroupId());
+        }
+        Element element = AgentArea.entityElement(data, entity);
+        return element != null ? element : data.root();
+    }
+
+    /** getOperationWindowRules(entity): the ignore flag item 7157, then a rule item 7156 {id, operations, days, start, end} per rule. */
+    private void operationWindowRules(Request request) throws Exception {
+        Element owner = windowOwner(request.data(), request.arg(0));
+        Reply reply = request.reply();
+        if (owner != null) {
+            reply.out().writeIDItem(GUIMessageConstants.MSG_SET_IGNORE_CC_OPWIN_RULES, CommCell.intAttr(owner, "ignoreCommCellRules"));
+            for (Element rule : CommCell.children(owner, "opwindow")) {
+                reply.out().writeNIDNameItem(GUIMessageConstants.OPERATION_WINDOWS_RULE_ITEM, new int[] {CommCell.id(rule),
+                    CommCell.intAttr(rule, "operations"), CommCell.intAttr(rule, "days"), CommCell.intAttr(rule, "start"),
+                    CommCell.intAttr(rule, "end")}, "");
+            }
+        }
+        request.send(reply);
+        request.end();
+    }
+
+    /** setOperationWindowRules([rule ...], ADD or DELETE): adds the rules to their entities, or deletes them by id. */
+    private void setOperationWindowRules(Request request) throws Exception {
+        for (Object arg : (List<?>) request.arg(0)) {
+            OperationWindowRule rule = arg instanceof OperationWindowRule ? (OperationWindowRule) arg
+                    : (OperationWindowRule) XMLDecoder.decode(String.valueOf(arg), "telnerex.");
+            boolean delete = request.intArg(1) == OperationWindowRule.DELETE;
+            Element target = delete ? request.data().find("opwindow", rule.ruleId) : windowOwner(request.data(), rule.entity);
+            if (target != null && delete) {
+                request.data().remove(target);
+            } else if (target != null) {
+                request.data().add(target, "opwindow", "operations", Integer.toString(rule.operations),
+                        "days", Integer.toString(rule.days), "start", Integer.toString(rule.startTime), "end", Integer.toString(rule.endTime));
+            }
+        }
+        request.end();
     }
 
     // ---------------------------------------------------------------- client groups
