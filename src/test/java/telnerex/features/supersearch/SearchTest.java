@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.rmi.RemoteException;
-import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -25,18 +27,18 @@ import telnerex.cte.component.ValidationException;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.components.FSTextField;
+import telnerex.cte.component.calender.JDateChooser;
 import telnerex.cte.component.table.PagedDataLoader;
-import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.DM2ContentIndexing.SearchSimilarVals;
 import telnerex.net.CvEntity;
-import telnerex.schedule.CVTask;
 import telnerex.schedule.common.TaskDialog;
-import telnerex.schedule.restore.RestoreTaskUtil;
 
 /**
  * J37: a search of winclient1's backed-up files (a folder of its own) lists the matching files,
  * paged; stop ends the search; a search without criteria and a size range whose minimum passes its
- * maximum are refused; the criteria survive their conversion to the request and back; the results
- * restore and save to a file.
+ * maximum are refused; the criteria survive their conversion to the request and back, a typed date
+ * included; the results restore through the restore dialog's OK, save to a file and find similar.
  */
 public class SearchTest {
 
@@ -143,30 +145,65 @@ public class SearchTest {
         final ResultItem second = model.getTableModel().getLoader().getRowAt(1);
         RestoreInput selection = () -> Arrays.asList(first, second);
         int jobs = TestConsole.server().data().all("job").size();
-        // the action registers the results and opens the restore task; the test takes the task
-        // from the dialog and submits it as OK would, to a destination path of its own
+        // the action registers the results and opens the restore task; the test types a
+        // destination path into the dialog and presses OK, and the action submits the task
         Thread restore = new Thread(() -> new FindRestoreAction(TestConsole.context(), input, selection).actionPerformed(null));
         restore.start();
-        CVTask task = null;
-        for (int i = 0; i < 100 && task == null; i++) {
+        TaskDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(100);
             for (Window window : Window.getWindows())
-                if (window instanceof TaskDialog && window.isShowing()) {
-                    Field field = TaskDialog.class.getDeclaredField("task");
-                    field.setAccessible(true);
-                    task = (CVTask) field.get(window);
-                    SwingUtilities.invokeAndWait(window::dispose);
-                }
+                dialog = window instanceof TaskDialog && window.isShowing() ? (TaskDialog) window : dialog;
         }
+        TaskDialog shown = dialog;
+        SwingUtilities.invokeAndWait(() -> {
+            field(shown, FSTextField.class).setText("C:\\restored");
+            shown.doOK();
+        });
         restore.join(5000);
-        task.getRestoreOptions().getDestination().setDestClient(new ClientEntity(2, "winclient1", null, null));
-        task.getRestoreOptions().getDestination().setDestPath(new ArrayList<String>(Arrays.asList("C:\\restored")));
-        RestoreTaskUtil.submitTaskRequest(task);
         for (int i = 0; i < 50 && TestConsole.server().data().all("job").size() == jobs; i++)
             Thread.sleep(100);
         Element job = TestConsole.server().data().all("job").get(jobs);
         assertEquals("Restore", CommCell.attr(job, "type"));
+        assertEquals("C:\\restored", CommCell.attr(job, "destPath"));
         assertTrue(CommCell.attr(job, "paths").contains("C:\\searchtest\\a2.ppt"));
+    }
+
+    private static <T> T field(Container container, Class<T> type) {
+        for (Component c : container.getComponents()) {
+            T found = type.isInstance(c) ? type.cast(c) : c instanceof Container ? field((Container) c, type) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** A date typed into the modified-time field and not yet committed counts. */
+    @Test
+    public void typedDateCounts() throws Exception {
+        SearchInputPanel panel = SearchInputPanel.createSearchPanel(input(context()), true, false);
+        Field modified = SearchInputPanel.class.getDeclaredField("modifiedDate");
+        modified.setAccessible(true);
+        JDateChooser from = field((Container) modified.get(panel), JDateChooser.class);
+        SwingUtilities.invokeAndWait(() -> from.getEditor().setText("11/24/2025"));
+        long typed = new SimpleDateFormat("MM/dd/yyyy").parse("11/24/2025").getTime() / 1000;
+        assertEquals(typed, panel.createSearchObject().getAdvancedSearchInput().getModifiedFromDate());
+    }
+
+    /** Find similar excluding a1.ppt drops the files of its folder and type. */
+    @Test
+    public void findSimilarExcludesTheFilesLikeTheChosenOne() throws Exception {
+        SearchInputImpl input = input(context());
+        input.setNamePattern("a*");
+        PagedDataLoader<ResultItem> loader = search(input).getTableModel().getLoader();
+        loader.setDataAvailable(0, 2);
+        ResultItem a1 = null;
+        for (int row = 0; row < 3; row++)
+            a1 = loader.getRowAt(row).getName().equals("a1.ppt") ? loader.getRowAt(row) : a1;
+        input.setSimilaritySearchParamter(a1, SearchSimilarVals.SIMILARITY_EXCLUSION);
+        loader = search(input).getTableModel().getLoader();
+        assertEquals(1, loader.getRowCount());
+        assertEquals("a4.txt", loader.getRowAt(0).getName());
     }
 
     @Test

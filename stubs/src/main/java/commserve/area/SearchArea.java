@@ -54,7 +54,8 @@ import telnerex.msgs.databrowse.BrowseItemFlags;
  * Search of backed-up data. A result is the latest version (backed up in the backup time range)
  * of a file under a subclient of the search's scope (clients, client groups, agent app types,
  * backup set; every client where none is given) that meets every criterion: name patterns,
- * folder, modified time, size in bytes, backup jobs, tags (files carry none) and content words.
+ * folder, modified time, size in bytes, backup jobs, tags (files carry none), content words and,
+ * for find similar, the document vector (folder and type) of the chosen result, kept or excluded.
  * Criteria of e-mail fields match no file. Its archive file id is the id of the job that backed it up.
  * <ul>
  * <li>SearchAndRetrieve: the acknowledgement (request id), then the first page of the results
@@ -97,9 +98,9 @@ public class SearchArea implements Area {
         final List<String> notWords = new ArrayList<String>();
         final Set<Long> jobs = new HashSet<Long>();
         final Set<String> tags = new HashSet<String>();
-        String folder = "";
+        String folder = "", similarTo = "";
         long modifiedFrom, modifiedTo, sizeMin, sizeMax, backupFrom, backupTo;
-        boolean mail, tagsExcluded, any;
+        boolean mail, tagsExcluded, similarExcluded, any;
 
         /** Content words: "-word" must not occur, AND/OR join, quotes are dropped. */
         void words(String text) {
@@ -185,7 +186,8 @@ public class SearchArea implements Area {
             return (modifiedFrom <= 0 || mtime >= modifiedFrom) && (modifiedTo <= 0 || mtime <= modifiedTo)
                     && (size >= sizeMin) && (sizeMax <= 0 || size <= sizeMax)
                     && (jobs.isEmpty() || jobs.contains((long) CommCell.intAttr(version, "job")))
-                    && words.stream().allMatch(path::contains) && notWords.stream().noneMatch(path::contains);
+                    && words.stream().allMatch(path::contains) && notWords.stream().noneMatch(path::contains)
+                    && (similarTo.isEmpty() || similarTo.equals(docVector(folderPath, name)) != similarExcluded);
         }
 
         private static String normal(String path) {
@@ -208,6 +210,10 @@ public class SearchArea implements Area {
             }
         }
         criteria.words(req.getAdvSearchGrp().getCvSearchKeyword().getKeyword());
+        for (SearchParameters param : req.getSearchProcessingInfo().getQueryParams()) {
+            criteria.similarExcluded |= "SIMILARITY".equals(param.getParam()) && "SIMILARITY_EXCLUSION".equals(param.getValue());
+            criteria.similarTo = "DOCVECTOR".equals(param.getParam()) ? param.getValue() : criteria.similarTo;
+        }
         return criteria;
     }
 
@@ -257,6 +263,14 @@ public class SearchArea implements Area {
                 }
             }
         }
+    }
+
+    /**
+     * The document vector of a file, the ground of find similar: its folder and its type (the
+     * extension), so "C:\\docs" and "a.doc" give "c:\\docs|doc".
+     */
+    static String docVector(String folder, String name) {
+        return Criteria.normal(folder) + "|" + name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
     }
 
     /** "C:\\docs" and "a.doc" give "C:\\docs\\a.doc", "/" and "home" give "/home". */
@@ -318,6 +332,7 @@ public class SearchArea implements Area {
         item.setSizeKB(CommCell.longAttr(found.version, "size"));
         item.setJobId(CommCell.intAttr(found.version, "job"));
         item.setAFileId(CommCell.intAttr(found.version, "job"));
+        item.setDocVector(docVector(found.folder, found.name));
         String extension = found.name.substring(found.name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         item.setMIMEType(extension.equals(found.name.toLowerCase(Locale.ROOT)) ? "" : "application/" + extension);
         return item;

@@ -245,26 +245,7 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 		PropertyConnector.connectAndUpdate(new ValueModelUtil.ArrayListConverter(destPathVm), destPathField, "text");
 		destPathField.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				// Runs on every focus loss. The path is written to the task only when the text
-				// differs from the model's first entry, or when the model list is empty. A null
-				// text counts as "".
-				if (isXchangeAppType()) return;
-
-				String sVal = destPathField.getText();
-				sVal = sVal == null ? "" : sVal;
-				StringPath sPath = StringPath.getStringPath(appId, sVal, false);
-
-				ArrayList list = (ArrayList) destPathVm.getValue();
-				if(list != null && list.size() > 0) {
-					String path = (String) list.get(0);
-					if(path != null && !path.equals(sVal)) {
-						sPath = StringPath.getStringPath(appId, sVal, false);
-						setSrcPath(sPath);
-					}
-				} else {
-					setSrcPath(sPath);
-				}
-
+				commitDestPath();
 			}
 		});
 
@@ -708,6 +689,7 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 	 */
 	public void validateUserInput()
 	{
+		commitDestPath();
 		if(RestoreTaskUtil.isNotRestoreSearchResults(task)){
 			return;
 		}
@@ -1098,6 +1080,31 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 		}
 	}
 
+
+	/**
+	 * Writes the typed path to the task: on every focus loss, and on OK before the checks (OK by
+	 * the Enter key, or a click handled before the focus loss, leaves the field with the focus).
+	 * The path is written only when the text differs from the model's first entry, or when the
+	 * model list is empty. A null text counts as "".
+	 */
+	private void commitDestPath() {
+		if (isXchangeAppType()) return;
+
+		String sVal = destPathField.getText();
+		sVal = sVal == null ? "" : sVal;
+		StringPath sPath = StringPath.getStringPath(appId, sVal, false);
+
+		ArrayList list = (ArrayList) model.getModel("destPath").getValue();
+		if(list != null && list.size() > 0) {
+			String path = (String) list.get(0);
+			if(path != null && !path.equals(sVal)) {
+				sPath = StringPath.getStringPath(appId, sVal, false);
+				setSrcPath(sPath);
+			}
+		} else {
+			setSrcPath(sPath);
+		}
+	}
 
 	/**
 	 * Set restore path.

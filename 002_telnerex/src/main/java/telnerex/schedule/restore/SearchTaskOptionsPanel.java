@@ -46,7 +46,9 @@ public class SearchTaskOptionsPanel extends BindingPanel implements SearchAndRet
 		
 	}
 
+	/** Valid when the task does something with the results: retrieves, saves or mails them. */
 	public boolean isUserInputValid() {
-		return false;
+		SearchAndRetrieve options = (SearchAndRetrieve) getBindingModel().getBean();
+		return options.getRetrieve() || options.getSaveTofile() || options.getEmailToUsers();
 	}
 }

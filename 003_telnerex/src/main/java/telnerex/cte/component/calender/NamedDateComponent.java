@@ -7,6 +7,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -108,6 +109,20 @@ public class NamedDateComponent extends JPanel {
 		return date == null ? 0 : (int) (date.getTime() / 1000);
 	}
 
+	/**
+	 * The chooser's date. Typed text is committed only on Enter or when the field loses the
+	 * focus, and the search button takes no focus: the text is committed here first (text that
+	 * is no date leaves the last date).
+	 */
+	private static Date date(JDateChooser chooser) {
+		try {
+			chooser.commitEdit();
+		} catch (ParseException e) {
+			// the last date stays
+		}
+		return chooser.getDate();
+	}
+
 	/** The start of the range; 0 for any time. */
 	public int getFrom() {
 		Calendar cal = today(0);
@@ -126,7 +141,7 @@ public class NamedDateComponent extends JPanel {
 			cal.set(Calendar.DAY_OF_YEAR, 1);
 			return seconds(cal);
 		case BETWEEN:
-			return seconds(fromChooser.getDate());
+			return seconds(date(fromChooser));
 		default:
 			return 0;
 		}
@@ -140,7 +155,7 @@ public class NamedDateComponent extends JPanel {
 		case YESTERDAY:
 			return seconds(today(0)) - 1;
 		case BETWEEN:
-			Date to = toChooser.getDate();
+			Date to = date(toChooser);
 			return to == null ? 0 : seconds(to) + 24 * 60 * 60 - 1;
 		default:
 			return seconds(today(1)) - 1;
