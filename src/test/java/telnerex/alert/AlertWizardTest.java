@@ -120,6 +120,28 @@ public class AlertWizardTest {
         assertEquals(2, saved.getAttribute("entities").split("level=\"client\"").length - 1);
         assertEquals("9", saved.getAttribute("notifType"));
 
+        // a backup failing on a monitored client raises the alert as an event; one succeeding does not
+        Element client, job, done;
+        synchronized (TestConsole.server().data()) {
+            client = TestConsole.server().data().find("client", loaded.getRootEntity().getChildren().get(0).getId());
+            client.setAttribute("offline", "1");
+            job = TestConsole.server().jobs().submit("Backup", client);
+            done = TestConsole.server().jobs().submit("Backup",
+                    TestConsole.server().data().find("client", loaded.getRootEntity().getChildren().get(1).getId()));
+        }
+        Thread.sleep(7000);
+        assertEquals("Failed", job.getAttribute("status"));
+        assertEquals("Completed", done.getAttribute("status"));
+        List<String> alerts = new ArrayList<String>();
+        synchronized (TestConsole.server().data()) {
+            client.removeAttribute("offline");
+            for (Element event : TestConsole.server().data().all("event"))
+                if (event.getAttribute("program").equals("AlertManager"))
+                    alerts.add(event.getAttribute("job") + " " + event.getAttribute("severity") + " " + event.getAttribute("text"));
+        }
+        assertEquals(1, alerts.size());
+        assertTrue(alerts.get(0), alerts.get(0).startsWith(job.getAttribute("id") + " Major Alert a1 renamed: Backup job"));
+
         aso.delete(a1.getAlertName().getId());
         for (AlertListItem item : aso.getAlerts())
             assertFalse(item.getAlertName().getName().startsWith("a1"));

@@ -22,7 +22,12 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.reports.components.ReportManager;
 import telnerex.dialog.NewReportChooserDialog;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.TMMsg.FreqType;
+import telnerex.msgs.TMMsg.TaskType;
 import telnerex.schedule.CVTask;
+import telnerex.schedule.TaskPanelFactory;
+import telnerex.schedule.admin.AdminTaskAction;
+import telnerex.schedule.admin.ReportsTaskPanelFactory;
 
 /** J39 reports: a job summary's rows are the data's jobs of the time range; saved as text and PDF they read back. */
 public class ReportTest {
@@ -77,5 +82,23 @@ public class ReportTest {
             ReportManager.setGUIMode(true);
             new File("dummyFile").delete(); // the scratch PDF saveToExcel writes in the working folder
         }
+    }
+
+    /** A report task opens in the report task dialog; scheduled or saved as a report, the server keeps it. */
+    @Test
+    public void reportScheduledAndSaved() throws Exception {
+        CVTask task = ReportsUtil.createTask(TestConsole.context());
+        assertTrue(TaskPanelFactory.createFactory(task) instanceof ReportsTaskPanelFactory);
+        task.getTask().setTaskType(TaskType.SCHEDULE);
+        task.getTask().setTaskName("weekly jobs");
+        task.getJob().getPattern().setFreq_type(FreqType.Daily);
+        assertTrue(AdminTaskAction.submitTask(task));
+        task.getTask().setTaskType(TaskType.SAVED_REPORT);
+        task.getJob().getSubTask().setSubTaskName("my jobs");
+        assertTrue(AdminTaskAction.submitTask(task));
+        List<String> names = new ArrayList<String>();
+        for (Element kept : TestConsole.server().data().all("task"))
+            names.add(CommCell.name(kept));
+        assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("weekly jobs", "my jobs")));
     }
 }

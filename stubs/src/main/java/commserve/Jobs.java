@@ -9,7 +9,8 @@ import org.w3c.dom.Element;
 /**
  * The jobs of the stand-in. A submitted job is a job element of the data file that runs by itself
  * through its phases for a few seconds (a fifth each second) and completes, writing events as it
- * starts and ends; a suspended job stops progressing until it is resumed, a killed one ends. Each
+ * starts and ends (it fails where its client is marked offline="1": its services do not answer);
+ * a suspended job stops progressing until it is resumed, a killed one ends. Each
  * change is told to the listeners (the real-time updates).
  */
 public class Jobs {
@@ -23,6 +24,7 @@ public class Jobs {
     public static final String SUSPENDED = "Suspended";
     public static final String COMPLETED = "Completed";
     public static final String KILLED = "Killed";
+    public static final String FAILED = "Failed";
     private static final String[] PHASES = {"Scan", "Backup", "Archive Index", "Complete"};
     private static final int STEP = 20;
 
@@ -35,6 +37,11 @@ public class Jobs {
 
     public void addListener(Listener listener) {
         listeners.add(listener);
+    }
+
+    /** Adds a listener told before the others, for one that adds events of the job (the alerts). */
+    public void addFirstListener(Listener listener) {
+        listeners.add(0, listener);
     }
 
     /**
@@ -78,7 +85,10 @@ public class Jobs {
             int progress = Math.min(100, CommCell.intAttr(job, "progress") + STEP);
             CommCell.set(job, "progress", progress);
             CommCell.set(job, "phase", PHASES[Math.min(PHASES.length - 1, progress * (PHASES.length - 1) / 100)]);
-            if (progress == 100) {
+            Element client = server.data().find("client", CommCell.intAttr(job, "client"));
+            if (progress == 100 && client != null && "1".equals(CommCell.attr(client, "offline"))) {
+                finish(job, FAILED, "Major", CommCell.attr(job, "type") + " job failed: the client " + CommCell.name(client) + " does not answer.");
+            } else if (progress == 100) {
                 finish(job, COMPLETED, "Information", CommCell.attr(job, "type") + " job completed.");
             } else {
                 changed(job);

@@ -6,6 +6,7 @@ import com.klg.jclass.chart.JCChart;
 import telnerex.cte.component.chart.BaseChartPanel;
 import telnerex.cte.component.chart.ChartLabelGenerator;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.EmailTableAction;
 import telnerex.cte.reports.components.ChartItem;
 import telnerex.cte.reports.components.ReportFormatter;
 import telnerex.cte.reports.components.ReportManager;
@@ -107,7 +108,7 @@ public class Report extends ReplyWaiter {
             colors[s] = BaseChartPanel.SERIES_COLORS[s % BaseChartPanel.SERIES_COLORS.length];
             for (int p = 0; p < points.size(); p++) labels[s][p] = Integer.toString((int) data[s][p]);
         }
-        float max = 1;
+        float max = 5; // at least 5, so the axis (whole counts) is ticked in steps of 1 or more
         for (float total : totals) max = Math.max(max, total);
         JCChart chart = ChartUtilities.getInitChart();
         chart.getLegend().setVisible(true);
@@ -129,19 +130,20 @@ public class Report extends ReplyWaiter {
         return formatter;
     }
 
-    /** Shows the chart above the table, with Save (PDF, HTML, text) and Print. */
+    /** Shows the chart above the table, with Save (PDF, HTML, text), Print and E-mail (the table as an attachment). */
     public void show(Component owner) {
         final JTable table = new JTable(model);
         final JCChart chart = createChart();
         final JDialog view = new JDialog(SwingUtilities.getWindowAncestor(owner), title);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        for (final String action : Arrays.asList("Save", "Print", "Close")) {
+        for (final String action : Arrays.asList("Save", "Print", "Email", "Close")) {
             JButton button = new JButton(CVResourceBundle.getStringBank("S", action.toUpperCase()));
             button.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
                     ReportManager manager = new ReportManager(createFormatter(table, chart));
                     if (action.equals("Save")) manager.save(title.replaceAll("[^\\w.-]+", "_") + ".pdf");
                     else if (action.equals("Print")) manager.print();
+                    else if (action.equals("Email")) new EmailTableAction(table).actionPerformed(e);
                     else view.dispose();
                 }
             });

@@ -8,9 +8,11 @@ import org.w3c.dom.Element;
 import commserve.Area;
 import commserve.CommCell;
 import commserve.CommServe;
+import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
 import telnerex.alert.AlertServerObject;
+import telnerex.cte.alert.AlertConstants;
 import telnerex.cte.net.IdNameItem;
 
 /**
@@ -19,7 +21,9 @@ import telnerex.cte.net.IdNameItem;
  * of the alert type (all where it is 0) as id-name items, which the Alert tab of a task offers to
  * choose from. The alert server object of the console (telnerex.alert.AlertServerObject) reads the
  * catalog, the users and the entities to watch, and lists, loads, saves and deletes alerts; its
- * reply items are the ones it names.
+ * reply items are the ones it names. An alert fires when a job of its type ends with the status of
+ * one of its criteria (the catalog's jobType and jobStatus) on an entity it monitors: with the event
+ * viewer notification it writes an event of the job, with e-mail the server logs the mail.
  */
 public class AlertArea implements Area {
 
@@ -27,6 +31,7 @@ public class AlertArea implements Area {
     static final int ALERT_ITEM = telnerex.net.GUIMessageConstants.ALERT_ID_ITEM;
 
     public void register(CommServe server) {
+        server.jobs().addFirstListener(job -> fire(server, job));
         server.method("getAlerts", request -> {
             Reply reply = request.reply();
             for (Element alert : request.data().all("alert")) {
@@ -166,6 +171,42 @@ public class AlertArea implements Area {
             request.data().remove(alert);
             request.end();
         });
+    }
+
+    /** Raises the alerts that watch the job once it has ended (the listener runs under the data lock). */
+    private static void fire(CommServe server, Element job) {
+        String status = CommCell.attr(job, "status");
+        if (CommCell.longAttr(job, "end") == 0 || job.hasAttribute("alerted")) {
+            return;
+        }
+        CommCell.set(job, "alerted", "1");
+        for (Element alert : server.data().all("alert")) {
+            Element category = server.data().findByName("alertcategory", CommCell.attr(alert, "category"));
+            Element type = category == null ? null : child(category, "alerttype", CommCell.intAttr(alert, "type"));
+            if (type == null || (CommCell.intAttr(alert, "status") & AlertConstants.NT_STATUS_DISABLED) != 0
+                    || !CommCell.attr(type, "jobType").equals(CommCell.attr(job, "type"))
+                    || !CommCell.attr(alert, "entities").contains("level=\"client\" id=\"" + CommCell.attr(job, "client") + "\"")) {
+                continue;
+            }
+            for (Element criterion : CommCell.children(alert, "criterion")) {
+                Element known = child(type, "criterion", CommCell.id(criterion));
+                if (known == null || !status.equals(CommCell.attr(known, "jobStatus"))) {
+                    continue;
+                }
+                String text = "Alert " + CommCell.name(alert) + ": " + CommCell.attr(job, "type") + " job " + CommCell.id(job)
+                        + " on " + CommCell.attr(job, "clientName") + ": " + CommCell.name(known) + ".";
+                if ((CommCell.intAttr(alert, "notifType") & AlertConstants.EVENTVIEWER_ALERTNOTIF) != 0) {
+                    CommCell.set(server.jobs().event(job, Jobs.FAILED.equals(status) ? "Major" : "Information", text), "program", "AlertManager");
+                }
+                if ((CommCell.intAttr(alert, "notifType") & AlertConstants.EMAIL_ALERTNOTIF) != 0) {
+                    List<String> to = new java.util.ArrayList<String>();
+                    for (Element recipient : CommCell.children(alert, "recipient")) {
+                        to.add(CommCell.name(recipient));
+                    }
+                    server.log("alert mail to " + to + ": " + text);
+                }
+            }
+        }
     }
 
     private static Element child(Element parent, String tag, int id) {

@@ -32,12 +32,19 @@ public class TaskArea implements Area {
                 : req.getTaskInfo().getSubTasks().get(0).getSubTask().getSubTaskType();
         TaskType taskType = req.getTaskInfo().getTask().getTaskType();
         if (req.getTaskInfo().getTask().getScript(false) != null) {
-            ScheduleArea.saveScript(request.data(), req);
-            return new CreateTaskResp();
+            return ScheduleArea.scriptReply(request.data(), req);
         }
         if (taskType == TaskType.SCHEDULE || taskType == TaskType.SCHEDULE_POLICY) {
             CreateTaskResp response = new CreateTaskResp();
             response.setTaskId(CommCell.id(ScheduleArea.addSchedule(request.data(), req.getTaskInfo())));
+            return response;
+        }
+        if (taskType == TaskType.SAVED_REPORT) {
+            // a report saved under its name (the subtask's) to be run later: a task without schedules
+            String name = req.getTaskInfo().getSubTasks().get(0).getSubTask().getSubTaskName();
+            CreateTaskResp response = new CreateTaskResp();
+            response.setTaskId(CommCell.id(request.data().add(request.data().root(), "task", "name", name == null ? "" : name,
+                    "type", "Admin", "report", "1")));
             return response;
         }
         if (type == SubTaskType.RESTORE) {
@@ -48,6 +55,9 @@ public class TaskArea implements Area {
         }
         if (type == SubTaskType.BACKUP && req.getTaskInfo().getTask().getTaskType() == TaskType.IMMEDIATE) {
             return AgentArea.startBackup(request, req);
+        }
+        if (type == SubTaskType.ADMIN && req.getTaskInfo().getSubTasks().get(0).getSubTask().getOperationType() == TaskOperationType.BROWSE_DELETE) {
+            return BrowseArea.eraseTask(request, req);
         }
         if (type == SubTaskType.ADMIN) {
             return CommCellArea.startAdminJob(request, req);
