@@ -6,14 +6,21 @@ import static org.junit.Assert.fail;
 
 import java.rmi.RemoteException;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
 import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.msgs.SRMReports.ExecuteReportReq;
+import telnerex.msgs.SRMReports.ExecuteReportResp;
+import telnerex.msgs.SRMReports.ReportOBCellNode;
+import telnerex.msgs.SRMReports.ReportWhereClauseLineNode;
 import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
+import telnerex.reports.reportFrames.SRMSummaryBaseFrame;
 import telnerex.schedule.CVTask;
 import telnerex.srm.clients.devices.StorageDevicesRootNode;
 import telnerex.srm.jobs.action.ScheduleDataCollectionJob;
@@ -49,6 +56,7 @@ public class SrmTest {
         assertEquals(0, devices.getChildCount());
 
         assertEquals(1, collect(42, 600).getJobIds().size());
+        collect(43, 605);
         Thread.sleep(6000);
         devices.repopulate();
         assertEquals(2, devices.getChildCount());
@@ -60,6 +68,45 @@ public class SrmTest {
             fail();
         } catch (RemoteException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("no SRM agent"));
+        }
+
+        // The summary of a client whose file system agent collects SRM data: its collected volumes.
+        ClientNode unix = clients.getClientForId(43);
+        unix.repopulate();
+        assertTrue(client.isSrmEnabledOnWinFsOrUnixFs() && unix.isSrmEnabledOnWinFsOrUnixFs());
+        for (ClientNode node : new ClientNode[] {client, unix}) {
+            SRMSummaryBaseFrame summary = (SRMSummaryBaseFrame) node.getSummaryPanel();
+            summary.populateReportTree();
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                }
+            });
+            assertEquals(2, summary.getGeneralTreeRootNode().getChildCount());
+        }
+        assertEquals("/home", ((SRMSummaryBaseFrame) unix.getSummaryPanel()).getGeneralTreeRootNode().getChildAt(1).toString());
+
+        // The report's rules: collected in the last day, where File System = ext3, by volume descending.
+        ExecuteReportReq request = new ExecuteReportReq();
+        request.setClientId(43);
+        request.setLastNDays(1);
+        request.getWhereClause().add(new ReportWhereClauseLineNode(1, "ext3"));
+        request.getOrderBy().add(new ReportOBCellNode(0, "DESC"));
+        ExecuteReportResp report = (ExecuteReportResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request);
+        assertEquals("/home", report.getRows().get(0).getCells().get(0).getValue());
+        assertEquals(2, report.getRows().size());
+        request.getWhereClause().add(new ReportWhereClauseLineNode(0, "/"));
+        assertEquals(1, ((ExecuteReportResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request)).getRows().size());
+    }
+
+    @Test
+    public void reportRules() throws Exception {
+        ExecuteReportReq request = new ExecuteReportReq();
+        request.setClientId(2);
+        try {
+            XMLServerObject.getInstance(TestConsole.context()).requestServer(request);
+            fail();
+        } catch (RemoteException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("no SRM data collection"));
         }
     }
 }

@@ -10,6 +10,10 @@ import commserve.CommServe;
 import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
+import telnerex.msgs.SRMReports.ExecuteReportReq;
+import telnerex.msgs.SRMReports.ExecuteReportResp;
+import telnerex.msgs.SRMReports.ReportOBCellNode;
+import telnerex.msgs.SRMReports.ReportWhereClauseLineNode;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.msgs.TMMsg.CreateTaskResp;
@@ -25,6 +29,7 @@ public class SrmArea implements Area {
 
     public void register(CommServe server) {
         server.method("getSrmVolumes", this::volumes);
+        server.xml("SRMReports.ExecuteReportReq", (request, message) -> report(request.data(), (ExecuteReportReq) message));
         server.jobs().addListener(job -> {
             if (DATA_COLLECTION.equals(CommCell.attr(job, "type")) && Jobs.COMPLETED.equals(CommCell.attr(job, "status"))) {
                 for (Element volume : CommCell.children(server.data().find("client", CommCell.intAttr(job, "client")), "volume")) {
@@ -68,5 +73,54 @@ public class SrmArea implements Area {
         }
         request.send(reply);
         request.end();
+    }
+
+    private static final String[] REPORT_COLUMNS = {"Volume", "File System", "Size (MB)", "Used (MB)", "Free (MB)", "Collected"};
+
+    /**
+     * ExecuteReportReq: the volumes of the client that a data collection found in the last
+     * lastNDays days (0: any time), one row each (columns REPORT_COLUMNS), those matching every
+     * where clause line, sorted by the order clause. Refused for a client without SRM.
+     */
+    private static ExecuteReportResp report(CommCell data, ExecuteReportReq request) throws CommServe.Refused {
+        Element client = data.find("client", request.getClientId());
+        if (client == null || CommCell.children(client, "volume").isEmpty()) {
+            throw new CommServe.Refused(1, "The client has no SRM data collection.");
+        }
+        ExecuteReportResp response = new ExecuteReportResp();
+        for (int i = 0; i < REPORT_COLUMNS.length; i++) {
+            response.getColumns().add(new ReportWhereClauseLineNode(i, REPORT_COLUMNS[i]));
+        }
+        long since = request.getLastNDays() == 0 ? 0 : System.currentTimeMillis() / 1000 - request.getLastNDays() * 86400L;
+        java.util.List<String[]> rows = new java.util.ArrayList<String[]>();
+        for (Element volume : CommCell.children(client, "volume")) {
+            if (CommCell.attr(volume, "collected").length() == 0 || CommCell.longAttr(volume, "collected") < since) {
+                continue;
+            }
+            long size = CommCell.longAttr(volume, "collectedSize") >> 20;
+            long used = CommCell.longAttr(volume, "collectedUsed") >> 20;
+            String[] row = {CommCell.name(volume), CommCell.attr(volume, "fs"), Long.toString(size), Long.toString(used),
+                    Long.toString(size - used), new java.util.Date(CommCell.longAttr(volume, "collected") * 1000).toString()};
+            boolean matches = true;
+            for (ReportWhereClauseLineNode line : request.getWhereClause()) {
+                matches &= line.getColumnId() < row.length && row[line.getColumnId()].equals(line.getValue());
+            }
+            if (matches) {
+                rows.add(row);
+            }
+        }
+        for (int i = request.getOrderBy().size() - 1; i >= 0; i--) {
+            ReportOBCellNode order = request.getOrderBy().get(i);
+            java.util.Comparator<String[]> by = java.util.Comparator.comparing(row -> row[order.getColumnId()]);
+            rows.sort("DESC".equals(order.getSortOrder()) ? by.reversed() : by);
+        }
+        for (String[] row : rows) {
+            ExecuteReportResp.Row line = new ExecuteReportResp.Row();
+            for (int i = 0; i < row.length; i++) {
+                line.getCells().add(new ReportWhereClauseLineNode(i, row[i]));
+            }
+            response.getRows().add(line);
+        }
+        return response;
     }
 }

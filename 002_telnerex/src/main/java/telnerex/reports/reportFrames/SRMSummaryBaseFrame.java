@@ -21,15 +21,44 @@ import telnerex.srm.utils.SrmCollapsiblePane;
 import telnerex.srm.utils.SrmSummaryPanel;
 import telnerex.treenode.CommNetTreeNode;
 
+import com.klg.jclass.chart.JCChart;
+
+import telnerex.client.ClientNode;
+import telnerex.cte.component.chart.BaseChartPanel;
+import telnerex.cte.component.chart.ChartLabelGenerator;
+import telnerex.cte.util.ChartUtilities;
+import telnerex.msgs.SRMReports.ExecuteReportResp;
+import telnerex.net.XMLServerObject;
+import telnerex.sys.ThreadPoolManager;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.BoxLayout;
+import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
+import javax.swing.tree.DefaultTreeModel;
 
 /**
  * Base for SRM summary panels. Concrete frames supply layoutComponents, updateRequestObject and
@@ -69,6 +98,23 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
 
     Vector<String> chartMapKeys = new Vector<String>();
     Vector<String> tableMapKeys = new Vector<String>();
+
+    private ReportSubsystems subsystemInfo;
+    private boolean showChart;
+    private TimeRangePanel timeRangePanel;
+    private HeaderPanel headerPanel;
+    private JPanel statsPanel;
+    private JTree generalTree;
+    private final List<PanelsHolder> holders = new ArrayList<PanelsHolder>();
+    /** The report's columns (id, name) and rows, as the last reply gave them. */
+    private final DefaultTableModel reportModel = new DefaultTableModel() {
+        public boolean isCellEditable(int row, int column) {
+            return false;
+        }
+    };
+    private JCChart reportChart;
+    private List<ReportWhereClauseLineNode> drillDown = new ArrayList<ReportWhereClauseLineNode>();
+    private final List<Integer> columnIds = new ArrayList<Integer>();
 
 
     /**
@@ -126,15 +172,77 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
                                ReportSubsystems subsystemInfo, DataColumn[] propCols, boolean showChart,
                                String chartTitle, boolean enableAdv, AdvisoriesSource advSource, Object xmlObject, boolean showStatisticsTab) {
         super(propCols, false, enableAdv, advSource);
+        this.treeNode = treeNode;
+        this.subsystemInfo = subsystemInfo;
+        this.showChart = showChart;
+        this.showStatisticsTab = showStatisticsTab;
+        super.initLayout(propCols, showChart, enableAdv);
+        createGeneralTab(propCols);
+        layoutComponents();
+        if (showStatisticsTab) {
+            statsPanel = new JPanel();
+            statsPanel.setLayout(new BoxLayout(statsPanel, BoxLayout.Y_AXIS));
+            addTab(CVResourceBundle.getStringBank("S", "Statistics"), new CVJScrollpane(statsPanel));
+        }
+        ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+            public void run() {
+                populateReportTree();
+            }
+        });
     }
 
+    /**
+     * The general tab: the time range (Apply runs the report again), the report's chart and table
+     * (a row double-clicked drills down to it) and the tree of the summary's sections.
+     */
     protected void createGeneralTab(
         DataColumn[] propCols) {
-
+        timeRangePanel = new TimeRangePanel();
+        JButton apply = new JButton(CVResourceBundle.getStringBank("S", "Apply"));
+        apply.addActionListener(this);
+        headerPanel = new HeaderPanel();
+        headerPanel.add(timeRangePanel, BorderLayout.CENTER);
+        headerPanel.add(apply, BorderLayout.EAST);
+        final JTable table = new JTable(reportModel);
+        table.addMouseListener(new MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                int row = table.getSelectedRow();
+                if (e.getClickCount() == 2 && row >= 0) {
+                    Map<Integer, String> pairs = new HashMap<Integer, String>();
+                    pairs.put(columnIds.get(0), String.valueOf(reportModel.getValueAt(row, 0)));
+                    drillDown = prepareWhereClauseLines(pairs);
+                    refreshReport();
+                }
+            }
+        });
+        topLevelNode = new CNSummaryTreeNode(String.valueOf(treeNode));
+        generalTree = new JTree(topLevelNode);
+        generalTree.setCellRenderer(new DefaultTreeCellRenderer() {
+            public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
+                                                          boolean leaf, int row, boolean hasFocus) {
+                Object title = ((DefaultMutableTreeNode) value).getUserObject();
+                return super.getTreeCellRendererComponent(tree, title instanceof JLabel ? ((JLabel) title).getText() : value,
+                        selected, expanded, leaf, row, hasFocus);
+            }
+        });
+        reportTree.add(new JScrollPane(table), BorderLayout.CENTER);
+        reportTree.add(generalTree, BorderLayout.WEST);
+        JPanel center = new JPanel(new BorderLayout());
+        if (showChart) {
+            reportChart = ChartUtilities.getInitChart();
+            reportChart.getLegend().setVisible(true);
+            ChartUtilities.setLabelGenerator(reportChart, new ChartLabelGenerator(0));
+            reportChart.setPreferredSize(new Dimension(400, 220));
+            center.add(reportChart, BorderLayout.NORTH);
+        }
+        center.add(scrollPane, BorderLayout.CENTER);
+        _general.add(headerPanel, BorderLayout.NORTH);
+        _general.add(center, BorderLayout.CENTER);
     }
 
     protected void reloadTree() {
-
+        ((DefaultTreeModel) generalTree.getModel()).reload();
+        generalTree.expandRow(0);
     }
 
     protected void correctPropertyPanel(
@@ -157,14 +265,55 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
 
     }
 
+    /**
+     * Runs the report (ExecuteReportReq) with the time range and drill-down chosen, and shows its
+     * reply in the chart, the table and the sections of the general tree.
+     */
     public void populateReportTree() {
-
+        ExecuteReportReq request = new ExecuteReportReq();
+        populateRequestObject(request);
+        updateRequestObject(request);
+        List<String> errors = new ArrayList<String>();
+        final Object reply = XMLServerObject.getInstance(treeNode.getContext()).sendRequestAndHandleError(request, this, errors);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (reply instanceof ExecuteReportResp) {
+                    showReport((ExecuteReportResp) reply);
+                }
+                finishedLoadingData();
+            }
+        });
     }
 
+    private void showReport(ExecuteReportResp reply) {
+        columnIds.clear();
+        Vector<String> names = new Vector<String>();
+        for (ReportWhereClauseLineNode column : reply.getColumns()) {
+            columnIds.add(column.getColumnId());
+            names.add(column.getValue());
+        }
+        Vector<Vector<String>> rows = new Vector<Vector<String>>();
+        for (ExecuteReportResp.Row row : reply.getRows()) {
+            Vector<String> cells = new Vector<String>();
+            for (ReportWhereClauseLineNode cell : row.getCells()) {
+                cells.add(cell.getValue());
+            }
+            rows.add(cells);
+        }
+        reportModel.setDataVector(rows, names);
+        topLevelNode.removeAllChildren();
+        for (Vector<String> row : rows) {
+            topLevelNode.add(new CNSummaryTreeNode(row.get(0)));
+        }
+        reloadTree();
+        drawCharts();
+        revalidate();
+    }
+
+    /** Asks for the rows collected in the last lastNDays days (0: all). */
     public void addParameterNodeToRequest(ExecuteReportReq request,
                                           int lastNDays) {
-
-
+        request.setLastNDays(lastNDays);
     }
 
     protected abstract void layoutComponents();
@@ -177,22 +326,35 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
      * Returns the tree node from which this frame is opened.
      */
     public CommNetTreeNode getTreeNode() {
-        return null;
+        return treeNode;
     }
 
     public ReportSubsystems getSubsystemInfo() {
 
-        return null;
+        return subsystemInfo;
     }
 
+    /**
+     * The subsystem and client of the frame, the days of the time range chosen (from its start
+     * to now), the drill-down chosen and the order of the first column.
+     */
     public void populateRequestObject(ExecuteReportReq request){
-
+        request.setSubsystem(subsystemInfo);
+        CommNetTreeNode client = treeNode;
+        while (client != null && !(client instanceof ClientNode)) {
+            client = client.getParentNode();
+        }
+        request.setClientId(client == null ? 0 : client.getId());
+        int start = timeRangePanel.getStartTime();
+        addParameterNodeToRequest(request, start == 0 ? 0 : (int) ((System.currentTimeMillis() / 1000 - start) / 86400) + 1);
+        request.getWhereClause().addAll(drillDown);
+        prepareOrderClause(request.getOrderBy(), 0);
     }
 
     protected JSLabel getTitleLabel(String text) {
 
 
-        return null;
+        return new JSLabel(text);
     }
 
     @Override
@@ -277,7 +439,7 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
      * the @param tableTitle the table title
      */
     public void createTable(SRMSummaryColumn[] curColumns, String tableTitle) {
-
+        createTable(curColumns, tableTitle, false);
     }
 
     /**
@@ -287,16 +449,46 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
      * the @param isGeneralTable denotes whether the table is a general part of the report
      */
     public void createTable(SRMSummaryColumn[] curColumns, String tableTitle, boolean isGeneralTable) {
-
+        generateComponents(curColumns, CFSReportFrame.DisplayType.TABLE, "", tableTitle, null, isGeneralTable);
     }
 
+    /**
+     * Adds a section of the report's table under its title, to the general tab or the statistics
+     * tab.
+     */
     public void generateComponents(SRMSummaryColumn[] rawColumns,
                                    CFSReportFrame.DisplayType displayType, String chartTitle, String tableTitle, ChartParameters param, boolean isGeneralTable) {
-
+        JPanel tablePanel = layoutTableComponents(tableTitle, isGeneralTable);
+        holders.add(new PanelsHolder(null, tablePanel, chartTitle, tableTitle));
+        tableMapKeys.add(tableTitle);
     }
 
+    /** The used and free space of each volume of the report, as a stacked bar chart. */
     public void drawCharts() {
-
+        int used = columnIds.indexOf(3);
+        int free = columnIds.indexOf(4);
+        if (reportChart == null || used < 0 || free < 0) {
+            return;
+        }
+        int count = reportModel.getRowCount();
+        float[][] data = new float[2][count];
+        String[][] labels = new String[2][count];
+        String[] volumes = new String[count];
+        float max = 1;
+        for (int row = 0; row < count; row++) {
+            volumes[row] = String.valueOf(reportModel.getValueAt(row, 0));
+            data[0][row] = Float.parseFloat(String.valueOf(reportModel.getValueAt(row, used)));
+            data[1][row] = Float.parseFloat(String.valueOf(reportModel.getValueAt(row, free)));
+            for (int s = 0; s < 2; s++) {
+                labels[s][row] = Integer.toString((int) data[s][row]);
+            }
+            max = Math.max(max, data[0][row] + data[1][row]);
+        }
+        String[] series = {reportModel.getColumnName(used), reportModel.getColumnName(free)};
+        ChartUtilities.drawChart(reportChart, data, volumes, labels, series,
+                new Color[] {BaseChartPanel.SERIES_COLORS[0], BaseChartPanel.SERIES_COLORS[1]}, "MB", max, true);
+        ChartUtilities.applyChartType(reportChart, BaseChartPanel.ChartType.STACK);
+        chartMapKeys.add(series[0]);
     }
 
     /**
@@ -325,8 +517,12 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
      * Layouts the Table components in the panel
      */
     public JPanel layoutTableComponents(String tableTitle, boolean isGenTable) {
-
-        return null;
+        JPanel tablePanel = new JPanel(new BorderLayout());
+        JPanel section = new JPanel(new BorderLayout());
+        section.add(getTitleLabel(tableTitle), BorderLayout.NORTH);
+        section.add(tablePanel, BorderLayout.CENTER);
+        (isGenTable || statsPanel == null ? _general : statsPanel).add(section, isGenTable || statsPanel == null ? BorderLayout.SOUTH : null);
+        return tablePanel;
     }
 
     /**
@@ -341,16 +537,27 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     }
 
     public TimeRangePanel getTimeRangePanel() {
-        return null;
+        return timeRangePanel;
     }
 
     public HeaderPanel getHeaderPanel() {
-        return null;
+        return headerPanel;
     }
 
 
+    /** Apply: the report again over the time range chosen, without the drill-down. */
     public void actionPerformed(ActionEvent e) {
+        drillDown = new ArrayList<ReportWhereClauseLineNode>();
+        refreshReport();
+    }
 
+    private void refreshReport() {
+        ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+            public void run() {
+                populateReportTree();
+                refresh();
+            }
+        });
     }
 
     public void clearStatsPanel() {
@@ -368,22 +575,26 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
         String chartTitle = "";
 
         public PanelsHolder(JPanel cp, JPanel tp, String chartTitle, String tableTitle) {
+            this.chartPanel = cp;
+            this.tablePanel = tp;
+            this.chartTitle = chartTitle;
+            this.tableTitle = tableTitle;
         }
 
         public JPanel getChartPanel() {
-            return null;
+            return chartPanel;
         }
 
         public JPanel getTablePanel() {
-            return null;
+            return tablePanel;
         }
 
         public String getTableTitle() {
-            return null;
+            return tableTitle;
         }
 
         public String getChartTitle() {
-            return null;
+            return chartTitle;
         }
 
     }
@@ -395,21 +606,28 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     }
 
     protected List<ReportWhereClauseLineNode> prepareWhereClauseLines(Map<Integer, String> columnValuePairs){
-
-        return null;
+        List<ReportWhereClauseLineNode> lines = new ArrayList<ReportWhereClauseLineNode>();
+        for (Map.Entry<Integer, String> pair : columnValuePairs.entrySet()) {
+            lines.add(new ReportWhereClauseLineNode(pair.getKey(), pair.getValue()));
+        }
+        return lines;
     };
 
     protected ReportColumn getColumn(Integer columnId){
         return null;
     }
 
-    protected void prepareOrderClause(List<ReportOBCellNode> orderColsList, Integer columnId){};
+    protected void prepareOrderClause(List<ReportOBCellNode> orderColsList, Integer columnId){
+        prepareOrderClause(orderColsList, columnId, "ASC");
+    };
 
-    protected void prepareOrderClause(List<ReportOBCellNode> orderColsList, Integer columnId, String sortOrder){};
+    protected void prepareOrderClause(List<ReportOBCellNode> orderColsList, Integer columnId, String sortOrder){
+        orderColsList.add(new ReportOBCellNode(columnId, sortOrder));
+    };
 
     public CNSummaryTreeNode getGeneralTreeRootNode() {
 
-        return null;
+        return topLevelNode;
     }
 
 

@@ -10,6 +10,10 @@ import telnerex.srm.utils.charts.QuickPropertiesPanel;
 import telnerex.srm.utils.charts.QuickReportRow;
 import telnerex.srm.utils.charts.QuickReportTemplate;
 
+import telnerex.i18n.CVResourceBundle;
+
+import java.awt.BorderLayout;
+
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
@@ -50,13 +54,17 @@ public class SrmSummaryPanel extends JPanel
 	/** Constructor **/
 	public SrmSummaryPanel(DataColumn[] propCols, boolean enableCharts, boolean enableAdv, AdvisoriesSource advSource)
 	{
-		
+		super(new BorderLayout());
+		initLayout(propCols, enableCharts, enableAdv);
 	}
 	
 	/** Initializes the Layout of the Panel elements **/
 	protected void initLayout(DataColumn[] propCols, boolean enableCharts, boolean enableAdv)
 	{
-		
+		_tabPane = new JideTabbedPane();
+		_general = new JPanel(new BorderLayout());
+		addTab(CVResourceBundle.getStringBank("S", "General"), _general);
+		add(_tabPane, BorderLayout.CENTER);
 	}
 	
 	/**
@@ -112,7 +120,7 @@ public class SrmSummaryPanel extends JPanel
 	// Supports the tabbed summary panel
 	public void addTab(String name, JComponent panel)
 	{
-
+		_tabPane.addTab(name, panel);
 	}
 	
 	public void setTabVisible(boolean bVisible)
@@ -133,7 +141,7 @@ public class SrmSummaryPanel extends JPanel
 
 	public JideTabbedPane getTabbedPane()
 	{
-		// Callers get null here unless a subclass returns a real tabbed pane.
-		return null;
+		// Null until initLayout has built the tabs.
+		return _tabPane;
 	}
 }
