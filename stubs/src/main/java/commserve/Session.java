@@ -265,7 +265,7 @@ public class Session implements Runnable {
         user = found;
         server.log("logged in: " + name);
         Reply reply = request.reply();
-        reply.out().writeLongIDItem(2570, -1L);
+        reply.out().writeLongIDItem(2570, 0L); // the licensed features: none, as a stand-in passes no licence check
         boolean master = "true".equals(CommCell.attr(user, "master"));
         // bit 0: a master user; bit 1: a user without the full console (no Tools menu, properties)
         reply.out().writeNameItem(9800, new byte[] {(byte) (master ? 1 : 2)}, false);

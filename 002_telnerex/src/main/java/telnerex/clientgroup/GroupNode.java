@@ -153,6 +153,14 @@ public class GroupNode extends AbstractClientGroupNode implements ActivityStatus
         }
     }
 
+    /** The group's entity: what holidays and operation window rules are kept under. */
+    @Override
+    public telnerex.net.CvEntity getEntity() {
+        telnerex.net.CvEntity entity = new telnerex.net.CvEntity(getContext(), 0, 0, 0, 0, 0, getId());
+        entity.set_type_(EntityType.CLIENT_GROUP_ENTITY);
+        return entity;
+    }
+
     @Override
     public void menuAction(String actionCommand) {
 

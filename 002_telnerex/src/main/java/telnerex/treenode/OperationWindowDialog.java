@@ -1,6 +1,5 @@
 package telnerex.treenode;
 
-import telnerex.clientgroup.GroupNode;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
@@ -95,8 +94,7 @@ public class OperationWindowDialog extends PropertyDialog2 implements Observer {
     public OperationWindowDialog(CommNetTreeNode node) {
         super(node.getContext(), BaseFrame.instance(), CVResourceBundle.getStringBank("S", "OPERATION_WINDOW"), true);
         this.node = node;
-        entity = node instanceof GroupNode ? new CvEntity(node.getContext(), 0, 0, 0, 0, 0, ((GroupNode) node).getId())
-                : CvEntity.getAppIdItem(node);
+        entity = CvEntity.getAppIdItem(node);
         getCenterPanel().setLayout(new BorderLayout(5, 5));
         if (!(node instanceof CommNetBrowserRootNode)) {
             getCenterPanel().add(ignoreCommCell, BorderLayout.NORTH);

@@ -87,19 +87,19 @@ public class SessionArea implements Area {
         request.end();
     }
 
-    /** The zones of the Java runtime, one per region name, with their offsets in minutes west. */
+    /** The zones of the Java runtime, one per region name and UTC, each with 86400 - its offset in seconds as bias. */
     private static TimeZoneListResp timeZones() {
         TimeZoneListResp response = new TimeZoneListResp();
         List<TimeZoneInfo> zones = new ArrayList<TimeZoneInfo>();
         int id = 0;
         for (String name : TimeZone.getAvailableIDs()) {
-            if (name.indexOf('/') < 0 || name.startsWith("Etc/") || name.startsWith("SystemV/")) {
+            if (name.indexOf('/') < 0 && !"UTC".equals(name) || name.startsWith("Etc/") || name.startsWith("SystemV/")) {
                 continue;
             }
             TimeZoneInfo zone = new TimeZoneInfo();
             zone.setTimeZoneID(++id);
             zone.setTimeZoneName(name);
-            zone.setBias(-TimeZone.getTimeZone(name).getRawOffset() / 60000);
+            zone.setBias(86400 - TimeZone.getTimeZone(name).getRawOffset() / 1000);
             zones.add(zone);
         }
         response.setTimeZone(zones);
