@@ -284,6 +284,18 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
         insertLogicalChild(newChild, childVector.size());
     }
 
+    /**
+     * The framework tells a node of its parent with its own node type; the console's nodes take
+     * the console's (LibraryNode, LDriveNode, MediaAgentNode fill their columns there).
+     */
+    public void nodeBeingAdded(telnerex.cte.component.tree.CommNetTreeNode parent) {
+        if (parent instanceof CommNetTreeNode)
+            nodeBeingAdded((CommNetTreeNode) parent);
+    }
+
+    public void nodeBeingAdded(CommNetTreeNode parent) {
+    }
+
     private void insertLogicalChild(Object node, int row) {
         if (childVector.contains(node))
             return;
@@ -635,6 +647,8 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
             scheduledJobAction();
         else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "REFRESH")))
             refresh(this);
+        else if (actionCommand.equals(Utilities.getOperationWindowsMenu()))
+            new OperationWindowDialog(this).setVisible(true);
         else if (isBackupCommand(actionCommand))
             new BackupAction(this).actionPerformed(null);
         else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "SEARCH"))
@@ -664,6 +678,7 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
                 || actionCommand.equals(CVResourceBundle.getStringBank("S", "MIGRATE_ALL_SUBCLIENTS_1"))
                 || actionCommand.equals(CVResourceBundle.getStringBank("S", "MIGRATE_1"))
                 || actionCommand.equals(CVResourceBundle.getStringBank("S", "ARCHIVE_1"))
+                || actionCommand.equals(CVResourceBundle.getStringBank("S", "ARCHIVE_ALL_SUBCLIENTS_1"))
                 || actionCommand.equals(CVResourceBundle.getStringBank("TreenodeS", "Backup_Now"));
     }
 
@@ -915,7 +930,7 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     public SrmSummaryPanel getSummaryPanel() {
         if (summaryPanel == null)
-            summaryPanel = createSummaryPanel();
+            summaryPanel = createSummaryPanel(getXmlBeanObject());
         return summaryPanel;
     }
 

@@ -77,6 +77,7 @@ public class CommCellArea implements Area {
             request.end();
         });
         server.type(15942, this::drAppId);
+        server.jobs().addListener(job -> drBackedUp(server.data(), job));
         server.xml("EVGui.PushFirewallReq", (request, message) -> {
             ClientDetail target = ((PushFirewallReq) message).getClient();
             Element client = target.getCommCell() ? null : request.data().find("client", target.getId());
@@ -106,6 +107,7 @@ public class CommCellArea implements Area {
         if (!CommCell.attr(cell, "activity").isEmpty()) {
             reply.out().writeIDItem(7460, CommCell.intAttr(cell, "activity"));
         }
+        MainWindowArea.writePackages(reply, cell);
         request.send(reply);
         request.end();
     }
@@ -386,6 +388,30 @@ public class CommCellArea implements Area {
         reply.out().incrementItemCount(15934);
         request.send(reply);
         request.end();
+    }
+
+    /**
+     * A completed DR backup job adds its set to the DR backup set: a folder SET_<job> under the DR
+     * location (the subclient's content) holding the CommServe's database dumps.
+     */
+    private static void drBackedUp(CommCell data, Element job) {
+        Element backupSet = data.findByName("backupset", "DR-Backupset");
+        if (backupSet == null || !text(TaskOperationType.DRBACKUP).equals(CommCell.attr(job, "type"))
+                || !"Completed".equals(CommCell.attr(job, "status")) || !CommCell.attr(job, "size").isEmpty()) {
+            return;
+        }
+        List<Element> subClients = CommCell.children(backupSet, "subclient");
+        String[] segments = CommCell.attr(subClients.get(0), "content").replaceAll("^[\\\\/]+", "").split("[\\\\/]");
+        List<Element> folders = BrowseArea.containers(subClients, segments, segments.length);
+        if (folders.isEmpty()) {
+            return;
+        }
+        Element set = data.add(folders.get(0), "folder", "name", "SET_" + CommCell.id(job));
+        for (String dump : new String[] {"commserv.dmp", "history.dmp"}) {
+            data.add(set, "file", "name", dump, "size", "1048576", "mtime", CommCell.attr(job, "end"),
+                    "job", Integer.toString(CommCell.id(job)));
+        }
+        CommCell.set(job, "size", 2 * 1048576);
     }
 
     private static String format(long seconds) {
