@@ -29,7 +29,14 @@ import telnerex.ida.notes.db.NotesDBBrowseDatabaseNode;
 import telnerex.ida.notes.db.NotesDBBackupSetNode;
 import telnerex.ida.notes.db.NotesDBBackupSetProtocolHandler;
 import telnerex.ida.notes.db.NotesDBInstanceNode;
+import telnerex.dialog.NotesDocInstancePropertyDialog;
+import telnerex.ida.notes.doc.NotesDocApplicationNode;
+import telnerex.ida.notes.doc.NotesDocBackupSetNode;
+import telnerex.ida.notes.doc.NotesDocInstanceNode;
+import telnerex.ida.xChange.mailbox.XmbArchiverApplicationNode;
+import telnerex.ida.common.subclient.SubClientPropertyDialog;
 import telnerex.ida.xChange.db.XdbApplicationNode;
+import telnerex.ida.xChange.db.XdbSubClientNode;
 import telnerex.ida.xChange.mailbox.XmbApplicationNode;
 import telnerex.ida.xChange.mailbox.XmbBackupSetNode;
 import telnerex.ida.xChange.mailbox.XmbSubClientNode;
@@ -156,10 +163,12 @@ public class MailAgentsTest {
         NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
         NotesDBBackupSetNode backupSet = child(agent, NotesDBInstanceNode.class, "data").getDefaultBackupSet();
         backupSet.repopulate();
-        XmbSubClientNode created = backupSet.getNewSubclient(-1, "mail", backupSet, null);
-        TestConsole.guiServer().setSubClient(0, created, 1);
-        backupSet.removeAll();
-        backupSet.repopulate();
+        new telnerex.ida.notes.NotesDBSubClientPropertyDialog(backupSet) {
+            {
+                save("mail");
+                dispose();
+            }
+        };
         XmbSubClientNode mail = backupSet.getSubClientOfName("mail");
         NotesDBDatabaseMap map = NotesDBBackupSetNode.createMap(backupSet);
         NotesDBDatabaseMap old = (NotesDBDatabaseMap) map.clone();
@@ -226,8 +235,8 @@ public class MailAgentsTest {
         return null;
     }
 
-    /** Runs the action, presses OK in the restore task dialog it opens, and returns the restore job it started. */
-    private static Element restoreJob(Runnable action) throws Exception {
+    /** Runs the action, presses OK in the task dialog it opens, and returns the job it started. */
+    private static Element taskJob(Runnable action) throws Exception {
         int jobs = TestConsole.server().data().all("job").size();
         Thread restore = new Thread(action);
         restore.start();
@@ -238,12 +247,10 @@ public class MailAgentsTest {
                     javax.swing.SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
         }
         restore.join(5000);
-        Element job = TestConsole.server().data().all("job").get(jobs);
-        assertEquals("Restore", CommCell.attr(job, "type"));
-        return job;
+        return TestConsole.server().data().all("job").get(jobs);
     }
 
-    /** J41, J43: the browse window lists a Notes database's versions and restores the earliest; it restores one mailbox message. */
+    /** J41, J43: the browse window lists a Notes database's versions, the latest first, and restores the latest; it restores one mailbox message. */
     @Test
     public void restoresADatabaseVersionAndAMessageFromTheBrowseWindow() throws Exception {
         ClientRootNode2 notes = new ClientRootNode2(client(4), 0, 0, true, false);
@@ -255,22 +262,83 @@ public class MailAgentsTest {
         for (int i = 0; i < 50 && database.getLogicalChildCount() < 2; i++)
             Thread.sleep(100);
         assertTrue(database.getLogicalChildCount() >= 2);
-        Element job = restoreJob(() -> database.restoreAction(new int[] {0}));
+        Element job = taskJob(() -> database.restoreAction(new int[] {0}));
+        assertEquals("Restore", CommCell.attr(job, "type"));
         assertTrue(CommCell.attr(job, "paths").contains("user1.nsf"));
 
         ClientRootNode2 exchange = new ClientRootNode2(client(5), 0, 0, true, false);
         exchange.populateClientRootNode2();
         final CommNetTreeNode message = browse(browse(browse(browse(browse(exchange, "Exchange Mailbox"),
                 "defaultBackupSet"), "Ann Lee"), "Inbox"), "Welcome.msg");
-        job = restoreJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RESTORE_CURRENT_SELECTED")));
+        job = taskJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RESTORE_CURRENT_SELECTED")));
         assertEquals("\\MB\\Ann Lee\u0012alee\u0012alee@example.com\\Inbox\\Welcome.msg", CommCell.attr(job, "paths"));
     }
 
-    /** J43: the Exchange database agent lists its subclients and offers its jobs. */
+    /** J42: a Notes document partition's properties carry its restore views; its backed-up databases are browsed by title. */
+    @Test
+    public void notesDocumentAgent() throws Exception {
+        NotesDocInstanceNode data = child(child(client(4), NotesDocApplicationNode.class, "Notes Document"), NotesDocInstanceNode.class, "data");
+        Thread properties = new Thread(data::propertyAction);
+        properties.start();
+        java.awt.Window dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows())
+                dialog = window instanceof NotesDocInstancePropertyDialog && window.isShowing() ? window : dialog;
+        }
+        assertNotNull("the properties wait for their reply", dialog);
+        javax.swing.SwingUtilities.invokeAndWait(dialog::dispose);
+        properties.join(5000);
+        assertEquals(Arrays.asList("($All)", "($Inbox)"), data.getRestoreViewNames());
+
+        NotesDocBackupSetNode backupSet = child(data, NotesDocBackupSetNode.class, "defaultBackupSet");
+        backupSet.repopulate();
+        backUp(4, 7, backupSet, backupSet.getDefaultSubClient());
+        ClientRootNode2 root = new ClientRootNode2(client(4), 0, 0, true, false);
+        root.populateClientRootNode2();
+        CommNetTreeNode database = browse(browse(browse(browse(root, "Notes Document"), "data"), "defaultBackupSet"), "names.nsf");
+        assertEquals("Address Book", database.getProperties().get(0));
+    }
+
+    /** J43: the archiver archives all its subclients through the default archive set. */
+    @Test
+    public void archiverArchivesAll() throws Exception {
+        XmbArchiverApplicationNode archiver = child(client(5), XmbArchiverApplicationNode.class, "Exchange Compliance Archiver");
+        Element job = taskJob(() -> archiver.menuAction(CVResourceBundle.getStringBank("S", "ARCHIVE_ALL_SUBCLIENTS_1")));
+        assertEquals("Backup", CommCell.attr(job, "type"));
+        assertEquals("8", CommCell.attr(job, "agent"));
+    }
+
+    /**
+     * J43: the Exchange database agent lists its subclients; a new one, made under the agent by
+     * the subclient dialog, lands in the agent's backup set; storage groups are assigned to
+     * subclients, one storage group to one subclient.
+     */
     @Test
     public void exchangeDatabaseAgent() throws Exception {
         XdbApplicationNode agent = child(client(5), XdbApplicationNode.class, "Exchange Database");
         assertNotNull(child(agent, CommNetTreeNode.class, "default"));
         assertTrue(agent.getPopupStrings().length > 3);
+        XdbSubClientNode created = new XdbSubClientNode(-1, "");
+        created.setParent(agent);
+        new SubClientPropertyDialog(created) {
+            {
+                save("sg2");
+                dispose();
+            }
+        };
+        XdbSubClientNode sg2 = agent.getSubClientOfName("sg2");
+        synchronized (TestConsole.server().data()) {
+            assertEquals(7, CommCell.id(CommCell.up(TestConsole.server().data().find("subclient", sg2.getId()), "backupset")));
+        }
+        Vector<Object> rows = new Vector<Object>();
+        rows.add(new Vector<Object>(Arrays.asList(sg2.getIdNameItem(), "Second Storage Group")));
+        rows.add(new Vector<Object>(Arrays.asList(agent.getDefaultSubClient().getIdNameItem(), "Second Storage Group")));
+        assertEquals("The storage group Second Storage Group is given to two subclients.",
+                respond("setXdbSubClientContents", agent, rows, true, false));
+        rows.remove(1);
+        assertEquals(null, respond("setXdbSubClientContents", agent, rows, true, false));
+        assertEquals("Second Storage Group", content(sg2.getId()));
+        assertEquals("First Storage Group", content(agent.getDefaultSubClient().getId()));
     }
 }

@@ -47,10 +47,12 @@ import telnerex.net.GUIMessage;
  * emPageSize items from the 1-based bookmark emFirstNode, skipping emSkipNodeCnt): the name of
  * each page item carries its 1-based position as "position\u0012name"; a Notes database is named
  * "name\u0012title\u0012dbiid" and a mailbox "name\u0012alias\u0012address"; option bit 8 (all
- * versions) lists every version of the file at the path.</li>
+ * versions) lists every version of the file at the path, newest first (the console reads child 0
+ * as the upper end of the versions' time range), its reference time the time it was backed up.</li>
  * <li>Option bit 0x400 (header 3320) browses the client's live file system (ClientArea).</li>
  * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id).</li>
- * <li>Erase (1060): removes the paths (2335) of the client (2009) and agent (2230) from the trees.</li>
+ * <li>Erase (1060, or the browse delete task through TaskArea): removes the paths (2335, or the
+ * task's source items) of the client (2009) and agent (2230) from the trees.</li>
  * </ul>
  */
 public class BrowseArea implements Area {
@@ -239,8 +241,10 @@ public class BrowseArea implements Area {
             Entry file = find(request.data(), roots, path);
             if (file != null) {
                 List<Element> versions = visible(request.data(), file.versions, h.fromTime, h.refTime);
-                for (int i = 0; i < versions.size(); i++) {
-                    items.add(fileItem(request.data(), file.name, versions.get(i), i + 1));
+                for (int i = versions.size() - 1; i >= 0; i--) {
+                    BrowseItem version = fileItem(request.data(), file.name, versions.get(i), i + 1);
+                    version.setReferenceTime(version.getBackupTime());
+                    items.add(version);
                 }
             }
         } else {
@@ -477,18 +481,25 @@ public class BrowseArea implements Area {
         }
         List<Element> versions = visible(data, entry.versions, fromTime, refTime);
         Element file = entry.versions.get(0);
-        String name = file.hasAttribute("dbiid") ? entry.name + SEP + CommCell.attr(file, "title") + SEP + CommCell.attr(file, "dbiid") : entry.name;
+        String name = file.hasAttribute("columns") ? notesDocName(entry.name, file)
+                : file.hasAttribute("dbiid") ? entry.name + SEP + CommCell.attr(file, "title") + SEP + CommCell.attr(file, "dbiid") : entry.name;
         return fileItem(data, name, versions.get(versions.size() - 1), versions.size());
     }
 
+    /** A database of the Notes document agent: path, number of view columns, title, the columns. */
+    private static String notesDocName(String path, Element file) {
+        List<String> columns = AgentArea.paths(file, "columns");
+        return path + SEP + columns.size() + SEP + CommCell.attr(file, "title") + SEP + String.join(String.valueOf(SEP), columns);
+    }
+
     /**
-     * A mailbox ("MB\name" of a mailbox agent) is named name, alias and address separated by 0x12,
+     * A mailbox ("MB\name" of a mailbox agent or archiver) is named name, alias and address separated by 0x12,
      * as its instance's live data holds them; another folder by its name.
      */
     private static String mailboxName(Element folder) {
         Element agent = CommCell.up(folder, "agent");
         if (agent == null || !GUIMessage.isExchangeMailboxAppType(CommCell.intAttr(agent, "appType"))
-                || !"MB".equals(CommCell.name((Element) folder.getParentNode()))) {
+                && !GUIMessage.isArchiver(CommCell.intAttr(agent, "appType")) || !"MB".equals(CommCell.name((Element) folder.getParentNode()))) {
             return CommCell.name(folder);
         }
         for (Element mailbox : list(CommCell.up(folder, "instance"), "folder")) {
@@ -605,14 +616,15 @@ public class BrowseArea implements Area {
     }
 
     /**
-     * Sends the media (2104) of the jobs holding the versions, as of the time range, of the items
-     * at the paths, then their size (2105).
+     * Sends the media (2104, with the size of the items each holds) of the jobs holding the
+     * versions, as of the time range, of the items at the paths, then their size (2105).
      */
     private static void listMedia(Request request, GenericEntity source, List<String> paths, int from, int to) throws IOException {
         CommCell data = request.data();
         List<Element> roots = roots(data, source.getClientId(), source.getApplicationId(), source.getBackupsetId(),
                 source.getSubclientId());
         Map<Integer, Element> jobs = new LinkedHashMap<Integer, Element>();
+        Map<Integer, Long> jobSizes = new LinkedHashMap<Integer, Long>();
         long size = 0;
         for (String path : paths) {
             List<Element> versions = new ArrayList<Element>();
@@ -631,19 +643,22 @@ public class BrowseArea implements Area {
                 Element job = data.find("job", CommCell.intAttr(version, "job"));
                 if (job != null) {
                     jobs.put(CommCell.id(job), job);
+                    jobSizes.merge(CommCell.id(job), CommCell.longAttr(version, "size"), Long::sum);
                 }
                 size += CommCell.longAttr(version, "size");
             }
         }
         Map<Integer, Element> media = new LinkedHashMap<Integer, Element>();
+        Map<Integer, Long> mediaSizes = new LinkedHashMap<Integer, Long>();
         for (Element job : jobs.values()) {
             for (Element medium : media(data, job)) {
                 media.put(CommCell.id(medium), medium);
+                mediaSizes.merge(CommCell.id(medium), jobSizes.get(CommCell.id(job)), Long::sum);
             }
         }
         Reply reply = request.reply();
         for (Element medium : media.values()) {
-            reply.out().writeNameItem(2104, predictionItem(data, medium), false);
+            reply.out().writeNameItem(2104, predictionItem(data, medium, mediaSizes.get(CommCell.id(medium))), false);
         }
         reply.out().writeLongIDItem(2105, size);
         request.send(reply);
@@ -673,8 +688,11 @@ public class BrowseArea implements Area {
         return result;
     }
 
-    /** The prediction item of a medium, in the layout GUIMessageIterator.getTPredictionItem reads. */
-    private static byte[] predictionItem(CommCell data, Element medium) throws IOException {
+    /**
+     * The prediction item of a medium holding size bytes of the items, in the layout
+     * GUIMessageIterator.getTPredictionItem reads.
+     */
+    private static byte[] predictionItem(CommCell data, Element medium, long size) throws IOException {
         Element library = (Element) medium.getParentNode();
         Element policy = null;
         for (Element each : data.all("storagepolicy")) {
@@ -686,7 +704,7 @@ public class BrowseArea implements Area {
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(1);
         out.writeInt(CommCell.intAttr(library, "mediaagent"));
-        out.writeLong(0);
+        out.writeLong(size);
         fixed(out, Integer.toString(CommCell.id(medium)));
         fixed(out, CommCell.name(medium));
         fixed(out, CommCell.attr(medium, "location"));
@@ -712,13 +730,28 @@ public class BrowseArea implements Area {
     private static void erase(Request request) throws IOException {
         int client = request.item(2009) == null ? 0 : request.item(2009).id();
         int appType = request.item(2230) == null ? 0 : request.item(2230).id();
-        List<Element> roots = roots(request.data(), client, appType, 0, 0);
-        int erased = 0;
+        List<String> paths = new ArrayList<String>();
         for (Request.Item item : request.items()) {
-            if (item.type != 2335) {
-                continue;
+            if (item.type == 2335) {
+                paths.add(item.text());
             }
-            String[] segments = segments(item.text());
+        }
+        int erased = erase(request.getServer(), client, appType, paths);
+        if (erased == 0) {
+            request.fail(0, "No backed-up data found at the paths given.");
+            return;
+        }
+        Reply reply = request.reply();
+        reply.out().writeIDNameItem(2051, 1, "");
+        request.send(9, 1024, reply);
+    }
+
+    /** Removes the folders and files at the paths from the trees of the client's agent; the count removed. */
+    private static int erase(CommServe server, int client, int appType, List<String> paths) {
+        List<Element> roots = roots(server.data(), client, appType, 0, 0);
+        int erased = 0;
+        for (String path : paths) {
+            String[] segments = segments(path);
             if (segments.length == 0) {
                 continue;
             }
@@ -726,20 +759,28 @@ public class BrowseArea implements Area {
                 for (String tag : new String[] {"folder", "file"}) {
                     for (Element element : CommCell.children(container, tag)) {
                         if (CommCell.name(element).equalsIgnoreCase(segments[segments.length - 1])) {
-                            request.data().remove(element);
+                            server.data().remove(element);
                             erased++;
                         }
                     }
                 }
             }
         }
-        if (erased == 0) {
-            request.fail(0, "No backed-up data found at the paths given.");
-            return;
+        server.log("erased " + erased + " backed-up items of client " + client);
+        return erased;
+    }
+
+    /**
+     * The browse delete (erase) admin task, for TaskArea: removes the task's source items from its
+     * association's agent's trees and runs its job; refused where nothing is found at the paths.
+     */
+    public static Object eraseTask(Request request, CreateTaskReq message) throws CommServe.Refused {
+        GenericEntity source = message.getTaskInfo().getAssociations().isEmpty() ? new GenericEntity()
+                : message.getTaskInfo().getAssociations().get(0);
+        List<String> paths = message.getTaskInfo().getSubTasks().get(0).getOptions().getRestoreOptions().getFileOption().getSourceItem();
+        if (erase(request.getServer(), source.getClientId(), source.getApplicationId(), paths) == 0) {
+            throw new CommServe.Refused(1, "No backed-up data found at the paths given.");
         }
-        request.getServer().log("erased " + erased + " backed-up items of client " + client);
-        Reply reply = request.reply();
-        reply.out().writeIDNameItem(2051, 1, "");
-        request.send(9, 1024, reply);
+        return CommCellArea.startAdminJob(request, message);
     }
 }

@@ -29,8 +29,10 @@ public class MailArea implements Area {
     public void register(CommServe server) {
         server.method("discoverNewPartitions", this::discoverNewPartitions);
         server.method("addNotesPartitions", this::addNotesPartitions);
+        server.method("getInstanceProperties", MailArea::instanceProperties);
         server.method("getDoNotBackupSubClient", this::doNotBackupSubClient);
         server.method("setXmbSubClientContents", this::setXmbSubClientContents);
+        server.method("setXdbSubClientContents", MailArea::setXdbSubClientContents);
         server.method("renameXmbSubClient", MailArea::rename);
         server.method("renameXdbSubClient", MailArea::rename);
         server.method("makeDefaultXmbSubClient", MailArea::makeDefault);
@@ -126,6 +128,25 @@ public class MailArea implements Area {
         }
     }
 
+    /**
+     * getInstanceProperties(client, appType, instance) of a Notes document partition, answered as
+     * subtype 1009: its restore view names (2112) and profile documents (2113).
+     */
+    private static void instanceProperties(Request request) throws Exception {
+        Element instance = request.data().find("instance", request.intArg(2));
+        Reply reply = request.reply();
+        if (instance != null) {
+            for (String view : AgentArea.paths(instance, "restoreViews")) {
+                reply.out().writeNameItem(2112, view);
+            }
+            for (String document : AgentArea.paths(instance, "profileDocs")) {
+                reply.out().writeNameItem(2113, document);
+            }
+        }
+        request.send(9, 1009, reply);
+        request.send(8, 1009, request.reply());
+    }
+
     /** getDoNotBackupSubClient(client, appType, instance, backupSet): 2013, 15978, 2017 {1, path}. */
     private void doNotBackupSubClient(Request request) throws Exception {
         Element backupSet = request.data().find("backupset", request.intArg(3));
@@ -151,7 +172,7 @@ public class MailArea implements Area {
     static void content(UTFOuputStream out, Element subClient) throws java.io.IOException {
         Element agent = CommCell.up(subClient, "agent");
         int appType = CommCell.intAttr(agent, "appType");
-        boolean notes = GUIMessage.isNotesDb(appType);
+        boolean notes = GUIMessage.isNotesDb(appType) || GUIMessage.isNotesDoc(appType);
         if (!notes && !GUIMessage.isExchangeMailboxAppType(appType) && !GUIMessage.isArchiver(appType)) {
             return;
         }
@@ -284,6 +305,47 @@ public class MailArea implements Area {
                 content.addAll(added.get(subClient));
             }
             CommCell.set(subClient, "content", String.join("|", content));
+        }
+        AgentArea.respond(request, true, "");
+    }
+
+    /**
+     * setXdbSubClientContents(agent, rows (subclient id-name, storage group), isApply, firstApply):
+     * each storage group moves to the subclient of its row; refused for a subclient of another
+     * agent or a storage group given twice.
+     */
+    private static void setXdbSubClientContents(Request request) throws Exception {
+        CommCell data = request.data();
+        Element agent = AgentArea.entityElement(data, request.arg(0));
+        java.util.Map<Element, List<String>> moves = new java.util.LinkedHashMap<Element, List<String>>();
+        List<String> seen = new ArrayList<String>();
+        for (Object row : request.arg(1) instanceof List ? (List<?>) request.arg(1) : new ArrayList<Object>()) {
+            List<?> cells = row instanceof List ? (List<?>) row : new ArrayList<Object>();
+            Object key = cells.isEmpty() ? null : cells.get(0);
+            Element subClient = data.find("subclient", key instanceof telnerex.cte.net.IdNameItem ? ((telnerex.cte.net.IdNameItem) key).getId() : 0);
+            if (subClient == null || agent == null || CommCell.up(subClient, "agent") != CommCell.up(agent, "agent") || cells.size() < 2) {
+                AgentArea.respond(request, false, "The subclient does not belong to this agent.");
+                return;
+            }
+            String group = String.valueOf(cells.get(1));
+            if (seen.contains(group.toLowerCase())) {
+                AgentArea.respond(request, false, "The storage group " + group + " is given to two subclients.");
+                return;
+            }
+            seen.add(group.toLowerCase());
+            moves.computeIfAbsent(subClient, k -> new ArrayList<String>()).add(group);
+        }
+        for (java.util.Map.Entry<Element, List<String>> move : moves.entrySet()) {
+            for (Element other : CommCell.children(CommCell.up(move.getKey(), "backupset"), "subclient")) {
+                List<String> kept = AgentArea.paths(other, "content");
+                kept.removeAll(move.getValue());
+                CommCell.set(other, "content", String.join("|", kept));
+            }
+        }
+        for (java.util.Map.Entry<Element, List<String>> move : moves.entrySet()) {
+            List<String> content = AgentArea.paths(move.getKey(), "content");
+            content.addAll(move.getValue());
+            CommCell.set(move.getKey(), "content", String.join("|", content));
         }
         AgentArea.respond(request, true, "");
     }

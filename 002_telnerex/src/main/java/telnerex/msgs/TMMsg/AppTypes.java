@@ -21,8 +21,8 @@ public interface AppTypes {
     AppGroupDef APPGRP_JOURNALED_MAILS = new AppGroupDef(9, "APPGRP_JOURNALED_MAILS", 67, 68);
     AppGroupDef APPGRP_ARCHIVED_MAILS = new AppGroupDef(10, "APPGRP_ARCHIVED_MAILS", 45, 56, 57);
     AppGroupDef APPGRP_BACKEDUP_MAILS = new AppGroupDef(11, "APPGRP_BACKEDUP_MAILS", 8, 14, 54);
-    AppGroupDef APPGRP_NotesDoc = new AppGroupDef(12, "APPGRP_NotesDoc", new Integer[0]);
-    AppGroupDef APPGRP_NotesDocDataMigrator = new AppGroupDef(13, "APPGRP_NotesDocDataMigrator", new Integer[0]);
+    AppGroupDef APPGRP_NotesDoc = new AppGroupDef(12, "APPGRP_NotesDoc", 7, 52, 60);
+    AppGroupDef APPGRP_NotesDocDataMigrator = new AppGroupDef(13, "APPGRP_NotesDocDataMigrator", 90);
     AppGroupDef APPGRP_BACKEDUP_DOCS = new AppGroupDef(14, "APPGRP_BACKEDUP_DOCS", 46, 78);
     AppGroupDef APPGRP_ARCHIVE_DOCS = new AppGroupDef(15, "APPGRP_ARCHIVE_DOCS", 89);
     AppGroupDef APPGRP_DOCUMENTUM = new AppGroupDef(16, "APPGRP_DOCUMENTUM", 128);

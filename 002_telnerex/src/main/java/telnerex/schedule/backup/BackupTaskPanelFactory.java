@@ -35,8 +35,13 @@ public class BackupTaskPanelFactory extends TaskPanelFactory {
         return BACKUP_OPTIONS;
     }
 
-    /** The backup levels this task may run at; only full where nothing else is supported. */
+    /**
+     * The backup levels this task may run at; only full where nothing else is supported, only
+     * incremental for the Notes transaction log subclient.
+     */
     protected BackupLevel[] getBackupLevels() {
+        if (BackupTaskUtil.isTransacLogSubclient(task))
+            return new BackupLevel[] { BackupLevel.INCREMENTAL };
         if (BackupTaskUtil.isOnlyFullBackupSupported(task))
             return new BackupLevel[] { BackupLevel.FULL };
         return new BackupLevel[] { BackupLevel.FULL, BackupLevel.INCREMENTAL, BackupLevel.SYNTHETIC_FULL };

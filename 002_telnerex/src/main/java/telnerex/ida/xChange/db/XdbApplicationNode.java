@@ -81,6 +81,7 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	{
 	   super(appName,false);
 	   Id = appId;
+	   createColumnNames();
 	}
 
 	/**
@@ -93,7 +94,12 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	   this(appName,9);
 	}
 
-	protected void createColumnNames() {}
+	protected void createColumnNames()
+	{
+	   columnNames.removeAllElements();
+	   columnNames.addElement(CVResourceBundle.getStringBank("S", "SUBCLIENT_NAME"));
+	   columnNames.addElement(CVResourceBundle.getStringBank("S", "STORAGE_POLICY"));
+	}
 
 	public XdbSubClientNode getDefaultSubClient()
 	{
@@ -231,19 +237,42 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	   GUIMessageIterator iterator = (GUIMessageIterator) message;
 	   if (iterator.getType() == 8) {
 	      sortChildren();
+	      releaseLock();
 	      notifyAllExplorers(-1);
 	      return;
 	   }
 	   try {
 	      IdNameItem subClient = null;
+	      String policy = "";
+	      int defaultFlag = 0;
+	      javax.swing.tree.DefaultMutableTreeNode tree = telnerex.treenode.BackupSetNode.getContentNode();
 	      while (iterator.getType() == 9 && iterator.next()) {
 	         if (iterator.getItemType() == 2013) {
 	            subClient = iterator.getIdNameItem();
+	         } else if (iterator.getItemType() == 2014) {
+	            IdNameItem item = iterator.getIdNameItem();
+	            ((javax.swing.tree.DefaultMutableTreeNode) tree.getChildAt(0)).add(new telnerex.mediamanagement.treenode.DeviceNode(item));
+	            policy = item.getName();
+	         } else if (iterator.getItemType() == 2017) {
+	            // content: id 1 a storage group the subclient backs up
+	            IdNameItem path = iterator.getIdNameItem();
+	            if (path.getId() == 1)
+	               ((javax.swing.tree.DefaultMutableTreeNode) tree.getChildAt(2)).add(new javax.swing.tree.DefaultMutableTreeNode(path.getName()));
+	         } else if (iterator.getItemType() == 8519) {
+	            defaultFlag = iterator.readInt();
 	         } else if (iterator.getItemType() == 2052) {
 	            iterator.discard();
-	            if (subClient != null)
-	               addLogicalChild(newXdbSubClientNode(subClient.getId(), subClient.getName()));
+	            if (subClient != null) {
+	               XdbSubClientNode node = newXdbSubClientNode(subClient.getId(), subClient.getName());
+	               node.setDefaultFlag(defaultFlag);
+	               node.setContent(tree);
+	               node.getProperties().addElement(policy);
+	               addLogicalChild(node);
+	            }
 	            subClient = null;
+	            defaultFlag = 0;
+	            policy = "";
+	            tree = telnerex.treenode.BackupSetNode.getContentNode();
 	         } else {
 	            iterator.discard();
 	         }
@@ -277,6 +306,14 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	      new BrowseAction(false).actionPerformed(null);
 	   else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "RESTORE_BY_JOB")))
 	      restoreByJobs();
+	   else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "NEW_SUBCLIENT")))
+	      executeNewActionInNewThread();
+	   else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "CONFIGURE")))
+	      ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+	         public void run() {
+	            configureAction();
+	         }
+	      });
 	   else if (actionCommand.equals(Utilities.PROPERTIES))
 	      propertyAction();
 	   else
@@ -288,7 +325,83 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	   new telnerex.jobmanager.BackupJobHistoryFilterDialog(true, this, getClientId(), getId(), instanceId, backupSetId, 0).showDialogForRestore();
 	}
 
-	protected void configureAction() {}
+	/**
+	 * Which subclient backs up each storage group: a row per storage group (the content of the
+	 * subclients), its subclient chosen from the agent's subclients; OK sends the rows (subclient,
+	 * storage group) with setXdbSubClientContents and reloads the subclients.
+	 */
+	protected void configureAction()
+	{
+	   repopulate();
+	   boolean gotLock = getLock();
+	   Vector subClients = new Vector();
+	   Vector rows = new Vector();
+	   for (int i = 0; i < getRowCount(); i++) {
+	      if (!(getLogicalChildAt(i) instanceof XdbSubClientNode))
+	         continue;
+	      XdbSubClientNode subClient = (XdbSubClientNode) getLogicalChildAt(i);
+	      IdNameItem item = subClient.getIdNameItem();
+	      subClients.add(item);
+	      javax.swing.tree.TreeNode paths = subClient.getContent().getChildAt(2);
+	      for (int p = 0; p < paths.getChildCount(); p++) {
+	         Vector row = new Vector();
+	         row.add(paths.getChildAt(p).toString());
+	         row.add(item);
+	         rows.add(row);
+	      }
+	   }
+	   Vector columns = new Vector();
+	   columns.add(CVResourceBundle.getStringBank("XChangeS", "Storage_Group_Name"));
+	   columns.add(CVResourceBundle.getStringBank("S", "SUBCLIENT"));
+	   final boolean editable = gotLock;
+	   javax.swing.JTable table = new javax.swing.JTable(new javax.swing.table.DefaultTableModel(rows, columns) {
+	      public boolean isCellEditable(int row, int column) {
+	         return editable && column == 1;
+	      }
+	   });
+	   table.getColumnModel().getColumn(1).setCellEditor(new javax.swing.DefaultCellEditor(new javax.swing.JComboBox(subClients)));
+	   int answer = javax.swing.JOptionPane.showConfirmDialog(null, new javax.swing.JScrollPane(table),
+	         CVResourceBundle.getStringBank("S", "CONFIGURE"), javax.swing.JOptionPane.OK_CANCEL_OPTION);
+	   if (table.isEditing())
+	      table.getCellEditor().stopCellEditing();
+	   if (answer == javax.swing.JOptionPane.OK_OPTION && editable) {
+	      Vector contents = new Vector();
+	      for (int r = 0; r < rows.size(); r++) {
+	         Vector row = new Vector();
+	         row.add(((Vector) rows.get(r)).get(1));
+	         row.add(((Vector) rows.get(r)).get(0));
+	         contents.add(row);
+	      }
+	      final Object done = new Object();
+	      synchronized (done) {
+	         CommCellRuntimeContext.instance(getContext()).getGUIServer().setXdbSubClientContents(this, contents, true, false,
+	               new java.util.Observer() {
+	                  public void update(Observable queue, Object message) {
+	                     GUIMessageIterator reply = (GUIMessageIterator) message;
+	                     try {
+	                        if (reply.getType() == 9 && reply.next() && reply.getItemType() == 2051) {
+	                           IdNameItem response = reply.getIdNameItem();
+	                           if (response.getId() == 0)
+	                              Utilities.showErrorMessage(response.getName());
+	                        }
+	                     } catch (java.io.IOException e) {
+	                        e.printStackTrace();
+	                     }
+	                     synchronized (done) {
+	                        done.notifyAll();
+	                     }
+	                  }
+	               });
+	         try {
+	            done.wait(30000);
+	         } catch (InterruptedException e) {
+	         }
+	      }
+	      repopulate();
+	   }
+	   if (gotLock)
+	      cancelLock();
+	}
 	public void     setFromTime(int fromTime)
 	{
 	   this.fromTime = fromTime;
@@ -310,9 +423,16 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	Vector content = null;
 	int fromTime  =  0;
 	int toTime = 0;
+	/**
+	 * A new subclient directly under the agent, which has no backup set node: the subclient's
+	 * entity takes the agent's instance and backup set.
+	 */
 	protected void newAction()
 	{
-
+	   XdbSubClientNode subClient = newXdbSubClientNode(-1, "");
+	   subClient.setParent(this);
+	   if (subClient.getLock())
+	      new telnerex.ida.common.subclient.SubClientPropertyDialog(subClient).setVisible(true);
 	}
 
 	protected void backupAction()
@@ -370,7 +490,8 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	public String[] getPopupStrings()
 	{
 	   return new String[] {CVResourceBundle.getStringBank("S", "ALL_TASKS") + "->", CVResourceBundle.getStringBank("S", "BACKUP"),
-	         CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"), CVResourceBundle.getStringBank("S", "RESTORE_BY_JOB"), "<-",
+	         CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"), CVResourceBundle.getStringBank("S", "RESTORE_BY_JOB"),
+	         CVResourceBundle.getStringBank("S", "CONFIGURE"), CVResourceBundle.getStringBank("S", "NEW_SUBCLIENT"), "<-",
 	         "", Utilities.PROPERTIES};
 	}
 
@@ -400,7 +521,11 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	}
 	public void executeNewActionInNewThread()
 	{
-	
+	   ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+	      public void run() {
+	         newAction();
+	      }
+	   });
 	}
 
 	public void setXchangeVersion(IdNameItem exchangeVersion)

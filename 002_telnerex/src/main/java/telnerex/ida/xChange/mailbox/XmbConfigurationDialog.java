@@ -23,7 +23,7 @@ import telnerex.treenode.CommNetTreeNode;
  * Assigns the mailboxes of an Exchange mailbox backup set to its subclients. Each row is a
  * mailbox (display name, alias, SMTP address, store) and the subclient it belongs to. OK on an
  * editable dialog sends the mailboxes each subclient gains and loses (setXmbSubClientContents)
- * and reloads the backup set.
+ * and the reply reloads the agent's backup sets.
  */
 public class XmbConfigurationDialog extends FormPropertyDialog {
 
@@ -86,9 +86,8 @@ public class XmbConfigurationDialog extends FormPropertyDialog {
             }
         }
         if (!added.isEmpty()) {
+            // the backup set's reply handler reloads the agent's backup sets (gumRefresh)
             CommCellRuntimeContext.instance(backupSet.getContext()).getGUIServer().setXmbSubClientContents(backupSet, added, removed, backupSet);
-            backupSet.removeAll();
-            backupSet.repopulate();
         }
         super.okButtonActionPerformed(e);
     }

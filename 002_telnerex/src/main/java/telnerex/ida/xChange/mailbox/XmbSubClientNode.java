@@ -61,6 +61,7 @@ public class XmbSubClientNode extends CommNetTreeNode implements ObserverEx, Pip
 									Utilities.getOperationWindowsMenu(),
 									"",
 									CVResourceBundle.getStringBank("S", "FIND"),
+									CVResourceBundle.getStringBank("S", "RENAME"),
 									Utilities.DELETE,
 									"",
 									Utilities.PROPERTIES};
@@ -118,6 +119,7 @@ public class XmbSubClientNode extends CommNetTreeNode implements ObserverEx, Pip
 											Utilities.VIEW_BACKUP_HISTORY,
 											Utilities.VIEW_SCHEDULES,
 											Utilities.getOperationWindowsMenu(),
+											CVResourceBundle.getStringBank("S", "RENAME"),
 											"",
 											Utilities.PROPERTIES};
 											

@@ -24,6 +24,8 @@ public class XmbSubClientPropertyDialog extends SubClientPropertyDialog {
         server.setSubClient(0, node, isNewSubClient() ? 1 : 0);
         server.setSubClientEnd(node);
         if (node.getParent() instanceof CommNetTreeNode) {
+            // the backup set reloads only once emptied
+            ((CommNetTreeNode) node.getParent()).removeAll();
             ((CommNetTreeNode) node.getParent()).repopulate();
         }
     }
