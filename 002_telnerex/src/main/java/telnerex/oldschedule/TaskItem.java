@@ -306,6 +306,11 @@ public class TaskItem implements CommCellAware {
         schedule = p_schedule;
     }
 
+    /** The schedule given by setSchedule, or null for a task run now. */
+    protected ScheduleViewItem getSchedule() {
+        return schedule;
+    }
+
     /**
      * Sends the task with its schedule (setSchedule); a task without a schedule is not sent.
      */

@@ -1,7 +1,5 @@
 package telnerex.wizard;
 
-import telnerex.net.IGUIServer;
-import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.sys.CommCellRuntimeContext;
 
 /**
@@ -9,16 +7,10 @@ import telnerex.sys.CommCellRuntimeContext;
  */
 public class BackupTaskItem extends ApplicationTaskItem {
 
-    private ScheduleViewItem schedule;
     private int backupLevel = 1;
 
     public BackupTaskItem() {
         super();
-    }
-
-    @Override
-    public void setSchedule(ScheduleViewItem schedule) {
-        this.schedule = schedule;
     }
 
     /** The backup type: 1 full (the default), 2 incremental, 4 differential. */
@@ -29,11 +21,9 @@ public class BackupTaskItem extends ApplicationTaskItem {
     /** Sends the schedule of the backup, or runs the backup now when it has none. */
     @Override
     public boolean submit() {
-        IGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
-        if (schedule != null)
-            server.setSchedule(schedule, null);
-        else
-            server.backup(this, null);
+        if (getSchedule() != null)
+            return super.submit();
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().backup(this, null);
         return true;
     }
 

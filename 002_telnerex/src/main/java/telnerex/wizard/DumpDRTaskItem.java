@@ -1,6 +1,5 @@
 package telnerex.wizard;
 
-import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.oldschedule.TaskItem;
 import telnerex.sys.CommCellRuntimeContext;
 
@@ -9,22 +8,14 @@ import telnerex.sys.CommCellRuntimeContext;
  */
 public class DumpDRTaskItem extends TaskItem {
 
-    private transient ScheduleViewItem schedule;
-
     public DumpDRTaskItem() {
         super();
-    }
-
-    @Override
-    public void setSchedule(ScheduleViewItem schedule) {
-        this.schedule = schedule;
-        super.setSchedule(schedule);
     }
 
     /** Sends the schedule of the DR backup, or runs it now when it has none. */
     @Override
     public boolean submit() {
-        if (schedule != null)
+        if (getSchedule() != null)
             return super.submit();
         CommCellRuntimeContext.instance(getContext()).getGUIServer().dumpDRTaskNow(this, null);
         return true;

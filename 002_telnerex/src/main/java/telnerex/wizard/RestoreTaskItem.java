@@ -3,7 +3,6 @@ package telnerex.wizard;
 import java.util.Observer;
 
 import telnerex.net.IdNameItem;
-import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.sys.CommCellRuntimeContext;
 
@@ -17,7 +16,6 @@ public class RestoreTaskItem extends ApplicationTaskItem {
     private int destClientId;
     private String destPath = "";
     private transient Observer caller;
-    private transient ScheduleViewItem schedule;
 
     public RestoreTaskItem() {
         super();
@@ -32,16 +30,10 @@ public class RestoreTaskItem extends ApplicationTaskItem {
         setApplication(new IdNameItem(argument.getAppTypeId(), ""));
     }
 
-    @Override
-    public void setSchedule(ScheduleViewItem schedule) {
-        this.schedule = schedule;
-        super.setSchedule(schedule);
-    }
-
     /** Sends the schedule of the restore, or runs the restore now when it has none. */
     @Override
     public boolean submit() {
-        if (schedule != null || argument == null)
+        if (getSchedule() != null || argument == null)
             return super.submit();
         RestoreOptionsArgument arg = argument;
         CommCellRuntimeContext.instance(getContext()).getGUIServer().restoreOrBrowse(arg.getSrcClientID(), arg.getSrcPaths(),
