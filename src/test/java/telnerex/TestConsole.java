@@ -1,13 +1,19 @@
 package telnerex;
 
+import static org.junit.Assert.fail;
+
 import java.io.File;
+import java.util.concurrent.Callable;
 
 import commserve.CommServe;
+import telnerex.client.ClientNode;
 import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
 import telnerex.net.GUIServer;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
+import telnerex.treenode.ClientsNode;
+import telnerex.treenode.CommNetTreeNode;
 
 /**
  * The console as the tests use it: once per JVM, the stand-in CommServe on a free loopback port
@@ -45,5 +51,37 @@ public final class TestConsole {
 
     public static GUIServer guiServer() {
         return (GUIServer) CommCellRuntimeContext.instance(context()).getGUIServer();
+    }
+
+    /** The client's node as the console lists it under Client Computers. */
+    public static ClientNode client(int id) {
+        ClientsNode clients = ClientsNode.instance(context());
+        clients.populate();
+        return clients.getClientForId(id);
+    }
+
+    /** The child (a tree child or, for subclients, a logical one) after reloading the parent. */
+    public static <T> T child(CommNetTreeNode parent, Class<T> type, String name) {
+        parent.repopulate();
+        for (int c = 0; c < parent.getTotalChildCount(); c++) {
+            Object child = parent.getTotalChildAt(c);
+            if (type.isInstance(child) && child.toString().equals(name)) {
+                return type.cast(child);
+            }
+        }
+        return null;
+    }
+
+    /** Waits up to 10 s until the condition, read under the stand-in's data lock, holds. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            synchronized (server().data()) {
+                if (condition.call()) {
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        fail("not met in time");
     }
 }

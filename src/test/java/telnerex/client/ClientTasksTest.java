@@ -1,17 +1,16 @@
 package telnerex.client;
 
+import static telnerex.TestConsole.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -36,18 +35,6 @@ import telnerex.treenode.CommNetTreeNode;
 
 /** J14 client tasks: live file system browse, licence release and delete, readiness, services, reconfigure, registration. */
 public class ClientTasksTest {
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            synchronized (TestConsole.server().data()) {
-                if (condition.call()) {
-                    return;
-                }
-            }
-            Thread.sleep(100);
-        }
-        fail("not met in time");
-    }
 
     private static Element client(String name) {
         synchronized (TestConsole.server().data()) {

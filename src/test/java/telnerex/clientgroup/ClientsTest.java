@@ -1,5 +1,6 @@
 package telnerex.clientgroup;
 
+import static telnerex.TestConsole.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Observer;
-import java.util.concurrent.Callable;
 
 import javax.swing.JDialog;
 import javax.swing.JTable;
@@ -55,18 +55,6 @@ public class ClientsTest {
         synchronized (server.data()) {
             return server.data().find(tag, id);
         }
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            synchronized (TestConsole.server().data()) {
-                if (condition.call()) {
-                    return;
-                }
-            }
-            Thread.sleep(100);
-        }
-        fail("not met in time");
     }
 
     private static ClientNode clientNode(int id) {

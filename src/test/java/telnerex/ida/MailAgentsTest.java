@@ -1,5 +1,7 @@
 package telnerex.ida;
 
+import static telnerex.TestConsole.child;
+import static telnerex.TestConsole.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,6 @@ import telnerex.ida.xChange.mailbox.XmbSubClientNode;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.schedule.common.TaskDialog;
-import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
@@ -52,23 +53,6 @@ import telnerex.treenode.CommNetTreeNode;
  * configured partition is not offered again and that a mailbox is in one subclient only.
  */
 public class MailAgentsTest {
-
-    private static <T> T child(CommNetTreeNode parent, Class<T> type, String name) {
-        parent.repopulate();
-        for (int c = 0; c < parent.getTotalChildCount(); c++) {
-            Object child = parent.getTotalChildAt(c);
-            if (type.isInstance(child) && child.toString().equals(name)) {
-                return type.cast(child);
-            }
-        }
-        return null;
-    }
-
-    private static ClientNode client(int id) {
-        ClientsNode clients = ClientsNode.instance(TestConsole.context());
-        clients.populate();
-        return clients.getClientForId(id);
-    }
 
     private static String content(int subClientId) {
         synchronized (TestConsole.server().data()) {

@@ -1,5 +1,7 @@
 package telnerex.treenode;
 
+import static telnerex.TestConsole.child;
+import static telnerex.TestConsole.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,24 +32,6 @@ import telnerex.schedule.backup.BackupTaskUtil;
  * set and a subclient are created, changed and deleted; backups run now under both schedulers.
  */
 public class AgentTest {
-
-    /** The child (a tree child or, for subclients, a logical one) after reloading the parent. */
-    private static <T> T child(CommNetTreeNode parent, Class<T> type, String name) {
-        parent.repopulate();
-        for (int c = 0; c < parent.getTotalChildCount(); c++) {
-            Object child = parent.getTotalChildAt(c);
-            if (type.isInstance(child) && child.toString().equals(name)) {
-                return type.cast(child);
-            }
-        }
-        return null;
-    }
-
-    private static ClientNode client(int id) {
-        ClientsNode clients = ClientsNode.instance(TestConsole.context());
-        clients.populate();
-        return clients.getClientForId(id);
-    }
 
     private static Element waitForJob(int id) throws Exception {
         for (int i = 0; i < 100; i++) {

@@ -1,5 +1,6 @@
 package telnerex.treenode;
 
+import static telnerex.TestConsole.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,22 +39,9 @@ import telnerex.net.IdNameItem;
 public class OtherAgentsTest {
 
     private static ClientNode client(int id) {
-        ClientsNode clients = ClientsNode.instance(TestConsole.context());
-        clients.populate();
-        ClientNode client = clients.getClientForId(id);
+        ClientNode client = TestConsole.client(id);
         client.repopulate();
         return client;
-    }
-
-    private static <T> T child(CommNetTreeNode parent, Class<T> type, String name) {
-        parent.repopulate();
-        for (int c = 0; c < parent.getTotalChildCount(); c++) {
-            Object child = parent.getTotalChildAt(c);
-            if (type.isInstance(child) && child.toString().equals(name)) {
-                return type.cast(child);
-            }
-        }
-        return null;
     }
 
     /** Every agent of dbclient1 expands to its instances, backup sets or subclients. */
