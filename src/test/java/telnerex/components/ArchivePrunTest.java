@@ -10,13 +10,16 @@ import org.junit.Test;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.databrowse.BrowseTest;
+import telnerex.databrowse.ClientRootNode2;
+import telnerex.treenode.CommNetTreeNode;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 
 /**
  * J48: erasing the archived data of a backup set (ArchivePrunAction's task) becomes a job that
- * drops its backed-up files; a task without a backup set is refused.
+ * drops its backed-up files; a task without a backup set is refused. Image level data is browsed.
  */
 public class ArchivePrunTest {
 
@@ -62,5 +65,22 @@ public class ArchivePrunTest {
         IdNameItem refused = erase(client);
         assertEquals(0, refused.getId());
         assertTrue(refused.getName().contains("no backup set"));
+    }
+
+    /** J48: a backed-up image level volume is browsed from its backup set down to its files. */
+    @Test
+    public void imageLevelBrowse() throws Exception {
+        TestConsole.context();
+        synchronized (TestConsole.server().data()) {
+            commserve.area.AgentArea.backup(TestConsole.server(), TestConsole.server().data().find("subclient", 18), "Full");
+        }
+        TestConsole.await(() -> TestConsole.server().data().find("subclient", 18).getElementsByTagName("file").getLength() == 2);
+        ClientRootNode2 root = new ClientRootNode2(TestConsole.client(10), 0, 0, true, false);
+        root.populateClientRootNode2();
+        CommNetTreeNode image = root.getChildOfId(65);
+        assertEquals(image, image.getChildOfId(18));
+        CommNetTreeNode data = BrowseTest.child(BrowseTest.child(image, "D:"), "data");
+        assertEquals("orders.db", BrowseTest.child(data, "orders.db").toString());
+        assertEquals("readme.txt", BrowseTest.child(data, "readme.txt").toString());
     }
 }

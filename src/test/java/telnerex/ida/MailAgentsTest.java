@@ -141,18 +141,22 @@ public class MailAgentsTest {
         assertEquals("mail\\user3.nsf|mail\\user4.nsf", content(backupSet.getDefaultSubClient().getId()));
     }
 
-    /** J41: two databases assigned to a new subclient (NotesDBConfigurationDialog's handler), backed up. */
+    /** J41: a new subclient, listed at once by its partition; two databases assigned to it (NotesDBConfigurationDialog's handler), backed up. */
     @Test
     public void notesDatabasesToSubclient() throws Exception {
         NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
-        NotesDBBackupSetNode backupSet = child(agent, NotesDBInstanceNode.class, "data").getDefaultBackupSet();
+        NotesDBInstanceNode data = child(agent, NotesDBInstanceNode.class, "data");
+        NotesDBBackupSetNode backupSet = data.getDefaultBackupSet();
         backupSet.repopulate();
+        final boolean[] told = {false};
+        data.addTableModelListener(e -> told[0] = true);
         new telnerex.ida.notes.NotesDBSubClientPropertyDialog(backupSet) {
             {
                 save("mail");
                 dispose();
             }
         };
+        TestConsole.await(() -> told[0]);
         XmbSubClientNode mail = backupSet.getSubClientOfName("mail");
         NotesDBDatabaseMap map = NotesDBBackupSetNode.createMap(backupSet);
         NotesDBDatabaseMap old = (NotesDBDatabaseMap) map.clone();
@@ -170,7 +174,7 @@ public class MailAgentsTest {
         }
     }
 
-    /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, rename, backup. */
+    /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, renamed twice, backup. */
     @Test
     public void exchangeMailboxes() throws Exception {
         XmbApplicationNode agent = child(client(5), XmbApplicationNode.class, "Exchange Mailbox");
@@ -193,8 +197,14 @@ public class MailAgentsTest {
         assertEquals("MB\\Ann Lee|MB\\Bob Ray", content(team.getId()));
         assertEquals("MB\\Cy Dunn", content(standard.getId()));
 
-        XmbSubClientNode teamNode = backupSet.getSubClient(team.getId());
-        TestConsole.guiServer().renameXmbSubClient(teamNode, new IdNameItem(team.getId(), "sales"));
+        for (String name : new String[] {"north", "sales"}) {
+            // as renameAction: the node observes setSubClientBegin, whose answer reloads its backup set
+            XmbSubClientNode node = backupSet.getSubClient(team.getId());
+            TestConsole.guiServer().setSubClientBegin(node, node);
+            TestConsole.guiServer().renameXmbSubClient(node, new IdNameItem(team.getId(), name));
+            TestConsole.guiServer().setSubClientEnd(node);
+            TestConsole.await(() -> backupSet.getSubClientOfName(name) != null);
+        }
         backupSet.removeAll();
         backupSet.repopulate();
         XmbSubClientNode sales = backupSet.getSubClientOfName("sales");
@@ -232,6 +242,63 @@ public class MailAgentsTest {
         }
         restore.join(5000);
         return TestConsole.server().data().all("job").get(jobs);
+    }
+
+    /** Runs the action on its own thread and answers Yes to the question it asks. */
+    private static void yes(Runnable action) throws Exception {
+        Thread thread = new Thread(action);
+        thread.start();
+        for (int i = 0; i < 100 && thread.isAlive(); i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows()) {
+                java.awt.Component pane = window instanceof javax.swing.JDialog && window.isShowing()
+                        ? ((javax.swing.JDialog) window).getContentPane() : null;
+                pane = pane != null && !(pane instanceof javax.swing.JOptionPane) ? ((java.awt.Container) pane).getComponent(0) : pane;
+                if (pane instanceof javax.swing.JOptionPane) {
+                    javax.swing.JOptionPane question = (javax.swing.JOptionPane) pane;
+                    javax.swing.SwingUtilities.invokeAndWait(() -> question.setValue(question.getOptions()[0]));
+                }
+            }
+        }
+        thread.join(5000);
+    }
+
+    /** J43: a mailbox backup set's restore-all entry restores the mailboxes of all its subclients in one job. */
+    @Test
+    public void exchangeBackupSetRestoresAllMailboxes() throws Exception {
+        XmbBackupSetNode backupSet = child(child(client(5), XmbApplicationNode.class, "Exchange Mailbox"), XmbBackupSetNode.class, "defaultBackupSet");
+        backupSet.repopulate();
+        String restoreAll = CVResourceBundle.getStringBank("TreenodeS", "Restore_All_Subclients");
+        assertTrue(Arrays.asList(backupSet.getPopupStrings()).contains(restoreAll));
+        int jobs = TestConsole.server().data().all("job").size();
+        yes(() -> backupSet.menuAction(restoreAll));
+        TestConsole.await(() -> TestConsole.server().data().all("job").size() > jobs);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        assertEquals("Restore", CommCell.attr(job, "type"));
+        List<String> paths = Arrays.asList(CommCell.attr(job, "paths").split("\n"));
+        java.util.Collections.sort(paths);
+        assertEquals(Arrays.asList("Ann Lee", "Bob Ray", "Cy Dunn"), paths);
+    }
+
+    /** J43: a subclient's make-default entry makes it the only default subclient of its set. */
+    @Test
+    public void exchangeSubclientMadeDefault() throws Exception {
+        XmbBackupSetNode backupSet = child(child(client(5), XmbApplicationNode.class, "Exchange Mailbox"), XmbBackupSetNode.class, "defaultBackupSet");
+        backupSet.repopulate();
+        TestConsole.guiServer().setSubClient(0, new XmbSubClientNode(-1, "legal", backupSet, null), 1);
+        backupSet.removeAll();
+        backupSet.repopulate();
+        XmbSubClientNode legal = backupSet.getSubClientOfName("legal");
+        int standard = backupSet.getDefaultSubClient().getId();
+        String makeDefault = CVResourceBundle.getStringBank("S", "MAKE_DEFAULT_1");
+        assertTrue(Arrays.asList(legal.getPopupStrings()).contains(makeDefault));
+        yes(() -> legal.menuAction(makeDefault));
+        TestConsole.await(() -> "true".equals(CommCell.attr(TestConsole.server().data().find("subclient", legal.getId()), "default"))
+                && "false".equals(CommCell.attr(TestConsole.server().data().find("subclient", standard), "default")));
+        synchronized (TestConsole.server().data()) {
+            CommCell.set(TestConsole.server().data().find("subclient", legal.getId()), "default", "false");
+            CommCell.set(TestConsole.server().data().find("subclient", standard), "default", "true");
+        }
     }
 
     /** J41, J43: the browse window lists a Notes database's versions, the latest first, and restores the latest; it restores one mailbox message. */
@@ -284,23 +351,31 @@ public class MailAgentsTest {
         assertEquals("Address Book", database.getProperties().get(0));
     }
 
-    /** J43: the archiver archives all its subclients through the default archive set. */
+    /** J43: the archiver archives all its subclients through the default archive set; a message is retrieved from its browse window. */
     @Test
-    public void archiverArchivesAll() throws Exception {
+    public void archiverArchivesAllAndRetrieves() throws Exception {
         XmbArchiverApplicationNode archiver = child(client(5), XmbArchiverApplicationNode.class, "Exchange Compliance Archiver");
         Element job = taskJob(() -> archiver.menuAction(CVResourceBundle.getStringBank("S", "ARCHIVE_ALL_SUBCLIENTS_1")));
         assertEquals("Backup", CommCell.attr(job, "type"));
         assertEquals("8", CommCell.attr(job, "agent"));
+        TestConsole.await(() -> "Completed".equals(CommCell.attr(job, "status")));
+        ClientRootNode2 root = new ClientRootNode2(client(5), 0, 0, true, false);
+        root.populateClientRootNode2();
+        final CommNetTreeNode message = browse(browse(browse(browse(root, "Exchange Compliance Archiver"), "Journal"), "Inbox"), "Contract.msg");
+        Element retrieve = taskJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RETRIEVE_CURRENT_SELECTED")));
+        assertEquals("Restore", CommCell.attr(retrieve, "type"));
+        assertTrue(CommCell.attr(retrieve, "paths").endsWith("\\Inbox\\Contract.msg"));
     }
 
     /**
-     * J43: the Exchange database agent lists its subclients; a new one, made under the agent by
-     * the subclient dialog, lands in the agent's backup set; storage groups are assigned to
-     * subclients, one storage group to one subclient.
+     * J43: the Exchange database agent has its server and site account and lists its subclients;
+     * a new one, made under the agent by the subclient dialog, lands in the agent's backup set;
+     * storage groups are assigned to subclients, one storage group to one subclient.
      */
     @Test
     public void exchangeDatabaseAgent() throws Exception {
         XdbApplicationNode agent = child(client(5), XdbApplicationNode.class, "Exchange Database");
+        assertEquals("EXCH01 CORP\\exadmin", agent.getServerName() + " " + agent.getSiteAccount());
         assertNotNull(child(agent, CommNetTreeNode.class, "default"));
         assertTrue(agent.getPopupStrings().length > 3);
         XdbSubClientNode created = new XdbSubClientNode(-1, "");

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,17 +22,20 @@ import javax.swing.AbstractAction;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 import com.jidesoft.action.CommandBar;
 
 import telnerex.TestConsole;
 import telnerex.components.CNBrowser;
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.CVDockableFrameManager;
 import telnerex.frame.BaseFrame;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetReq;
@@ -38,6 +43,7 @@ import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.toolbar.ToolbarStringBank;
+import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.SoftwareInstallation;
 import telnerex.treenode.UsersNode;
 
@@ -122,6 +128,37 @@ public class MainWindowTest {
         assertTrue(names(users).toString(), names(users).contains("tester"));
     }
 
+    /** Tab in a File > New dialog moves the focus from the name to the password field. */
+    @Test
+    public void tabMovesToTheNextField() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeLater(() -> menuBar.userAction.actionPerformed(new ActionEvent(menuBar, 0, MenuBarAction.USER)));
+        final JDialog dialog = next();
+        final List<Component> fields = new ArrayList<Component>();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                components(dialog, fields);
+                fields.removeIf(c -> !(c instanceof JTextComponent));
+                fields.get(0).requestFocusInWindow();
+            });
+            owner(fields.get(0));
+            SwingUtilities.invokeAndWait(() -> fields.get(0).dispatchEvent(
+                    new KeyEvent(fields.get(0), KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_TAB, '\t')));
+            assertSame(fields.get(1), owner(fields.get(1)));
+        } finally {
+            SwingUtilities.invokeAndWait(dialog::dispose);
+        }
+    }
+
+    /** Waits up to 5 s for the focus to reach the component; the focus owner then. */
+    private static Component owner(Component expected) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        return KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+    }
+
     /** A name the CommServe refuses is reported, and the menu action returns (no reply is awaited for ever). */
     @Test
     public void refusedNewUser() throws Exception {
@@ -135,6 +172,36 @@ public class MainWindowTest {
         for (Window window : Window.getWindows()) {
             assertFalse(window instanceof JDialog && window.isShowing());
         }
+    }
+
+    /** J11: Properties of a listed user loads its values and saves a changed one; an empty password keeps the old. */
+    @Test
+    public void userProperties() throws Exception {
+        final CommNetTreeNode operator = TestConsole.child(UsersNode.instance(TestConsole.context()), CommNetTreeNode.class, "operator");
+        SwingUtilities.invokeLater(() -> operator.menuAction(Utilities.PROPERTIES));
+        answer("operator", "", "Ops");
+        final Element user = TestConsole.server().data().find("user", 2);
+        TestConsole.await(() -> "Ops".equals(user.getAttribute("fullName")));
+        assertEquals("operator@localhost", user.getAttribute("email"));
+        assertEquals("operator", user.getAttribute("password"));
+    }
+
+    /** Tools > Add/Remove Software > Configuration shows the CommServe's update settings and saves a changed one. */
+    @Test
+    public void softwareConfiguration() throws Exception {
+        SwingUtilities.invokeLater(() -> new SoftwareInstallation(TestConsole.context())
+                .performAction(SoftwareInstallation.InstallAction.ADD_REMOVE_SOFTWARE_CONFIG));
+        final JDialog dialog = next();
+        SwingUtilities.invokeAndWait(() -> {
+            JTable table = (JTable) find(dialog, JTable.class);
+            assertEquals("downloadDaily", table.getValueAt(2, 0));
+            table.setValueAt("1", 2, 1);
+            List<Component> all = new ArrayList<Component>();
+            components(dialog, all);
+            all.stream().filter(c -> c instanceof AbstractButton && UIManager.getString("OptionPane.okButtonText")
+                    .equals(((AbstractButton) c).getText())).forEach(c -> ((AbstractButton) c).doClick());
+        });
+        TestConsole.await(() -> TestConsole.server().data().root().getAttribute("updateConfig").endsWith("downloadDaily=1"));
     }
 
     /** The Tools software menu: one action per entry in menu order, separators with an empty name. */
@@ -176,32 +243,38 @@ public class MainWindowTest {
 
     /** Fills the text fields of the option dialog that opens next, in order, and presses OK. */
     private static void answer(final String... values) throws Exception {
+        final JDialog window = next();
+        SwingUtilities.invokeAndWait(() -> {
+            List<Component> all = new ArrayList<Component>();
+            components(window, all);
+            int next = 0;
+            for (Component c : all) {
+                if (c instanceof JTextComponent && next < values.length) {
+                    ((JTextComponent) c).setText(values[next++]);
+                }
+            }
+            for (Component c : all) {
+                if (c instanceof AbstractButton && UIManager.getString("OptionPane.okButtonText").equals(((AbstractButton) c).getText())) {
+                    ((AbstractButton) c).doClick();
+                }
+            }
+        });
+    }
+
+    /** The dialog that opens next. */
+    private static JDialog next() throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            for (final Window window : Window.getWindows()) {
+            for (Window window : Window.getWindows()) {
                 if (window instanceof JDialog && window.isShowing() && window != answered) {
                     answered = window;
-                    SwingUtilities.invokeAndWait(() -> {
-                        List<Component> all = new ArrayList<Component>();
-                        components((JDialog) window, all);
-                        int next = 0;
-                        for (Component c : all) {
-                            if (c instanceof JTextComponent && next < values.length) {
-                                ((JTextComponent) c).setText(values[next++]);
-                            }
-                        }
-                        for (Component c : all) {
-                            if (c instanceof AbstractButton && UIManager.getString("OptionPane.okButtonText").equals(((AbstractButton) c).getText())) {
-                                ((AbstractButton) c).doClick();
-                            }
-                        }
-                    });
-                    return;
+                    return (JDialog) window;
                 }
             }
             Thread.sleep(100);
         }
         assertNotNull("no dialog", null);
+        return null;
     }
 
     private static Component find(Container container, Class<?> type) {

@@ -6,14 +6,20 @@ import static org.junit.Assert.fail;
 
 import java.rmi.RemoteException;
 
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
+import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.msgs.TMMsg.FreqType;
 import telnerex.msgs.SRMReports.ExecuteReportReq;
 import telnerex.msgs.SRMReports.ExecuteReportResp;
 import telnerex.msgs.SRMReports.ReportOBCellNode;
@@ -22,6 +28,8 @@ import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.reports.reportFrames.SRMSummaryBaseFrame;
 import telnerex.schedule.CVTask;
+import telnerex.schedule.common.CommonTaskUtil;
+import telnerex.srm.clients.actions.ConfigGxDcOptionsActions;
 import telnerex.srm.clients.devices.StorageDevicesRootNode;
 import telnerex.srm.jobs.action.ScheduleDataCollectionJob;
 import telnerex.srm.utils.SrmAgentInstance;
@@ -82,6 +90,12 @@ public class SrmTest {
                 }
             });
             assertEquals(2, summary.getGeneralTreeRootNode().getChildCount());
+            // Its statistics tab: the processes the collection found, then (Windows only) the services.
+            JPanel stats = (JPanel) ((JScrollPane) summary.getTabbedPane().getComponentAt(1)).getViewport().getView();
+            JTable processes = (JTable) ((JScrollPane) ((JPanel) ((JPanel) stats.getComponent(0)).getComponent(1)).getComponent(0)).getViewport().getView();
+            assertEquals(node == client ? 2 : 1, stats.getComponentCount());
+            assertEquals(node.getName() + (node == client ? " explorer.exe 14" : " sshd 7"),
+                    processes.getValueAt(0, 0) + " " + processes.getValueAt(0, 1) + " " + processes.getColumnCount());
         }
         assertEquals("/home", ((SRMSummaryBaseFrame) unix.getSummaryPanel()).getGeneralTreeRootNode().getChildAt(1).toString());
 
@@ -96,6 +110,25 @@ public class SrmTest {
         assertEquals(2, report.getRows().size());
         request.getWhereClause().add(new ReportWhereClauseLineNode(0, "/"));
         assertEquals(1, ((ExecuteReportResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request)).getRows().size());
+    }
+
+    /** The agent's data collection options are kept and apply to a collection; one is scheduled. */
+    @Test
+    public void dataCollectionOptionsAndSchedule() throws Exception {
+        SrmAgentInstance agent = new SrmAgentInstance(TestConsole.context(), new IdNameItem(43, "srmunix1"), 605);
+        new ConfigGxDcOptionsActions(agent).setLevel(BackupLevel.INCREMENTAL);
+        assertEquals(BackupLevel.INCREMENTAL, new ConfigGxDcOptionsActions(agent).getLevel());
+        String job = collect(43, 605).getJobIds().get(0);
+        CVTask task = new ScheduleDataCollectionJob(agent, true).createTask();
+        task.getJob().setPattern(CommonTaskUtil.createPattern(task));
+        task.getJob().getPattern().setFreq_type(FreqType.Daily);
+        CreateTaskReq request = new CreateTaskReq();
+        request.setTaskInfo(task.getTaskInfo());
+        int schedule = ((CreateTaskResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request)).getTaskId();
+        synchronized (TestConsole.server().data()) {
+            assertEquals("INCREMENTAL", CommCell.attr(TestConsole.server().data().find("job", Integer.parseInt(job)), "level"));
+            assertEquals("43:605:0:0:0", CommCell.attr(TestConsole.server().data().find("task", schedule), "associations"));
+        }
     }
 
     @Test

@@ -90,6 +90,8 @@ public final class CXFocusManager extends DefaultKeyboardFocusManager
 
   public CXFocusManager () {
     super();
+    // Swing gave the manager replaced here its Tab order for lightweight components; keep it.
+    setDefaultFocusTraversalPolicy(getCurrentKeyboardFocusManager().getDefaultFocusTraversalPolicy());
   }
 
 

@@ -36,6 +36,9 @@ import telnerex.treenode.UsersNode;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
+import java.text.MessageFormat;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Vector;
 
@@ -61,6 +64,8 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 	/** The answer of the last request: 2051 {response, text}; 1 until a reply says otherwise. */
 	private int response;
 	private String responseText;
+	/** The values an update loaded: the text items of the reply by item type. */
+	private final Map<Integer, String> loaded = new HashMap<Integer, String>();
 
 	/**
 	 * The String constants below are fetched from the bundles once, when this class is
@@ -174,11 +179,11 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		}
 		else if (USER.equals(command))
 		{
-			newUser();
+			user(GUIMessageConstants.OPERATION_ADD, new IdNameItem(0, ""));
 		}
 		else if (USERGROUP.equals(command))
 		{
-			newUserGroup();
+			userGroup(GUIMessageConstants.OPERATION_ADD, new IdNameItem(0, ""));
 		}
 		else if (ARCHIVEGROUP.equals(command))
 		{
@@ -210,43 +215,90 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		}
 	}
 
-	/** File > New > User: name, password, description and e-mail; the user joins no group yet. */
-	private void newUser()
+	/**
+	 * File > New > User (add), and Delete and Properties (update) of a user the navigator lists:
+	 * name, password, description and e-mail, the latter two loaded first for an update (an empty
+	 * password keeps the old one); a new user joins no group yet. True when the server did it.
+	 */
+	public boolean user(final int operation, final IdNameItem user)
 	{
-		final JTextField name = new JTextField();
+		final JTextField name = new JTextField(user.getName());
 		final JPasswordField password = new JPasswordField();
 		final JTextField description = new JTextField();
 		final JTextField email = new JTextField();
-		if (!ask(USER, new String[] { "USER_NAME", "PASSWORD", "DESCRIPTION", "EMAIL" }, name, password, description, email))
-			return;
-		if (request(new Runnable()
+		if (!load(operation, name, new Runnable()
 		{
 			public void run()
 			{
-				server().setUser(GUIMessageConstants.OPERATION_ADD, new IdNameItem(0, name.getText().trim()), "",
+				server().refreshUser(user.getId(), 0, MenuBarAction.this);
+			}
+		}))
+			return false;
+		description.setText(loaded.get(GUIMessageConstants.USER_DESCRIPTION_ITEM));
+		email.setText(loaded.get(GUIMessageConstants.USER_EMAIL_ITEM));
+		if (!confirm(operation, user.getName())
+				|| !ask(operation, USER, new String[] { "USER_NAME", "PASSWORD", "DESCRIPTION", "EMAIL" }, name, password, description, email))
+			return false;
+		boolean done = request(new Runnable()
+		{
+			public void run()
+			{
+				server().setUser(operation, new IdNameItem(user.getId(), name.getText().trim()), "",
 						new String(password.getPassword()), description.getText(), name.getText().trim(),
 						email.getText(), 0, 0, 1, new Vector(), MenuBarAction.this);
 			}
-		}))
+		});
+		if (done)
 			UsersNode.instance(context).reloadChildren();
+		return done;
 	}
 
-	/** File > New > User Group: name and description; the group starts with no users. */
-	private void newUserGroup()
+	/**
+	 * File > New > User Group (add), and Delete and Properties (update) of a user group the
+	 * navigator lists: name and description; a new group starts with no users.
+	 */
+	public boolean userGroup(final int operation, final IdNameItem group)
 	{
-		final JTextField name = new JTextField();
+		final JTextField name = new JTextField(group.getName());
 		final JTextField description = new JTextField();
-		if (!ask(USERGROUP, new String[] { "NAME", "DESCRIPTION" }, name, description))
-			return;
-		if (request(new Runnable()
+		if (!load(operation, name, new Runnable()
 		{
 			public void run()
 			{
-				server().setGroup(GUIMessageConstants.OPERATION_ADD, new IdIdNameItem(0, 0, name.getText().trim()),
-						description.getText(), 1, 0, 0, new Vector(), new Vector(), "", "", MenuBarAction.this);
+				server().refreshGroup(group.getId(), 0, MenuBarAction.this);
 			}
 		}))
+			return false;
+		description.setText(loaded.get(GUIMessageConstants.GROUP_DESCRIPTION_ITEM));
+		if (!confirm(operation, group.getName()) || !ask(operation, USERGROUP, new String[] { "NAME", "DESCRIPTION" }, name, description))
+			return false;
+		boolean done = request(new Runnable()
+		{
+			public void run()
+			{
+				server().setGroup(operation, new IdIdNameItem(group.getId(), 0, name.getText().trim()),
+						description.getText(), 1, 0, 0, new Vector(), new Vector(), "", "", MenuBarAction.this);
+			}
+		});
+		if (done)
 			SecurityNode.instance(context).reloadChildren();
+		return done;
+	}
+
+	/** Loads an update's values (the name stays as it is); an add or a delete loads nothing. */
+	private boolean load(int operation, JTextField name, Runnable load)
+	{
+		loaded.clear();
+		name.setEditable(operation == GUIMessageConstants.OPERATION_ADD);
+		return operation != GUIMessageConstants.OPERATION_UPDATE || request(load);
+	}
+
+	/** A delete goes ahead once the user confirms it; the other operations need no confirmation. */
+	private static boolean confirm(int operation, String name)
+	{
+		return operation != GUIMessageConstants.OPERATION_DELETE || Utilities.showYesNoMessage(
+				MessageFormat.format(CVResourceBundle.getStringBank("S", "ARE_YOU_SURE_4"), new Object[] { name }),
+				CVResourceBundle.getStringBank("S", "CONFIRM_DELETE")) == JOptionPane.YES_OPTION;
 	}
 
 	/** File > New > Storage Policy: name, library and retention days. */
@@ -255,7 +307,7 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		final JTextField name = new JTextField();
 		final JTextField library = new JTextField();
 		final JTextField retention = new JTextField("30");
-		if (!ask(ARCHIVEGROUP, new String[] { "NAME", "LIBRARY", "RETENTION_DAYS" }, name, library, retention))
+		if (!ask(GUIMessageConstants.OPERATION_ADD, ARCHIVEGROUP, new String[] { "NAME", "LIBRARY", "RETENTION_DAYS" }, name, library, retention))
 			return;
 		if (request(new Runnable()
 		{
@@ -282,9 +334,14 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		return CommCellRuntimeContext.instance(context).getGUIServer();
 	}
 
-	/** Shows the fields with their labels; true when OK is pressed with a name in the first one. */
-	private static boolean ask(String title, String[] labels, JTextComponent... fields)
+	/**
+	 * Shows the fields with their labels; true when OK is pressed with a name in the first one, or
+	 * at once for a delete.
+	 */
+	private static boolean ask(int operation, String title, String[] labels, JTextComponent... fields)
 	{
+		if (operation == GUIMessageConstants.OPERATION_DELETE)
+			return true;
 		JPanel panel = new JPanel(new GridLayout(labels.length, 2, 5, 5));
 		for (int i = 0; i < labels.length; i++)
 		{
@@ -367,6 +424,12 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 						responseText = iterator.getUTFString();
 						// a 9/1024 ends the reply: no type 8 follows it
 						releaseSelfLock();
+					}
+					else if (iterator.getItemType() == GUIMessageConstants.USER_DESCRIPTION_ITEM
+							|| iterator.getItemType() == GUIMessageConstants.USER_EMAIL_ITEM
+							|| iterator.getItemType() == GUIMessageConstants.GROUP_DESCRIPTION_ITEM)
+					{
+						loaded.put(iterator.getItemType(), iterator.getString());
 					}
 					else
 					{

@@ -628,11 +628,13 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
             Logger.instance().println(value4);
             
             // srcPath must hold at least one element. Its first element is removed from the
-            // caller's vector, and that element is the only path this method writes.
+            // caller's vector; it and the paths after it are written as source items.
             String tempS=srcPath.remove(0).toString();
             dataBuffer2.writePadNameItem(2321, tempS);
             Object[] value5 = {"RESTORE_SOURCE_ITEM = ", tempS};
             Logger.instance().println(value5);
+            for (Object path : srcPath)
+                dataBuffer2.writePadNameItem(2321, path.toString());
                
 			// Item 7942 is written only when is70OrMoreRecentClient holds for the source client.
 			if (ClientsUtil.getInstance(getContext()).is70OrMoreRecentClient(

@@ -254,6 +254,16 @@ public class GUIServer extends AbstractGUIServer {
         return requestIdNameList("getSrmVolumes", clientId);
     }
 
+    /** The data collection options of the client's SRM agent: {0, the level it collects at}. */
+    public List<telnerex.cte.net.IdNameItem> getSrmDataCollectionOptions(int clientId, int appType) {
+        return requestIdNameList("getSrmDataCollectionOptions", clientId, appType);
+    }
+
+    /** Keeps the data collection options of the client's SRM agent. */
+    public void setSrmDataCollectionOptions(int clientId, int appType, String level) {
+        requestIdNameList("setSrmDataCollectionOptions", clientId, appType, level);
+    }
+
     public List<telnerex.cte.net.IdNameItem> getSchedulePolicy(boolean ezFilter) {
         return requestIdNameList("getSchedulePolicy", ezFilter);
     }

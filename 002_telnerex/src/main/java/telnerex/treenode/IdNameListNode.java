@@ -11,7 +11,8 @@ import java.util.Observable;
 
 /**
  * A node whose children are the id-name items of one type that a server reply lists, one leaf
- * each. The subclass sends the request in loadChildren with this node as the observer.
+ * each. The subclass sends the request in loadChildren with this node as the observer, and gives
+ * the leaves their popup entries and actions.
  */
 public abstract class IdNameListNode extends CommNetTreeNode implements ObserverEx {
 
@@ -29,7 +30,7 @@ public abstract class IdNameListNode extends CommNetTreeNode implements Observer
                 while (iterator.next()) {
                     if (iterator.getItemType() == itemType) {
                         IdNameItem item = iterator.getIdNameItem();
-                        CommNetTreeNode node = new CommNetTreeNode(item.getId(), item.getName(), false);
+                        CommNetTreeNode node = new Item(item.getId(), item.getName());
                         node.getProperties().addElement(item.getName());
                         addLogicalChild(node);
                     } else {
@@ -44,6 +45,33 @@ public abstract class IdNameListNode extends CommNetTreeNode implements Observer
             releaseLock();
             notifyAllExplorers(-1);
             RuntimeContext.resetStatusMessage();
+        }
+    }
+
+    /** The popup entries of the listed items; none here. */
+    protected String[] getItemPopupStrings() {
+        return new String[0];
+    }
+
+    /** Runs an entry of a listed item's popup (Delete and Properties of the navigator too). */
+    protected void itemAction(IdNameItem item, String command) {
+    }
+
+    /** A listed item: its popup and its actions are the list node's. */
+    private class Item extends CommNetTreeNode {
+
+        Item(int id, String name) {
+            super(id, name, false);
+        }
+
+        @Override
+        public String[] getPopupStrings() {
+            return getItemPopupStrings();
+        }
+
+        @Override
+        public void menuAction(String command) {
+            itemAction(new IdNameItem(getId(), toString()), command);
         }
     }
 }

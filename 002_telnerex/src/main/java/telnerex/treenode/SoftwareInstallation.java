@@ -8,15 +8,21 @@ import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.msgs.TMMsg.SubTaskType;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.msgs.TMMsg.TaskType;
+import telnerex.controlpanel.updateconfig.UpdateConfig;
 import telnerex.frame.BaseFrame;
 import telnerex.net.AppPatchStatusItem;
 import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.GUIServer;
+import telnerex.net.ReplyWaiter;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.common.CommonTaskUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +32,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
 
 /**
  * Install menu labels come from string bank "S". The checks return fixed values; the actions
@@ -142,7 +149,8 @@ public class SoftwareInstallation implements ActionListener {
     /**
      * Runs the action as an immediate admin job of the node's entity (of the CommCell without a
      * node): install, upgrade and uninstall of software, install or removal of updates, download
-     * and copy of software. View Software lists the installed packages; the others start no job.
+     * and copy of software. View Software lists the installed packages and Configuration edits the
+     * update settings; the others start no job.
      */
     public void performAction(InstallAction installAction) {
         TaskOperationType operation;
@@ -164,6 +172,9 @@ public class SoftwareInstallation implements ActionListener {
             break;
         case VIEW_SOFTWARE:
             viewSoftware();
+            return;
+        case ADD_REMOVE_SOFTWARE_CONFIG:
+            configure();
             return;
         default:
             return;
@@ -199,6 +210,60 @@ public class SoftwareInstallation implements ActionListener {
                 CVResourceBundle.getStringBank("S", "UPDATES")));
         JOptionPane.showMessageDialog(BaseFrame.instance(), new JScrollPane(new JTable(rows, columns)), VIEW_SOFTWARE,
                 JOptionPane.INFORMATION_MESSAGE);
+    }
+
+    /**
+     * Configuration: the CommCell's software update settings as the CommServe keeps them, a name
+     * and a value each (getPatchConfiguration), shown in a table whose values are saved on OK
+     * (setPatchConfiguration).
+     */
+    private void configure() {
+        final DefaultTableModel settings = new DefaultTableModel(new Object[] { CVResourceBundle.getStringBank("S", "NAME"),
+                CVResourceBundle.getStringBank("S", "VALUE") }, 0) {
+            public boolean isCellEditable(int row, int column) {
+                return column == 1;
+            }
+        };
+        class Configuration extends ReplyWaiter {
+            synchronized void load() {
+                expectReply();
+                CommCellRuntimeContext.instance(context).getGUIServer().getPatchConfiguration(this, 0);
+                waitForReply(60000);
+            }
+
+            synchronized void save(UpdateConfig config) {
+                expectReply();
+                CommCellRuntimeContext.instance(context).getGUIServer().setPatchConfiguration(config, this);
+                waitForReply(60000);
+            }
+
+            protected void readItem(GUIMessageIterator iterator) throws IOException {
+                if (iterator.getItemType() != GUIServer.ARG_TEXT_ITEM) {
+                    iterator.discard();
+                    return;
+                }
+                for (String setting : iterator.getString().split(";")) {
+                    if (setting.indexOf('=') > 0) {
+                        settings.addRow(setting.split("=", 2));
+                    }
+                }
+            }
+        }
+        Configuration configuration = new Configuration();
+        configuration.load();
+        JTable table = new JTable(settings);
+        if (JOptionPane.showConfirmDialog(BaseFrame.instance(), new JScrollPane(table), ADD_REMOVE_SOFTWARE_CONFIG,
+                JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+            return;
+        }
+        if (table.isEditing()) {
+            table.getCellEditor().stopCellEditing();
+        }
+        UpdateConfig config = new UpdateConfig();
+        for (int row = 0; row < settings.getRowCount(); row++) {
+            config.set(String.valueOf(settings.getValueAt(row, 0)), String.valueOf(settings.getValueAt(row, 1)));
+        }
+        configuration.save(config);
     }
 
     private static List<String> getPopupStrings(HashMap<InstallAction, Character> menuActions) {

@@ -1,9 +1,13 @@
 package telnerex.treenode;
 
 import telnerex.commcell.CommCellFactory;
+import telnerex.components.Utilities;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.menu.MenuBarAction;
+import telnerex.net.GUIMessageConstants;
+import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 
@@ -26,5 +30,18 @@ public class UsersNode extends IdNameListNode {
     public void loadChildren() {
         RuntimeContext.setRequestStatusMessage();
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getUsers(0, this);
+    }
+
+    @Override
+    protected String[] getItemPopupStrings() {
+        return new String[] { Utilities.DELETE, Utilities.PROPERTIES };
+    }
+
+    @Override
+    protected void itemAction(IdNameItem user, String command) {
+        if (Utilities.DELETE.equals(command) || Utilities.PROPERTIES.equals(command)) {
+            MenuBarAction.instance(getContext()).user(Utilities.DELETE.equals(command) ? GUIMessageConstants.OPERATION_DELETE
+                    : GUIMessageConstants.OPERATION_UPDATE, user);
+        }
     }
 }

@@ -1,8 +1,13 @@
 package telnerex.features.summary;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
+
+import javax.swing.Action;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -15,6 +20,7 @@ import telnerex.mediamanagement.treenode.MultiSelectActionNode;
 import telnerex.table.ExplorerTable;
 import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.SoftwareInstallation;
 import telnerex.treenode.StorageAdminsNode;
 
 /** The main window's right-hand list: its rows reach their nodes' menus and default actions. */
@@ -67,5 +73,16 @@ public class SummaryFeatureTest {
                 new SummaryFeature(disk).featureClosed();
             }
         });
+    }
+
+    /** The Tasks pane groups a node's popup as the popup nests it: a submenu under its label, no markers left. */
+    @Test
+    public void tasksFollowThePopupsSubmenus() {
+        Map<String, Action[]> groups = new SummaryFeature(TestConsole.client(2)).getActionGroups();
+        assertTrue(groups.keySet().toString(), groups.containsKey(SoftwareInstallation.DEFAULT_MENU));
+        assertEquals(SoftwareInstallation.VIEW_SOFTWARE, groups.get(SoftwareInstallation.DEFAULT_MENU)[3].getValue(Action.NAME));
+        for (Action[] actions : groups.values())
+            for (Action action : actions)
+                assertFalse(String.valueOf(action.getValue(Action.NAME)).matches(".*(->|<-)$|"));
     }
 }

@@ -39,6 +39,11 @@ public class AgentArea implements Area {
     private static final int REFUSED = 1;
 
     private CommServe server;
+    /**
+     * The open setSubClientBegin of each session: the requests up to its setSubClientEnd answer
+     * its caller (the node that passed itself as the observer), which is ended by setSubClientEnd.
+     */
+    private static final java.util.Map<commserve.Session, Request> BEGUN = new java.util.WeakHashMap<commserve.Session, Request>();
 
     public void register(CommServe server) {
         this.server = server;
@@ -73,9 +78,20 @@ public class AgentArea implements Area {
             request.end();
         });
         server.method("subClientControl", this::subClientControl);
-        server.method("setSubClientBegin", Request::end);
+        server.method("setSubClientBegin", request -> {
+            Request open = BEGUN.put(request.getSession(), request);
+            if (open != null) {
+                open.end();
+            }
+        });
         server.method("setSubClient", this::setSubClient);
-        server.method("setSubClientEnd", Request::end);
+        server.method("setSubClientEnd", request -> {
+            Request open = BEGUN.remove(request.getSession());
+            if (open != null) {
+                open.end();
+            }
+            request.end();
+        });
         server.method("backup", this::backup);
         server.jobs().addListener(this::jobChanged);
     }
@@ -145,10 +161,28 @@ public class AgentArea implements Area {
             out.writeIDItem(7501, deconfigured(agent) ? 1 : 0);
             out.writeIDItem(2234, "true".equals(CommCell.attr(agent, "needMoreConfig")) ? 1 : 0);
             out.writeIDItem(9406, "true".equals(CommCell.attr(agent, "srmDC")) ? 1 : 0);
+            exchangeItems(request, reply, agent);
             out.writeEndItem();
         }
         request.send(reply);
         request.end();
+    }
+
+    /**
+     * The Exchange server name (9012 {0, name}) and the site service account (8532, a secure
+     * {0, account}) of an agent that has them; the client node hands them to the agent's node.
+     */
+    private static void exchangeItems(Request request, Reply reply, Element agent) throws Exception {
+        if (agent.hasAttribute("exchangeServer")) {
+            reply.out().writeIDNameItem(9012, 0, CommCell.attr(agent, "exchangeServer"));
+        }
+        if (agent.hasAttribute("siteAccount")) {
+            java.io.ByteArrayOutputStream account = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream data = new java.io.DataOutputStream(account);
+            data.writeInt(0);
+            data.write(CommCell.attr(agent, "siteAccount").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            request.getSession().writeSecure(reply, 8532, account.toByteArray());
+        }
     }
 
     /**
@@ -261,6 +295,12 @@ public class AgentArea implements Area {
 
     // ---------------------------------------------------------------- changes
 
+    /** The request whose caller gets the answer: the session's open setSubClientBegin, else this one. */
+    static Request caller(Request request) {
+        Request open = BEGUN.get(request.getSession());
+        return open != null ? open : request;
+    }
+
     /** Answers a control request: 9/1024 with the response item 2051 {1 done | 0 refused, text}. */
     static void respond(Request request, boolean done, String text) throws Exception {
         Reply reply = request.reply();
@@ -283,6 +323,8 @@ public class AgentArea implements Area {
             Element instance = instance(agent, request.intArg(2));
             if (name.length() == 0) {
                 respond(request, false, "Please enter a name.");
+            } else if (instance == null) {
+                respond(request, false, "The agent has no instance to hold a backup set.");
             } else if (byName(backupSets(agent, 0), name) != null) {
                 respond(request, false, "A backup set named " + name + " already exists.");
             } else {

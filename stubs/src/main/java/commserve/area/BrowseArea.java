@@ -45,7 +45,8 @@ import telnerex.net.GUIMessage;
  * folders and files under the path as seen at the header's time range (refTime 0 = latest), one
  * XML browse item 22002 each, folders first, by name. Paging (emFunction 1 = count, else page
  * emPageSize items from the 1-based bookmark emFirstNode, skipping emSkipNodeCnt): the name of
- * each page item carries its 1-based position as "position\u0012name"; a Notes database is named
+ * each page item carries its 1-based position as "position\u0012name" (an image level agent's within a
+ * volume as "name\u0012position", the position standing for its FRN); a Notes database is named
  * "name\u0012title\u0012dbiid" and a mailbox "name\u0012alias\u0012address"; option bit 8 (all
  * versions) lists every version of the file at the path, newest first (the console reads child 0
  * as the upper end of the versions' time range), its reference time the time it was backed up.</li>
@@ -258,7 +259,10 @@ public class BrowseArea implements Area {
                 int to = h.emFunction == 0 || h.pageSize <= 0 ? entries.size() : (int) Math.min(entries.size(), (long) from + h.pageSize);
                 for (int i = from; i < to; i++) {
                     BrowseItem item = item(request.data(), entries.get(i), h.fromTime, h.refTime);
-                    if (h.emFunction != 0) {
+                    if (h.emFunction != 0 && GUIMessage.isImageIDA(h.appType) && segments(path).length > 0) {
+                        // an image level item within a volume is "name\u0012FRN"; its FRN is its position
+                        item.setName(item.getName() + SEP + (i + 1));
+                    } else if (h.emFunction != 0) {
                         item.setName((i + 1) + String.valueOf(SEP) + item.getName());
                     }
                     items.add(item);

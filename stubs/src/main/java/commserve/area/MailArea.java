@@ -39,6 +39,7 @@ public class MailArea implements Area {
         server.method("makeDefaultXdbSubClient", MailArea::makeDefault);
         server.method("deleteXmbSubClient", MailArea::delete);
         server.method("deleteXdbSubClient", MailArea::delete);
+        server.method("getNewTargetMailboxes", MailArea::targetMailboxes);
         for (String level : new String[] {"Agent", "Instance", "BackupSet"}) {
             server.method("setNotesDB" + level + "Properties", MailArea::setName);
             server.method("setNotesDoc" + level + "Properties", MailArea::setName);
@@ -55,6 +56,32 @@ public class MailArea implements Area {
                     reply.out().writeNameItem(2115, path);
                 }
             }
+        }
+        request.send(reply);
+        request.end();
+    }
+
+    /**
+     * getNewTargetMailboxes(client, appType, instance, backup set): the names (9015) of the
+     * mailboxes of the client's Exchange server, the MB folders of its agents' live data.
+     */
+    private static void targetMailboxes(Request request) throws Exception {
+        Element client = request.data().find("client", request.intArg(0));
+        java.util.Set<String> names = new java.util.LinkedHashSet<String>();
+        for (Element agent : client == null ? new ArrayList<Element>() : CommCell.children(client, "agent")) {
+            for (Element instance : CommCell.children(agent, "instance")) {
+                for (Element root : CommCell.children(instance, "filesystem")) {
+                    for (Element mb : CommCell.children(root, "folder")) {
+                        for (Element mailbox : "MB".equals(CommCell.name(mb)) ? CommCell.children(mb, "folder") : new ArrayList<Element>()) {
+                            names.add(CommCell.name(mailbox));
+                        }
+                    }
+                }
+            }
+        }
+        Reply reply = request.reply();
+        for (String name : names) {
+            reply.out().writeNameItem(9015, name, false);
         }
         request.send(reply);
         request.end();
@@ -381,24 +408,42 @@ public class MailArea implements Area {
     private static void rename(Request request, Element subClient, String name) throws Exception {
         Element other = AgentArea.byName(CommCell.children(CommCell.up(subClient, "backupset"), "subclient"), name);
         if (name.length() == 0) {
-            request.fail(0, "Please enter a name.");
+            answer(request, false, "Please enter a name.");
         } else if (other != null && other != subClient) {
-            request.fail(0, "A subclient named " + name + " already exists.");
+            answer(request, false, "A subclient named " + name + " already exists.");
         } else {
             CommCell.set(subClient, "name", name);
-            request.end();
+            answer(request, true, "");
         }
+    }
+
+    /**
+     * The answer 2051 {1 or 0, text} of a subclient change: to the caller of the session's open
+     * setSubClientBegin (the subclient node, whose update shows a refusal and reloads its backup
+     * set), else as this request's 9/1024 response.
+     */
+    private static void answer(Request request, boolean done, String text) throws Exception {
+        Request caller = AgentArea.caller(request);
+        if (caller == request) {
+            AgentArea.respond(request, done, text);
+            return;
+        }
+        Reply reply = caller.reply();
+        reply.out().writeIDNameItem(2051, done ? 1 : 0, text);
+        caller.send(reply);
+        request.end();
     }
 
     /** makeDefault(Xmb|Xdb)SubClient(subclient entity): the only default subclient of its set. */
     private static void makeDefault(Request request) throws Exception {
         Element subClient = AgentArea.entityElement(request.data(), request.arg(0));
-        if (subClient != null && "subclient".equals(subClient.getTagName())) {
+        boolean found = subClient != null && "subclient".equals(subClient.getTagName());
+        if (found) {
             for (Element other : CommCell.children(CommCell.up(subClient, "backupset"), "subclient")) {
                 CommCell.set(other, "default", Boolean.toString(other == subClient));
             }
         }
-        request.end();
+        answer(request, found, found ? "" : "The subclient does not exist.");
     }
 
     /** delete(Xmb|Xdb)SubClient(subclient entity): its mailboxes go back to the default subclient. */

@@ -22,10 +22,12 @@ import telnerex.cte.net.IdIdNameItem;
 import telnerex.msgs.EVGui.BrowseRecoveryOptions;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
 import telnerex.msgs.EVGui.GetAboutMessageResp;
+import telnerex.net.GUIServer;
 
 /**
  * The main window's answers: users and user groups added, changed or deleted (setUser, setGroup:
- * operation 1 add, 2 delete, 3 update), storage policies created (createStoragePolicy), the
+ * operation 1 add, 2 delete, 3 update) and their properties (refreshUser, refreshGroup), the
+ * software update settings (get/setPatchConfiguration), storage policies created (createStoragePolicy), the
  * CommCell-wide browse and recovery options of the control panel (kept as attributes of the
  * commcell element) and the about message. A refusal is 9/1024 with 2051 {0, reason}; every
  * answer ends with type 8.
@@ -38,7 +40,21 @@ public class MainWindowArea implements Area {
     public void register(CommServe server) {
         server.method("setUser", this::setUser);
         server.method("setGroup", this::setGroup);
+        // a user's (a group's) properties: description 2407 and e-mail 2405 (description 2411)
+        server.method("refreshUser", request -> properties(request, "user", "fullName", 2407, "email", 2405));
+        server.method("refreshGroup", request -> properties(request, "usergroup", "description", 2411));
         server.method("createStoragePolicy", this::createStoragePolicy);
+        // the software update settings, "name=value;..." in the commcell's updateConfig attribute
+        server.method("getPatchConfiguration", request -> {
+            Reply reply = request.reply();
+            reply.out().writeNameItem(GUIServer.ARG_TEXT_ITEM, CommCell.attr(request.data().root(), "updateConfig"));
+            request.send(reply);
+            request.end();
+        });
+        server.method("setPatchConfiguration", request -> {
+            CommCell.set(request.data().root(), "updateConfig", request.textArg(0));
+            request.end();
+        });
         server.method("setBrowseAndRecoveryOptions", request -> {
             CommCell.set(request.data().root(), "alwaysUseExactIndex", String.valueOf(request.intArg(0)));
             CommCell.set(request.data().root(), "showAgedData", String.valueOf(request.intArg(1)));
@@ -70,7 +86,8 @@ public class MainWindowArea implements Area {
             refuse(request, "The user " + name + " cannot be changed.");
             return;
         }
-        user = change(request, "user", user, name, "password", request.textArg(3), "fullName", request.textArg(4),
+        String password = request.textArg(3).isEmpty() && user != null ? CommCell.attr(user, "password") : request.textArg(3);
+        user = change(request, "user", user, name, "password", password, "fullName", request.textArg(4),
                 "email", request.textArg(6));
         if (user != null) {
             request.end();
@@ -92,6 +109,21 @@ public class MainWindowArea implements Area {
         if (change(request, "usergroup", entity(request, "usergroup", id, name), name, "description", request.textArg(2)) != null) {
             request.end();
         }
+    }
+
+    /** refreshUser(id, option), refreshGroup(id, option): the entity's attributes, each an item of its type. */
+    private static void properties(Request request, String tag, Object... attributes) throws IOException {
+        Element element = request.data().find(tag, request.intArg(0));
+        if (element == null) {
+            refuse(request, "It no longer exists.");
+            return;
+        }
+        Reply reply = request.reply();
+        for (int i = 0; i < attributes.length; i += 2) {
+            reply.out().writeNameItem((Integer) attributes[i + 1], CommCell.attr(element, (String) attributes[i]));
+        }
+        request.send(reply);
+        request.end();
     }
 
     /** createStoragePolicy(name, library name or id, retention days). */

@@ -424,14 +424,16 @@ public class SearchArea implements Area {
      * set, subclient) whose path matches the pattern (its last segment is the name pattern; a
      * folder before "**" limits the search to that folder) and the content words (items 3814,
      * "words:", "phrase:", "not:"), backed up in the header's time range: browse items 22002 named by their full path, between
-     * a begin (7) and the end.
+     * a begin (7) and the end. In a mail find the Subject is the name pattern (see mailMatches).
      */
     static void find(Request request, List<Element> roots, String pattern, int fromTime, int refTime) throws IOException {
         Criteria criteria = new Criteria();
-        criteria.name(pattern);
         int any = pattern.indexOf("**");
+        // a mail find: "\MB\mailbox\[folder\]**\*", then To, From, "*", Subject[, "*"] joined by 0x12
+        String[] mail = any < 0 ? new String[0] : pattern.substring(any).split("\u0012", -1);
+        criteria.name(mail.length >= 5 ? mail[4] : pattern);
         criteria.folder = any < 0 ? pattern.substring(0, Math.max(0, Math.max(pattern.lastIndexOf('\\'), pattern.lastIndexOf('/'))))
-                : pattern.substring(0, any);
+                : mail.length >= 5 ? "" : pattern.substring(0, any);
         criteria.backupFrom = fromTime;
         criteria.backupTo = refTime;
         for (Request.Item item : request.items()) {
@@ -444,6 +446,9 @@ public class SearchArea implements Area {
         request.send(7, 6, request.reply());
         Reply reply = request.reply();
         for (Found found : find(request.data(), roots, criteria)) {
+            if (mail.length >= 5 && !mailMatches(found, pattern.substring(0, any), mail[1], mail[2])) {
+                continue;
+            }
             String separator = "Unix".equals(CommCell.attr(CommCell.up(found.subclient, "client"), "os")) ? "/" : "\\";
             BrowseItem item = new BrowseItem();
             BrowseItemFlags flags = new BrowseItemFlags();
@@ -463,6 +468,28 @@ public class SearchArea implements Area {
         }
         request.send(reply);
         request.end();
+    }
+
+    /**
+     * Whether a message found lies under the folders of a mail find (a mailbox by its name; * and ?
+     * match) and its to and from attributes match the To and From patterns.
+     */
+    private static boolean mailMatches(Found found, String folders, String to, String from) {
+        Element message = "version".equals(found.version.getTagName()) ? (Element) found.version.getParentNode() : found.version;
+        String[] wanted = folders.replaceFirst("^\\\\", "").split("\\\\");
+        String[] path = found.folder.split("\\\\");
+        for (int i = 0; i < wanted.length; i++) {
+            if (!wanted[i].isEmpty() && (i >= path.length || !like(wanted[i].split("\u0012")[0], path[i]))) {
+                return false;
+            }
+        }
+        return like(to, CommCell.attr(message, "to")) && like(from, CommCell.attr(message, "from"));
+    }
+
+    private static boolean like(String pattern, String text) {
+        Criteria criteria = new Criteria();
+        criteria.name(pattern);
+        return criteria.names.isEmpty() || criteria.names.get(0).matcher(text).matches();
     }
 
     private static Object tags(Request request, Object message) {

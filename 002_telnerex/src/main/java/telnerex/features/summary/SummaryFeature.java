@@ -3,6 +3,7 @@ package telnerex.features.summary;
 import telnerex.components.CNBrowser;
 import telnerex.components.JExplorer;
 import telnerex.components.ObserverParams;
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.srm.utils.SrmSummaryPanel;
@@ -11,9 +12,12 @@ import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Observable;
+import java.util.Stack;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -125,22 +129,49 @@ public class SummaryFeature extends AbstractFeature {
         return true;
     }
 
+    /**
+     * The node's popup commands as its popup menu nests them: the top level under Tasks, the
+     * entries of a submenu ("label->" up to "<-") under the submenu's label. Separators are left
+     * out; a command marked disabled ('*' first), or in a disabled submenu, gives a disabled action.
+     */
     public Map<String, Action[]> getActionGroups() {
-        Map<String, Action[]> groups = new HashMap<String, Action[]>();
+        Map<String, List<Action>> groups = new LinkedHashMap<String, List<Action>>();
+        Stack<String> titles = new Stack<String>();
+        Stack<Boolean> enabledMenus = new Stack<Boolean>();
+        titles.push(TASKS);
+        enabledMenus.push(true);
+        groups.put(TASKS, new ArrayList<Action>());
         String[] commands = node.getPopupStrings();
-        if (commands == null) {
-            commands = new String[0];
-        }
-        Action[] actions = new Action[commands.length];
-        for (int i = 0; i < commands.length; i++) {
-            final String command = commands[i];
-            actions[i] = new AbstractAction(command) {
+        for (String entry : commands == null ? new String[0] : commands) {
+            if (Utilities.END_SUB_MENU_STR.equals(entry) && titles.size() > 1) {
+                titles.pop();
+                enabledMenus.pop();
+            }
+            if (entry == null || entry.length() == 0 || entry.equals(Utilities.END_SUB_MENU_STR)) {
+                continue;
+            }
+            boolean enabled = enabledMenus.peek() && entry.charAt(0) != Utilities.DISABLE_MENU_CHAR;
+            final String command = entry.charAt(0) != Utilities.DISABLE_MENU_CHAR ? entry : entry.substring(1);
+            if (command.endsWith(Utilities.START_SUB_MENU_STR)) {
+                titles.push(command.substring(0, command.length() - Utilities.START_SUB_MENU_STR.length()));
+                enabledMenus.push(enabled);
+                if (!groups.containsKey(titles.peek())) {
+                    groups.put(titles.peek(), new ArrayList<Action>());
+                }
+                continue;
+            }
+            Action action = new AbstractAction(command) {
                 public void actionPerformed(ActionEvent e) {
                     node.menuAction(command);
                 }
             };
+            action.setEnabled(enabled);
+            groups.get(titles.peek()).add(action);
         }
-        groups.put(TASKS, actions);
-        return groups;
+        Map<String, Action[]> actionGroups = new LinkedHashMap<String, Action[]>();
+        for (Map.Entry<String, List<Action>> group : groups.entrySet()) {
+            actionGroups.put(group.getKey(), group.getValue().toArray(new Action[0]));
+        }
+        return actionGroups;
     }
 }

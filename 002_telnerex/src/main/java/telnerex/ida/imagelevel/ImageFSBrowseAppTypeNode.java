@@ -37,6 +37,11 @@ public class ImageFSBrowseAppTypeNode extends FsBrowseBackupSetNode {
         return backupSetId;
     }
 
+    /** The browse of a backup set looks it up under its agent's node: the default one is this node. */
+    public CommNetTreeNode getChildOfId(int id) {
+        return id != 0 && id == backupSetId ? this : super.getChildOfId(id);
+    }
+
     protected BrowseDriveNode newBrowseDriveNode(String path, long size, String type, int mtime, boolean isSys) {
         return new ImageFSBrowseDriveNode(path, size, type, mtime, path.startsWith("/"));
     }

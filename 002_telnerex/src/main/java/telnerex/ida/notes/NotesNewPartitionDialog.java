@@ -29,6 +29,7 @@ public class NotesNewPartitionDialog extends FormPropertyDialog {
 
     private final NotesDBApplicationNode app;
     private final DefaultTableModel model;
+    private final JTable table;
 
     public NotesNewPartitionDialog(NotesDBApplicationNode app, List partitions) {
         super(app.getContext(), CVResourceBundle.getStringBank("NotesS", "New_Partition"));
@@ -49,7 +50,8 @@ public class NotesNewPartitionDialog extends FormPropertyDialog {
         }
         JPanel form = new JPanel(new BorderLayout(8, 4));
         form.add(new JLabel(CVResourceBundle.getStringBank("NotesS", "Please_select_the_partitions_you_want_to_add6")), BorderLayout.NORTH);
-        form.add(new JScrollPane(new JTable(model)), BorderLayout.CENTER);
+        table = new JTable(model);
+        form.add(new JScrollPane(table), BorderLayout.CENTER);
         setForm(form);
         pack();
     }
@@ -60,6 +62,10 @@ public class NotesNewPartitionDialog extends FormPropertyDialog {
     }
 
     public void okButtonActionPerformed(ActionEvent e) {
+        // a name still being typed counts
+        if (table.isEditing()) {
+            table.getCellEditor().stopCellEditing();
+        }
         List<String> names = new ArrayList<String>();
         List<String> paths = new ArrayList<String>();
         for (int row = 0; row < model.getRowCount(); row++) {

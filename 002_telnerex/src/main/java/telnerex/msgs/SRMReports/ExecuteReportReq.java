@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Runs the storage resource report of a subsystem on one client: the rows collected in the last
- * lastNDays days (0: all), narrowed by the where clause and sorted by the order clause.
+ * lastNDays days (0: all), narrowed by the where clause and sorted by the order clause. The
+ * columns asked for (column id, name) choose a statistics table; none: the collected volumes.
  */
 @TagId(value = 7)
 @Id(value = 9276919)
@@ -20,6 +21,7 @@ public class ExecuteReportReq extends Model {
     protected Integer lastNDays = null;
     protected List<ReportWhereClauseLineNode> whereClause = null;
     protected List<ReportOBCellNode> orderBy = null;
+    protected List<ReportWhereClauseLineNode> column = null;
 
     public ExecuteReportReq() {
     }
@@ -60,5 +62,12 @@ public class ExecuteReportReq extends Model {
             orderBy = new ArrayList<ReportOBCellNode>();
         }
         return orderBy;
+    }
+
+    public List<ReportWhereClauseLineNode> getColumns() {
+        if (column == null) {
+            column = new ArrayList<ReportWhereClauseLineNode>();
+        }
+        return column;
     }
 }

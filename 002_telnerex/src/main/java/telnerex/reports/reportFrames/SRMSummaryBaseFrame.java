@@ -115,6 +115,8 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     private JCChart reportChart;
     private List<ReportWhereClauseLineNode> drillDown = new ArrayList<ReportWhereClauseLineNode>();
     private final List<Integer> columnIds = new ArrayList<Integer>();
+    /** Each statistics table's loading of its rows, run again with the report. */
+    private final List<Runnable> statistics = new java.util.concurrent.CopyOnWriteArrayList<Runnable>();
 
 
     /**
@@ -283,6 +285,9 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
                 finishedLoadingData();
             }
         });
+        for (Runnable table : statistics) {
+            table.run();
+        }
     }
 
     private void showReport(ExecuteReportResp reply) {
@@ -453,14 +458,44 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     }
 
     /**
-     * Adds a section of the report's table under its title, to the general tab or the statistics
-     * tab.
+     * Adds a section under its title, to the general tab or the statistics tab: a table of the
+     * given columns (asked for by name, in their order), whose rows the report gives for the time
+     * range chosen.
      */
     public void generateComponents(SRMSummaryColumn[] rawColumns,
                                    CFSReportFrame.DisplayType displayType, String chartTitle, String tableTitle, ChartParameters param, boolean isGeneralTable) {
         JPanel tablePanel = layoutTableComponents(tableTitle, isGeneralTable);
         holders.add(new PanelsHolder(null, tablePanel, chartTitle, tableTitle));
         tableMapKeys.add(tableTitle);
+        final DefaultTableModel model = new DefaultTableModel(rawColumns, 0);
+        tablePanel.add(new JScrollPane(new JTable(model)), BorderLayout.CENTER);
+        final List<ReportWhereClauseLineNode> columns = new ArrayList<ReportWhereClauseLineNode>();
+        for (SRMSummaryColumn column : rawColumns) {
+            columns.add(new ReportWhereClauseLineNode(columns.size(), ((Enum<?>) column).name()));
+        }
+        Runnable table = new Runnable() {
+            public void run() {
+                ExecuteReportReq request = new ExecuteReportReq();
+                populateRequestObject(request);
+                request.getWhereClause().clear();
+                request.getColumns().addAll(columns);
+                final Object reply = XMLServerObject.getInstance(treeNode.getContext()).sendRequestAndHandleError(request, SRMSummaryBaseFrame.this, new ArrayList<String>());
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        model.setRowCount(0);
+                        for (ExecuteReportResp.Row row : reply instanceof ExecuteReportResp ? ((ExecuteReportResp) reply).getRows() : new ArrayList<ExecuteReportResp.Row>()) {
+                            Vector<String> cells = new Vector<String>();
+                            for (ReportWhereClauseLineNode cell : row.getCells()) {
+                                cells.add(cell.getValue());
+                            }
+                            model.addRow(cells);
+                        }
+                    }
+                });
+            }
+        };
+        statistics.add(table);
+        ThreadPoolManager.runJobInSharedInstance(table);
     }
 
     /** The used and free space of each volume of the report, as a stacked bar chart. */

@@ -4,7 +4,14 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
 import telnerex.srm.utils.AbstractSrmContextNode;
+import telnerex.srm.clients.actions.ConfigGxDcOptionsActions;
+import telnerex.srm.jobs.action.ScheduleDataCollectionJob;
 import telnerex.srm.utils.SrmAgentInstance;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import javax.swing.Action;
 
 /**
  * An SRM agent installed on a client, shown under the client with its version, install date and
@@ -54,6 +61,20 @@ public abstract class AbstractSrmAgentNode extends AbstractSrmContextNode {
 
     public void setActivityControl(int activityControl) {
         this.activityControl = activityControl;
+    }
+
+    /** The agent's data collection tasks: its options, and a data collection scheduled or run. */
+    @Override
+    protected HashMap<String, Action> getActionMap() {
+        HashMap<String, Action> actions = new LinkedHashMap<String, Action>();
+        actions.put(ConfigGxDcOptionsActions.getActionName(), new ConfigGxDcOptionsActions(agentInstance));
+        actions.put(ScheduleDataCollectionJob.getActionName(), new ScheduleDataCollectionJob(agentInstance, true));
+        return actions;
+    }
+
+    @Override
+    public String[] getPopupStrings() {
+        return getActionMap().keySet().toArray(new String[0]);
     }
 
     /**

@@ -58,10 +58,18 @@ public class SRMClientSummaryFrame extends SRMSummaryBaseFrame {
         // node must be a ClientNode or the cast throws. Unix clients use the SRMUXFS subsystem and
         // all others SRMWinFS. The advisory key for node id 15 is "Storage;2:15".
         super(node, (((ClientNode)node).isUnixOS()) ? ReportSubsystems.SRMUXFS : ReportSubsystems.SRMWinFS, null, showchart, CVResourceBundle.getStringBank("S", "Charts"), isAdvisoryRequired, new DefaultAdvisorySource(node.getContext(), String.format("Storage;%d:%d", 2, node.getId())), panelId, isNoTabsNeeded);
+        // The statistics tab: the client's processes, then its services unless they are hidden.
+        if (showStatisticsTab) {
+            initComponents(((ClientNode) node).isUnixOS());
+            if (showServicesAndInstances) {
+                createTable(servicesColumns, CVResourceBundle.getStringBank("SrmS", "Services"));
+            }
+        }
     }
 
+    /** The process table, with the columns a Windows or a Unix client reports. */
     protected void initComponents(boolean isUnixClient) {
-        // Do nothing
+        createTable(isUnixClient ? unixProcessInformationColumns : processInformationColumns, CVResourceBundle.getStringBank("SrmS", "ProcessInformation"));
     }
 
     @Override

@@ -79,7 +79,9 @@ public abstract class AbstractSrmTreeNode extends CommNetTreeNode implements IFe
 	@Override
 	public void menuAction(String actionCmd)
 	{
-
+		HashMap<String, Action> actions = getActionMap();
+		if (actions != null && actions.containsKey(actionCmd))
+			actions.get(actionCmd).actionPerformed(null);
 	}
 
 	/**

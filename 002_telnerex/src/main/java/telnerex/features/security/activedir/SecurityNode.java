@@ -5,6 +5,9 @@ import telnerex.components.Utilities;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.menu.MenuBarAction;
+import telnerex.net.GUIMessageConstants;
+import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.sys.image.ImageManager;
@@ -45,5 +48,18 @@ public class SecurityNode extends IdNameListNode {
     @Override
     public String[] getPopupStrings() {
         return new String[] { Utilities.EXPLORE };
+    }
+
+    @Override
+    protected String[] getItemPopupStrings() {
+        return new String[] { Utilities.DELETE, Utilities.PROPERTIES };
+    }
+
+    @Override
+    protected void itemAction(IdNameItem group, String command) {
+        if (Utilities.DELETE.equals(command) || Utilities.PROPERTIES.equals(command)) {
+            MenuBarAction.instance(getContext()).userGroup(Utilities.DELETE.equals(command) ? GUIMessageConstants.OPERATION_DELETE
+                    : GUIMessageConstants.OPERATION_UPDATE, group);
+        }
     }
 }

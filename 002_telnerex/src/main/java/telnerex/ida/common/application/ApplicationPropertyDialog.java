@@ -27,13 +27,14 @@ public class ApplicationPropertyDialog extends FormPropertyDialog {
     protected final boolean editable;
     protected final JTabbedPane tabs = new JTabbedPane();
     private final JTextArea description = new JTextArea(4, 30);
+    private final JPanel general = new JPanel(new GridBagLayout());
+    private int generalRows = 3;
 
     public ApplicationPropertyDialog(ClientApplicationTypeNode app, boolean editable) {
         super(app.getContext(), app.toString() + " " + CVResourceBundle.getStringBank("S", "PROPERTIES"));
         this.app = app;
         this.editable = editable;
 
-        JPanel general = new JPanel(new GridBagLayout());
         CommNetTreeNode client = app.getParent() instanceof CommNetTreeNode ? (CommNetTreeNode) app.getParent() : null;
         addRow(general, 0, CVResourceBundle.getStringBank("S", "CLIENT_NAME"), new JLabel(client == null ? "" : client.toString()));
         addRow(general, 1, CVResourceBundle.getStringBank("S", "IDATAAGENT"), new JLabel(app.toString()));
@@ -45,6 +46,12 @@ public class ApplicationPropertyDialog extends FormPropertyDialog {
 
         setForm(tabs);
         okButton.setEnabled(editable);
+        pack();
+    }
+
+    /** Adds a row that shows a setting of the agent to the General tab. */
+    public void addGeneralRow(String label, String value) {
+        addRow(general, generalRows++, label, new JLabel(value == null ? "" : value));
         pack();
     }
 

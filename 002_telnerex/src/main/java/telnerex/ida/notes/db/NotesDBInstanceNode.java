@@ -437,6 +437,8 @@ public class NotesDBInstanceNode extends DefaultInstanceNode
 		// Does nothing until the default backup set node exists; then this node takes its child
 		// list and state from it.
 		childVector = defaultBackupSetNode.getChildVector();
+		// The explorer's list is this node's table: it learns of the new rows only from this node.
+		fireTableDataChanged();
 		synchronizeState();
 	}
 

@@ -466,7 +466,10 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 
 	protected JDialog createPropertyDailog(XdbApplicationNode ap, boolean editable)
 	{
-	   return new ApplicationPropertyDialog(ap, editable);
+	   ApplicationPropertyDialog dialog = new ApplicationPropertyDialog(ap, editable);
+	   dialog.addGeneralRow(CVResourceBundle.getStringBank("XChangeS", "Exchange_Server_Name7"), ap.getServerName());
+	   dialog.addGeneralRow(CVResourceBundle.getStringBank("XChangeS", "Exchange_site_service_account7"), ap.getSiteAccount());
+	   return dialog;
 	}
 	
 	protected void propertyAction()

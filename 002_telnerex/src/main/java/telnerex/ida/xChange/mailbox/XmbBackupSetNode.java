@@ -1745,6 +1745,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
 					
 				(isDMA() ? null : CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA")),
 				(!isDMA() ? null : CVResourceBundle.getStringBank("S", "BROWSE")),
+				CVResourceBundle.getStringBank("TreenodeS", "Restore_All_Subclients"),
 				(GUIMessage.isNotesDoc(getAppTypeId()) || GUIMessage.isNotesDocDataMigrator(getAppTypeId())) ? null : CVResourceBundle.getStringBank("S", "FIND"),
 				Util.isCIFindMenu(this),
 				(isDefault()) ? null : CVResourceBundle.getStringBank("S", "DELETE"),

@@ -62,6 +62,7 @@ public class XmbSubClientNode extends CommNetTreeNode implements ObserverEx, Pip
 									"",
 									CVResourceBundle.getStringBank("S", "FIND"),
 									CVResourceBundle.getStringBank("S", "RENAME"),
+									CVResourceBundle.getStringBank("S", "MAKE_DEFAULT_1"),
 									Utilities.DELETE,
 									"",
 									Utilities.PROPERTIES};

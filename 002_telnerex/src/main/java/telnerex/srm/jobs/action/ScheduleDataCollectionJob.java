@@ -6,6 +6,7 @@ import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.msgs.TMMsg.TaskType;
 import telnerex.net.CvEntity;
 import telnerex.schedule.CVTask;
+import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.common.CommonTaskUtil;
 import telnerex.schedule.common.TaskDialog;
 import telnerex.srm.utils.SrmAgentInstance;
@@ -15,7 +16,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Opens the task dialog of an SRM data collection job of one agent: scheduled, or run at once.
+ * Opens the task dialog of an SRM data collection job of one agent and sends the task: scheduled,
+ * or run at once.
  */
 public class ScheduleDataCollectionJob extends AbstractAction {
 
@@ -32,8 +34,11 @@ public class ScheduleDataCollectionJob extends AbstractAction {
         this.scheduled = scheduled;
     }
 
+    /** OK sends the task, as an admin task is sent; a refusal shows its message. */
     public void actionPerformed(ActionEvent e) {
-        TaskDialog.showDialog(createTask());
+        CVTask task = createTask();
+        if (TaskDialog.showDialog(task) == TaskDialog.OK)
+            AdminTaskAction.submitTask(task);
     }
 
     /** The data collection task of the agent, scheduled or immediate. */
