@@ -89,6 +89,7 @@ public class ClientsTest {
         dialog.okButtonActionPerformed(null);
         Element client = data("client", node.getId());
         await(() -> "renamed1".equals(CommCell.name(client)) && "file server".equals(CommCell.attr(client, "description")));
+        assertEquals("file server", node.getDescription());
     }
 
     @Test

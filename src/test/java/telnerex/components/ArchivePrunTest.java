@@ -10,8 +10,11 @@ import org.junit.Test;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.databrowse.AbstractBrowseNode;
 import telnerex.databrowse.BrowseTest;
 import telnerex.databrowse.ClientRootNode2;
+import telnerex.i18n.CVResourceBundle;
+import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessageIterator;
@@ -82,5 +85,14 @@ public class ArchivePrunTest {
         CommNetTreeNode data = BrowseTest.child(BrowseTest.child(image, "D:"), "data");
         assertEquals("orders.db", BrowseTest.child(data, "orders.db").toString());
         assertEquals("readme.txt", BrowseTest.child(data, "readme.txt").toString());
+        // its popup's restore of the folder itself restores the folder's path
+        assertEquals(data.getSourcePath(), ((AbstractBrowseNode) data).restoreAction().getSrcPaths().get(0));
+    }
+
+    /** J48: the CommServe's DR settings (ArchivePruningDialog) are offered in its popup. */
+    @Test
+    public void drSettingsInPopup() {
+        assertTrue(java.util.Arrays.asList(CommNetBrowserRootNode.instance(TestConsole.context()).getPopupStrings())
+                .contains(CVResourceBundle.getStringBank("TreenodeS", "CommServe_Disaster_Recovery")));
     }
 }

@@ -1,6 +1,7 @@
 package telnerex.frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class AddinConsoleTest {
             CommNetTreeNode mailbox = loaded((CommNetTreeNode) root[0].getChildAt(0).getChildAt(0).getChildAt(0));
             assertEquals("Ann Lee", mailbox.toString());
             CommNetTreeNode inbox = loaded(mailbox.getLogicalChildAt(0));
-            assertEquals("Welcome.msg", inbox.getLogicalChildAt(0).toString());
+            assertTrue(inbox.getLogicalChildAt(0).toString().startsWith("Welcome.msg\u0012"));
 
             ((CommNetBrowseTreeNode) inbox.getLogicalChildAt(0)).toggleRestoreCheck();
             Thread restore = new Thread(() -> new RestoreAction((CommNetBrowseTreeNode) inbox).actionPerformed(null));

@@ -174,6 +174,29 @@ public class MailAgentsTest {
         }
     }
 
+    /** J41: a name changed in the agent's properties and a subclient's changed description are kept by the server. */
+    @Test
+    public void notesPropertiesKept() throws Exception {
+        NotesDBApplicationNode unixAgent = child(client(3), NotesDBApplicationNode.class, "Notes Database");
+        new telnerex.dialog.NotesDBPropertyDialog(unixAgent, true) {
+            {
+                ((javax.swing.JTextField) getCenterPanel().getComponent(1)).setText("Notes DB");
+                okButtonActionPerformed(null);
+            }
+        };
+        NotesDBBackupSetNode backupSet = child(child(client(4), NotesDBApplicationNode.class, "Notes Database"), NotesDBInstanceNode.class, "data").getDefaultBackupSet();
+        backupSet.repopulate();
+        new telnerex.ida.notes.NotesDBSubClientPropertyDialog(backupSet.getSubClientOfName("transaction logs"), true) {
+            {
+                description.setText("logs");
+                save("transaction logs");
+                dispose();
+            }
+        };
+        TestConsole.await(() -> "Notes DB".equals(CommCell.name(TestConsole.server().data().find("agent", 144)))
+                && "logs".equals(CommCell.attr(TestConsole.server().data().find("subclient", 144), "description")));
+    }
+
     /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, renamed twice, backup. */
     @Test
     public void exchangeMailboxes() throws Exception {
@@ -216,12 +239,12 @@ public class MailAgentsTest {
         }
     }
 
-    /** The browse node of this name under the node (loading it, tree-only children too), or null. */
+    /** The browse node of this name (before any 0x12) under the node (loading it, tree-only children too), or null. */
     private static CommNetTreeNode browse(CommNetTreeNode node, String name) throws Exception {
         node.populate();
         for (int i = 0; i < 50; i++) {
             for (int c = 0; c < node.getTotalChildCount(); c++) {
-                if (node.getTotalChildAt(c).toString().equals(name))
+                if (node.getTotalChildAt(c).toString().split("\u0012")[0].equals(name))
                     return node.getTotalChildAt(c);
             }
             Thread.sleep(100);
@@ -322,7 +345,9 @@ public class MailAgentsTest {
         final CommNetTreeNode message = browse(browse(browse(browse(browse(exchange, "Exchange Mailbox"),
                 "defaultBackupSet"), "Ann Lee"), "Inbox"), "Welcome.msg");
         job = taskJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RESTORE_CURRENT_SELECTED")));
-        assertEquals("\\MB\\Ann Lee\u0012alee\u0012alee@example.com\\Inbox\\Welcome.msg", CommCell.attr(job, "paths"));
+        assertEquals(Arrays.asList("it@example.com", "alee@example.com", "Welcome aboard"), message.getProperties().subList(3, 6));
+        assertEquals("\\MB\\Ann Lee\u0012alee\u0012alee@example.com\\Inbox\\Welcome.msg\u0012alee@example.com\u0012it@example.com\u00121\u0012Welcome aboard",
+                CommCell.attr(job, "paths"));
     }
 
     /** J42: a Notes document partition's properties carry its restore views; its backed-up databases are browsed by title. */
@@ -351,10 +376,18 @@ public class MailAgentsTest {
         assertEquals("Address Book", database.getProperties().get(0));
     }
 
-    /** J43: the archiver archives all its subclients through the default archive set; a message is retrieved from its browse window. */
+    /**
+     * J43: the archiver's list is told when its archive set reloads; it archives all its subclients
+     * through the default archive set; a message is retrieved from its browse window.
+     */
     @Test
     public void archiverArchivesAllAndRetrieves() throws Exception {
         XmbArchiverApplicationNode archiver = child(client(5), XmbArchiverApplicationNode.class, "Exchange Compliance Archiver");
+        final boolean[] told = {false};
+        archiver.addTableModelListener(e -> told[0] = true);
+        archiver.getDefaultBackupSet().removeAll();
+        archiver.getDefaultBackupSet().repopulate();
+        TestConsole.await(() -> told[0]);
         Element job = taskJob(() -> archiver.menuAction(CVResourceBundle.getStringBank("S", "ARCHIVE_ALL_SUBCLIENTS_1")));
         assertEquals("Backup", CommCell.attr(job, "type"));
         assertEquals("8", CommCell.attr(job, "agent"));
@@ -364,7 +397,7 @@ public class MailAgentsTest {
         final CommNetTreeNode message = browse(browse(browse(browse(root, "Exchange Compliance Archiver"), "Journal"), "Inbox"), "Contract.msg");
         Element retrieve = taskJob(() -> message.menuAction(CVResourceBundle.getStringBank("S", "RETRIEVE_CURRENT_SELECTED")));
         assertEquals("Restore", CommCell.attr(retrieve, "type"));
-        assertTrue(CommCell.attr(retrieve, "paths").endsWith("\\Inbox\\Contract.msg"));
+        assertTrue(CommCell.attr(retrieve, "paths").contains("\\Inbox\\Contract.msg\u0012"));
     }
 
     /**

@@ -22,8 +22,10 @@ import javax.swing.AbstractAction;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTree;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
@@ -34,10 +36,14 @@ import org.w3c.dom.Element;
 import com.jidesoft.action.CommandBar;
 
 import telnerex.TestConsole;
+import telnerex.client.ClientNode;
 import telnerex.components.CNBrowser;
+import telnerex.components.NavigationFrame;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.CVDockableFrameManager;
+import telnerex.features.security.activedir.SecurityNode;
 import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetReq;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
 import telnerex.net.XMLServerObject;
@@ -98,6 +104,60 @@ public class MainWindowTest {
         assertFalse(Arrays.toString(BaseFrame.instance().getWorkspace().getDocumentNames()).contains("SCHEDULE_SUMMERY"));
     }
 
+    /** J08: Close All keeps the navigator; Reset Window Layout then opens one event viewer, not a second. */
+    @Test
+    public void closeAllAndResetLayout() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        final java.util.Collection<String> frames = CVDockableFrameManager.getInstance().getDockMgr().getAllFrameNames();
+        SwingUtilities.invokeAndWait(() -> {
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Close_All_Windows")));
+            assertTrue(frames.toString(), frames.contains(NavigationFrame.KEY));
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Reset_Window_Layout")));
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Reset_Window_Layout")));
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(frames.toString(), 1, frames.stream().filter(k -> k.startsWith(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"))).count());
+    }
+
+    /** J08: F5 on the summary lists what the CommServe gained since (a new user group). */
+    @Test
+    public void refresh() throws Exception {
+        final SecurityNode security = SecurityNode.instance(TestConsole.context());
+        SwingUtilities.invokeAndWait(() -> CNBrowser.instance().expandNode(security, true));
+        security.populate();
+        synchronized (TestConsole.server().data()) {
+            TestConsole.server().data().add(TestConsole.server().data().root(), "usergroup", "name", "refreshed");
+        }
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeAndWait(() -> menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("S", "REFRESH"))));
+        long end = System.currentTimeMillis() + 10000;
+        while (!security.getChildVector().toString().contains("refreshed") && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
+        assertTrue(security.getChildVector().toString(), security.getChildVector().toString().contains("refreshed"));
+    }
+
+    /** File > Properties keeps its F4 once the selected node's action is put in. */
+    @Test
+    public void propertiesKeepF4() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeAndWait(() -> menuBar.setProperties(new JMenuItem(menuBar.defaultPropertiesMenu.getAction())));
+        assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_F4, 0), menuBar.defaultPropertiesMenu.getAccelerator());
+    }
+
+    /** Software > View Software of a client lists the packages installed on it. */
+    @Test
+    public void viewSoftware() throws Exception {
+        final ClientNode client = TestConsole.client(2);
+        SwingUtilities.invokeLater(() -> new SoftwareInstallation(client).performAction(SoftwareInstallation.InstallAction.VIEW_SOFTWARE));
+        final JDialog dialog = next();
+        try {
+            SwingUtilities.invokeAndWait(() -> assertEquals("Windows File System", ((JTable) find(dialog, JTable.class)).getValueAt(0, 0)));
+        } finally {
+            SwingUtilities.invokeAndWait(dialog::dispose);
+        }
+    }
+
     /** J09: Help asks the CommServe for its about message. */
     @Test
     public void help() {
@@ -126,6 +186,18 @@ public class MainWindowTest {
             Thread.sleep(200);
         }
         assertTrue(names(users).toString(), names(users).contains("tester"));
+    }
+
+    /** J11: the security node's reload after a new user group leaves the users node listing its users. */
+    @Test
+    public void usersListedAfterSecurityReload() {
+        SecurityNode security = SecurityNode.instance(TestConsole.context());
+        UsersNode users = UsersNode.instance(TestConsole.context());
+        security.populate();
+        users.populate();
+        security.reloadChildren();
+        users.populate();
+        assertTrue(names(users).toString(), names(users).contains("admin"));
     }
 
     /** Tab in a File > New dialog moves the focus from the name to the password field. */

@@ -513,6 +513,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         // slots 6 and 7 keep their positions.
         properties.remove(5);
         properties.insertElementAt(description, 5);
+        // getDescription reads it from the client (the properties dialog shows that on reopening)
+        client.setDescription(description);
     }
 
     @Override

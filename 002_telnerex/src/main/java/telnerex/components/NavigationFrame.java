@@ -1,8 +1,10 @@
 package telnerex.components;
 
+import telnerex.cte.component.CVFrame;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.FeatureFrame;
+import telnerex.cte.component.explorer.Refreshable;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.sys.image.ImageManager;
 
@@ -25,8 +27,8 @@ public class NavigationFrame extends AbstractFeature {
 
     private static final long serialVersionUID = 1L;
 
-    /** The key of the pane's dockable frame. */
-    public static final String KEY = "NavigationFrame";
+    /** The key of the pane's dockable frame: its type's name, so that Close All keeps it. */
+    public static final String KEY = Feature.FeatureType.COMMCELL_BROWSER.toString();
 
     private static FeatureFrame frame;
 
@@ -94,6 +96,14 @@ public class NavigationFrame extends AbstractFeature {
     public void focusAction() {
         tabs.setSelectedComponent(CNBrowser.instance());
         CNBrowser.instance().focusOnTree();
+    }
+
+    /** F5 in the navigator refreshes the summary of the selected node. */
+    @Override
+    public void refresh() {
+        Object summary = CVFrame.getInstance().getWorkspace().getActiveDocument();
+        if (summary instanceof Refreshable)
+            ((Refreshable) summary).refresh(null);
     }
 
     public Map<String, Action[]> getActionGroups() {

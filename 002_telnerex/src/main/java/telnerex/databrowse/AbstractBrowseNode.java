@@ -883,12 +883,12 @@ public abstract class AbstractBrowseNode
 
     public RestoreOptionsArgument restoreWithPaths(Vector srcPaths, Vector filterPaths)
     {	
-    	// Only the app types accepted by isNotesDb produce an argument here. For all others the
-    	// base returns null and menuAction does nothing.
+    	// Notes databases restore with their own options; every other app type through
+    	// doNewRestore, as the drive and backup set nodes do.
     	if (GUIMessage.isNotesDb(getAppTypeId()))
     		return doNotesDbRestore(srcPaths, filterPaths);
 
-    	return null;
+    	return doNewRestore(srcPaths, filterPaths);
     }
 
     public boolean isBackupDataBrowserNode() {

@@ -3,7 +3,6 @@ package telnerex.dialog;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.AbstractGUIServer;
-import telnerex.net.CvEntity;
 import telnerex.net.GUIServer;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
@@ -16,7 +15,7 @@ import javax.swing.JTextField;
 
 /**
  * The properties of a tree node that shows only its name. When editable, a changed name is sent to the server with
- * the node's entity and the new name, by the request each subclass names.
+ * the node's entity and the new name, by the request each subclass names, and the node takes the new name.
  */
 public abstract class NamePropertyDialog extends PropertyDialog2 {
 
@@ -45,8 +44,9 @@ public abstract class NamePropertyDialog extends PropertyDialog2 {
         if (nameField.isEditable() && name.length() > 0 && !name.equals(node.toString())) {
             AbstractGUIServer server = CommCellRuntimeContext.instance(node.getContext()).getGUIServer();
             if (server instanceof GUIServer) {
-                ((GUIServer) server).request(requestName, null, CvEntity.getAppIdItem(node), name);
+                ((GUIServer) server).request(requestName, null, node, name);
             }
+            node.setName(name);
         }
         super.okButtonActionPerformed(e);
     }

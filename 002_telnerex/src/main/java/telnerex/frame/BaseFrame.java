@@ -734,8 +734,8 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 	 */
 	public void resetWindowLayout()
 	{
-		// first close all open documents
-		workSpace.closeAll();
+		// first close all open documents and panes
+		CVDockableFrameManager.getInstance().closeAll();
 		// remove navigation frame
 		if (getDockingManager().getFrame(NavigationFrame.KEY) != null)
 			getDockingManager().removeFrame(NavigationFrame.KEY);

@@ -208,7 +208,8 @@ public class CVResourceBundle
 	    			return key;
 	    		}
     		}
-    		return key;
+    		// interned: callers compare labels with ==, as the bundle's own strings allow
+    		return key.intern();
     	}
     }
 

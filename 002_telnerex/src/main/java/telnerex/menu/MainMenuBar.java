@@ -1348,6 +1348,8 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         // aItem must not be null. Only its action is moved onto the default Properties entry, and
         // the entry itself stays where it is.
         defaultPropertiesMenu.setAction(aItem.getAction());
+        // setAction drops F4 (the action has no accelerator): put it back
+        defaultPropertiesMenu.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F4, 0));
     }
 
     private void createHelpMenu() {

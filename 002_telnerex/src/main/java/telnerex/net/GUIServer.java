@@ -2138,7 +2138,7 @@ public class GUIServer extends AbstractGUIServer {
     }
 
     public void setSubClient(int lockHandle, XmbSubClientNode subClient, int mode) {
-        request("setSubClient", null, lockHandle, subClient, mode);
+        request("setSubClient", null, lockHandle, subClient, mode, subClient.getDescription());
     }
 
     public void setSubClient(int lockHandle, XmbSubClientNode subClient, int mode, int respond) {

@@ -243,6 +243,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
     public CommNetBrowserRootNode(IContext context) {
         super(context, CommCellRuntimeContext.instance(context).getCommCellName(), true);
         this.context = context;
+        columnNames.addElement(CVResourceBundle.getStringBank("S", "NAME"));
         
         /* we don't want to add the following node if enduser is enabled */
         if (!RuntimeContext.instance().isEndUserEnabled() && !RuntimeContext.isNonGUIVersion()) {
@@ -324,6 +325,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         RESTORE_BY_JOB,
                         "<-",
                        CVResourceBundle.getStringBank("S", "ARCHIVE_PRUNING_1"), //Data Aging
+                       CVResourceBundle.getStringBank("TreenodeS", "CommServe_Disaster_Recovery"),
                         "",
                         SoftwareInstallation.DEFAULT_MENU,
                         "",  

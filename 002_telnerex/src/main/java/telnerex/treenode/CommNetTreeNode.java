@@ -521,8 +521,11 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
         return childVector == null ? 0 : childVector.size();
     }
 
+    /** A row whose node keeps no values (a fixed container node) shows its name in the first column. */
     public Object getValueAt(int row, int column) {
         CommNetTreeNode child = getLogicalChildAt(row);
+        if (child != null && column == 0 && child.getProperties().isEmpty())
+            return child.toString();
         if (child == null || column >= child.getProperties().size())
             return null;
         return child.getProperties().elementAt(column);

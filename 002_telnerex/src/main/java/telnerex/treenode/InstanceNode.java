@@ -7,5 +7,6 @@ public class InstanceNode extends DefaultInstanceNode {
 
     public InstanceNode(int instanceId, String instanceName) {
         super(instanceId, instanceName);
+        updateProperties();
     }
 }

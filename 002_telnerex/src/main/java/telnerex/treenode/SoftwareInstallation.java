@@ -194,6 +194,7 @@ public class SoftwareInstallation implements ActionListener {
     private void viewSoftware() {
         Vector packages = new Vector();
         if (node instanceof ClientNode) {
+            ((ClientNode) node).getSelfProperty();
             packages = ((ClientNode) node).getAppPatchStatusItem();
         } else if (node == null) {
             CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(context);

@@ -24,6 +24,8 @@ public class UsersNode extends IdNameListNode {
     private UsersNode(IContext context) {
         super(context, CVResourceBundle.getStringBank("S", "USERS"), 2361);
         columnNames.addElement(CVResourceBundle.getStringBank("S", "USER_NAME"));
+        // its row in the security node's list
+        properties.addElement(toString());
     }
 
     @Override

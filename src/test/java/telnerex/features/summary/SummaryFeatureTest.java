@@ -75,6 +75,14 @@ public class SummaryFeatureTest {
         });
     }
 
+    /** The CommCell's summary lists its children by name. */
+    @Test
+    public void rootListsItsChildren() {
+        CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(TestConsole.context());
+        assertEquals(1, root.getColumnCount());
+        assertEquals(root.getLogicalChildAt(0).toString(), root.getValueAt(0, 0));
+    }
+
     /** The Tasks pane groups a node's popup as the popup nests it: a submenu under its label, no markers left. */
     @Test
     public void tasksFollowThePopupsSubmenus() {

@@ -2,6 +2,7 @@ package telnerex.ida.nas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,7 +10,9 @@ import org.junit.Test;
 import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
+import telnerex.srm.clients.nas.actions.ModifyNasCredsAction;
 import telnerex.treenode.ClientsNode;
 
 /**
@@ -44,12 +47,21 @@ public class NasTest {
         assertTrue(agent.hasMutiBackupSets());
         assertTrue(agent.getChildOfName("weekly") instanceof NasBackupSetNode);
 
+        assertTrue(java.util.Arrays.asList(agent.getPopupStrings()).contains(ModifyNasCredsAction.getActionName()));
         agent.saveNasCreds("ndmpuser", "secret");
         Thread.sleep(500);
-        assertEquals("ndmpuser", agent.getUserName());
+        // kept: a fresh client list hands the user name to the new agent node
+        filer.repopulate();
+        assertEquals("ndmpuser", ((NasApplicationNode) filer.getChildOfId(13)).getUserName());
         synchronized (TestConsole.server().data()) {
             assertEquals("ndmpuser", CommCell.attr(TestConsole.server().data().find("agent", 30), "userName"));
         }
+    }
+
+    /** The restore dialog's Advanced button (NAS options tab) is matched by identity: a label is one instance. */
+    @Test
+    public void labelIsOneInstance() {
+        assertSame(CVResourceBundle.getStringBank("S", "ADVANCED"), CVResourceBundle.getStringBank("S", "ADVANCED"));
     }
 
     /** Rules: unknown clients support nothing; other destinations only recursive restore; defaults follow the server. */

@@ -162,6 +162,7 @@ public class AgentArea implements Area {
             out.writeIDItem(2234, "true".equals(CommCell.attr(agent, "needMoreConfig")) ? 1 : 0);
             out.writeIDItem(9406, "true".equals(CommCell.attr(agent, "srmDC")) ? 1 : 0);
             exchangeItems(request, reply, agent);
+            userNameItem(request, reply, agent);
             out.writeEndItem();
         }
         request.send(reply);
@@ -182,6 +183,16 @@ public class AgentArea implements Area {
             data.writeInt(0);
             data.write(CommCell.attr(agent, "siteAccount").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             request.getSession().writeSecure(reply, 8532, account.toByteArray());
+        }
+    }
+
+    /** The user name the agent logs in with (a NAS agent's NDMP user): 2401, a secure {0, name}. */
+    private static void userNameItem(Request request, Reply reply, Element agent) throws Exception {
+        if (agent.hasAttribute("userName")) {
+            java.io.ByteArrayOutputStream name = new java.io.ByteArrayOutputStream();
+            new java.io.DataOutputStream(name).writeInt(0);
+            name.write(CommCell.attr(agent, "userName").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            request.getSession().writeSecure(reply, 2401, name.toByteArray());
         }
     }
 
@@ -325,6 +336,8 @@ public class AgentArea implements Area {
                 respond(request, false, "Please enter a name.");
             } else if (instance == null) {
                 respond(request, false, "The agent has no instance to hold a backup set.");
+            } else if (CommCell.intAttr(agent, "appType") == 84) {
+                respond(request, false, "A file replication agent holds replication sets, not backup sets.");
             } else if (byName(backupSets(agent, 0), name) != null) {
                 respond(request, false, "A backup set named " + name + " already exists.");
             } else {

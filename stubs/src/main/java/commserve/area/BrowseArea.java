@@ -47,7 +47,8 @@ import telnerex.net.GUIMessage;
  * emPageSize items from the 1-based bookmark emFirstNode, skipping emSkipNodeCnt): the name of
  * each page item carries its 1-based position as "position\u0012name" (an image level agent's within a
  * volume as "name\u0012position", the position standing for its FRN); a Notes database is named
- * "name\u0012title\u0012dbiid" and a mailbox "name\u0012alias\u0012address"; option bit 8 (all
+ * "name\u0012title\u0012dbiid", a mailbox "name\u0012alias\u0012address" and a message of a mailbox
+ * "name\u0012to\u0012from\u0012flag\u0012subject"; option bit 8 (all
  * versions) lists every version of the file at the path, newest first (the console reads child 0
  * as the upper end of the versions' time range), its reference time the time it was backed up.</li>
  * <li>Option bit 0x400 (header 3320) browses the client's live file system (ClientArea).</li>
@@ -486,8 +487,26 @@ public class BrowseArea implements Area {
         List<Element> versions = visible(data, entry.versions, fromTime, refTime);
         Element file = entry.versions.get(0);
         String name = file.hasAttribute("columns") ? notesDocName(entry.name, file)
-                : file.hasAttribute("dbiid") ? entry.name + SEP + CommCell.attr(file, "title") + SEP + CommCell.attr(file, "dbiid") : entry.name;
+                : file.hasAttribute("dbiid") ? entry.name + SEP + CommCell.attr(file, "title") + SEP + CommCell.attr(file, "dbiid")
+                : messageName(entry.name, file);
         return fileItem(data, name, versions.get(versions.size() - 1), versions.size());
+    }
+
+    /**
+     * A message of a mailbox agent or archiver is named as XmbMessageName parses it: its id (the
+     * file name, which a restore path's segment resolves to), recipient, sender, flag and subject
+     * separated by 0x12, an archiver's followed by its archive id (the file name again); another
+     * file by its name.
+     */
+    private static String messageName(String name, Element file) {
+        Element agent = CommCell.up(file, "agent");
+        int appType = agent == null ? 0 : CommCell.intAttr(agent, "appType");
+        if (!GUIMessage.isExchangeMailboxAppType(appType) && !GUIMessage.isArchiver(appType)) {
+            return name;
+        }
+        String flag = file.hasAttribute("flag") ? CommCell.attr(file, "flag") : "1";
+        return name + SEP + CommCell.attr(file, "to") + SEP + CommCell.attr(file, "from") + SEP + flag + SEP
+                + CommCell.attr(file, "subject") + (GUIMessage.isArchiver(appType) ? SEP + name : "");
     }
 
     /** A database of the Notes document agent: path, number of view columns, title, the columns. */

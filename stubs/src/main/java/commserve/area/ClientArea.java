@@ -348,6 +348,7 @@ public class ClientArea implements Area {
             reply.out().writeIDNameItem(9085, 0, "Unix".equals(CommCell.attr(client, "os")) ? "/opt/galaxy" : "C:\\Program Files\\Galaxy");
             reply.out().writeIDNameItem(9083, 0, CommCell.attr(request.data().root(), "timeZone"));
             reply.out().writeIDNameItem(8510, versionId(version(request.data(), client)), version(request.data(), client));
+            MainWindowArea.writePackages(reply, client);
         }
         request.send(9, 1007, reply);
         request.send(8, 1007, new Reply());

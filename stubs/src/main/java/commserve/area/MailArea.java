@@ -239,7 +239,8 @@ public class MailArea implements Area {
     /**
      * setSubClient in the forms of the Notes and Exchange agents: (subclient id, databases, b, b)
      * gives the subclient these databases, taken from the other subclients of its set;
-     * (lockHandle, subclient entity, mode[, respond]) creates (mode 1) or renames the subclient.
+     * (lockHandle, subclient entity, mode[, description]) creates (mode 1) or renames the subclient
+     * and gives it the description.
      */
     static void setSubClient(Request request) throws Exception {
         CommCell data = request.data();
@@ -259,6 +260,7 @@ public class MailArea implements Area {
         Element backupSet = entity == null ? null : data.find("backupset", entity.getBackupsetId());
         String name = entity == null || entity.getSubclientName() == null ? "" : entity.getSubclientName().trim();
         Element subClient = entity == null ? null : data.find("subclient", entity.getSubclientId());
+        String description = request.arg(3) instanceof String ? request.textArg(3) : null;
         if (backupSet == null || name.length() == 0) {
             request.fail(0, "The subclient has no backup set or no name.");
         } else if (subClient == null || request.intArg(2) == 1) {
@@ -267,9 +269,13 @@ public class MailArea implements Area {
                 return;
             }
             String policy = data.all("storagepolicy").isEmpty() ? "0" : Integer.toString(CommCell.id(data.all("storagepolicy").get(0)));
-            data.add(backupSet, "subclient", "name", name, "default", "false", "storagePolicy", policy, "content", "");
+            data.add(backupSet, "subclient", "name", name, "default", "false", "storagePolicy", policy, "content", "",
+                    "description", description == null ? "" : description);
             request.end();
         } else {
+            if (description != null) {
+                CommCell.set(subClient, "description", description);
+            }
             rename(request, subClient, name);
         }
     }

@@ -13,6 +13,7 @@ import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
 import telnerex.ida.filerepl.net.FileReplicationMessageConstants;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.UTFOuputStream;
 
 /**
@@ -33,6 +34,7 @@ public class ReplicationArea implements Area {
         server.type(FileReplicationMessageConstants.MSG_GET_CP_SNAPSHOTS, this::snapshots);
         server.type(FileReplicationMessageConstants.MSG_COPYBACK, this::copyback);
         server.type(MONITOR, this::monitor);
+        server.method("isSnapAvailable", this::snapAvailable);
         server.jobs().addListener(job -> {
             if (COPYBACK.equals(CommCell.attr(job, "type"))) {
                 copybackChanged(server, job);
@@ -154,6 +156,19 @@ public class ReplicationArea implements Area {
                     "replicationSet", Integer.toString(CommCell.id(set)), "recoveryPoint", Integer.toString(CommCell.id(point)));
             reply.out().writeIDNameItem(2051, 0, Integer.toString(CommCell.id(job)));
         }
+        request.send(reply);
+        request.end();
+    }
+
+    /**
+     * isSnapAvailable(clientId, appId): snapshots of the client are held by its snapshot and
+     * replication agent (app type 47 Windows or 50 Unix); item 11695 tells whether it has one.
+     */
+    private void snapAvailable(Request request) throws IOException {
+        Element client = request.data().find("client", request.intArg(0));
+        Reply reply = request.reply();
+        reply.out().writeIDItem(GUIMessageConstants.RV_IS_SNAPSHOT_ACTIVE_ITEM,
+                AgentArea.agent(client, 47) != null || AgentArea.agent(client, 50) != null ? 1 : 0);
         request.send(reply);
         request.end();
     }

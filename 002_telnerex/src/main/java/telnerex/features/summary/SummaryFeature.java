@@ -124,6 +124,19 @@ public class SummaryFeature extends AbstractFeature {
         }
     }
 
+    /**
+     * F5 and the auto refresh: the node's children anew from the server (the root's own refresh
+     * keeps its fixed children), then the list is drawn again.
+     */
+    @Override
+    public void refresh() {
+        if (node.getParent() == null)
+            node.refresh(null);
+        else
+            node.reloadChildren();
+        super.refresh();
+    }
+
     @Override
     public boolean supportsAutoRefresh() {
         return true;

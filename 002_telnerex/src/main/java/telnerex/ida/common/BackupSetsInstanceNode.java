@@ -18,6 +18,7 @@ public abstract class BackupSetsInstanceNode extends DefaultInstanceNode {
 
     protected BackupSetsInstanceNode(int instanceId, String instanceName) {
         super(instanceId, instanceName);
+        updateProperties();
     }
 
     public void loadFromServer() {

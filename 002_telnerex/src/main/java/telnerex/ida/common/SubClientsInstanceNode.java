@@ -18,6 +18,7 @@ public abstract class SubClientsInstanceNode extends DefaultInstanceNode {
 
     protected SubClientsInstanceNode(int instanceId, String instanceName) {
         super(instanceId, instanceName);
+        updateProperties();
     }
 
     public void loadFromServer() {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.filerepl.FileReplicationApplicationNode;
 import telnerex.ida.filerepl.ReplicationSetNode;
 import telnerex.ida.filerepl.appbrowse.FLRBrowseAppTypeNode;
@@ -32,6 +33,7 @@ public class FileReplicationTest {
         source.repopulate();
         FileReplicationApplicationNode agent = (FileReplicationApplicationNode) source.getChildOfId(84);
         agent.repopulate();
+        assertEquals(40, agent.getInstanceId());
         ReplicationSetNode set = (ReplicationSetNode) agent.getChildAt(0);
         assertEquals("repldst1", set.getReplicationSetData().getDestinationHost().getName());
         assertEquals(set.getReplicationSetData(), agent.getCache().getDefaultReplicationSet());
@@ -39,7 +41,8 @@ public class FileReplicationTest {
         FLRBrowseAppTypeNode browse = new FLRBrowseAppTypeNode(agent, null, false, 0);
         assertEquals(2, browse.getChildCount());
         RecoveryPointAppBrowseNode point = (RecoveryPointAppBrowseNode) browse.getChildAt(1);
-        point.loadChildren();
+        assertEquals(point.toString(), browse.getValueAt(1, browse.getColumnNames().indexOf(CVResourceBundle.getStringBank("S", "NAME"))));
+        point.selected();
         assertEquals(2, point.getChildCount());
         assertEquals("D:\\data", point.getChildAt(0).getChildAt(0).toString());
         assertEquals("D:\\users", point.getChildAt(1).getChildAt(0).toString());

@@ -38,6 +38,9 @@ public class VirtualServerTest {
     /** J47: new instance, its properties, a datacenter refresh and a backup of two VMs. */
     @Test
     public void instanceRefreshAndBackup() throws Exception {
+        VSApplicationNode agent = TestConsole.child(TestConsole.client(31), VSApplicationNode.class, "Virtual Server");
+        agent.repopulate();
+        assertEquals("vcenter1", agent.getValueAt(0, 0));
         VirtaulServerInstanceInfo info = new VirtaulServerInstanceInfo();
         info.setAppId(appId(0));
         info.setHostName("esx2.local");

@@ -35,7 +35,10 @@ public class SecurityNode extends IdNameListNode {
 
     @Override
     public void loadChildren() {
-        addUnsorted(UsersNode.instance(getContext()));
+        // a reload emptied the users node with this node's children: it lists them again
+        UsersNode users = UsersNode.instance(getContext());
+        users.setVirgin(true);
+        addUnsorted(users);
         RuntimeContext.setRequestStatusMessage();
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getUserGroupList(0, this);
     }

@@ -25,6 +25,8 @@ public class FLRBrowseAppTypeNode extends CommNetTreeNode {
         this.rpArchiveBrowse = rpArchiveBrowse;
         this.backupSetId = backupSetId;
         properties.addElement(appTypeNode.toString());
+        // the rows (recovery points) are browse nodes: a selection cell, then the name
+        columnNames.addElement(CVResourceBundle.getStringBank("S", "SELECTED"));
         columnNames.addElement(CVResourceBundle.getStringBank("S", "NAME"));
         appTypeNode.populate();
         if (appTypeNode instanceof FileReplicationApplicationNode) {

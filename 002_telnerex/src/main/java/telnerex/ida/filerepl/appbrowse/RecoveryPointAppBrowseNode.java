@@ -93,6 +93,13 @@ public class RecoveryPointAppBrowseNode extends CommNetBrowseTreeNode {
     RuntimeContext.instance().getStatusBar().setProgress(0);
   }
 
+  /** Selecting the point in the browse tree loads its snapshots, as expanding it does. */
+  @Override
+  public void selected() {
+    super.selected();
+    expand();
+  }
+
   private void fetchAndPopulateChildren() {
     new PopulateChildrenAction().actionPerformed(null);
   }

@@ -233,6 +233,7 @@ public class XmbArchiverApplicationNode extends XmbApplicationNode {
 		if ( defaultBackupSetNode != null)
 		{
 			childVector = defaultBackupSetNode.getChildVector();
+			fireTableDataChanged();
 			isVirgin  = defaultBackupSetNode.isVirgin();
 			isLoading  = defaultBackupSetNode.isLoading();
 			super.notifyAllExplorers(updateRow);

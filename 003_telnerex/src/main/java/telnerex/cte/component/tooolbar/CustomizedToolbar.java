@@ -98,8 +98,7 @@ public class CustomizedToolbar extends CommandBar {
 		JPanel panel = new JPanel(new GridLayout(0, 1));
 		List<JCheckBox> boxes = new ArrayList<JCheckBox>();
 		for (AbstractButton button : buttons) {
-			JCheckBox box = new JCheckBox(nameOf(button), button.getIcon(), prefs.isShown(nameOf(button)));
-			box.setSelected(prefs.isShown(nameOf(button)));
+			JCheckBox box = new JCheckBox(nameOf(button), prefs.isShown(nameOf(button)));
 			boxes.add(box);
 			panel.add(box);
 		}
