@@ -146,6 +146,7 @@ public class MailAgentsTest {
     public void notesDatabasesToSubclient() throws Exception {
         NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
         NotesDBInstanceNode data = child(agent, NotesDBInstanceNode.class, "data");
+        assertTrue(Arrays.asList(data.getPopupStrings()).contains(CVResourceBundle.getStringBank("TreenodeS", "Full_Partition_Restore")));
         NotesDBBackupSetNode backupSet = data.getDefaultBackupSet();
         backupSet.repopulate();
         final boolean[] told = {false};

@@ -161,6 +161,10 @@ public class AgentArea implements Area {
             out.writeIDItem(7501, deconfigured(agent) ? 1 : 0);
             out.writeIDItem(2234, "true".equals(CommCell.attr(agent, "needMoreConfig")) ? 1 : 0);
             out.writeIDItem(9406, "true".equals(CommCell.attr(agent, "srmDC")) ? 1 : 0);
+            String version = ClientArea.version(request.data(), client);
+            out.writeIDNameItem(8510, ClientArea.versionId(version), version);
+            // the install date: the agent's own, else the date the CommCell's agents were installed
+            out.writeIDNameItem(8511, CommCell.intAttr(agent.hasAttribute("installed") ? agent : CommCell.up(agent, "commcell"), "installed"), "");
             exchangeItems(request, reply, agent);
             userNameItem(request, reply, agent);
             out.writeEndItem();

@@ -210,7 +210,7 @@ public class ClientArea implements Area {
         return major >= 7 ? major + 5 : major == 6 ? 11 : major == 5 ? (minor >= 9 ? 10 : 9) : 8;
     }
 
-    private static String version(CommCell data, Element client) {
+    static String version(CommCell data, Element client) {
         String version = CommCell.attr(client, "version");
         return version.isEmpty() ? CommCell.attr(data.root(), "version") : version;
     }

@@ -38,6 +38,7 @@ public class NotesDBInstanceNode extends DefaultInstanceNode
                                                CVResourceBundle.getStringBank("S", "BACKUP_ALL_SUBCLIENTS"),
                                                "",
                                                CVResourceBundle.getStringBank("S", "BROWSE_BACKUP_DATA"),
+                                               CVResourceBundle.getStringBank("TreenodeS", "Full_Partition_Restore"),
                                                CVResourceBundle.getStringBank("S", "CONFIGURE"),
                                                CVResourceBundle.getStringBank("S", "DELETE"),
                                                Utilities.getOperationWindowsMenu(),
