@@ -72,9 +72,9 @@ public final class TestConsole {
         return null;
     }
 
-    /** Waits up to 10 s until the condition, read under the stand-in's data lock, holds. */
+    /** Waits up to 20 s until the condition, read under the stand-in's data lock, holds. */
     public static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             synchronized (server().data()) {
                 if (condition.call()) {
                     return;

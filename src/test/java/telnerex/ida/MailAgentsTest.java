@@ -175,10 +175,14 @@ public class MailAgentsTest {
         }
     }
 
-    /** J41: a name changed in the agent's properties and a subclient's changed description are kept by the server. */
+    /**
+     * J41: a name changed in the agent's properties and a subclient's changed description are kept by the server; the
+     * tree reloads the renamed agent's level.
+     */
     @Test
     public void notesPropertiesKept() throws Exception {
-        NotesDBApplicationNode unixAgent = child(client(3), NotesDBApplicationNode.class, "Notes Database");
+        ClientNode unixClient = client(3);
+        NotesDBApplicationNode unixAgent = child(unixClient, NotesDBApplicationNode.class, "Notes Database");
         new telnerex.dialog.NotesDBPropertyDialog(unixAgent, true) {
             {
                 ((javax.swing.JTextField) getCenterPanel().getComponent(1)).setText("Notes DB");
@@ -196,6 +200,8 @@ public class MailAgentsTest {
         };
         TestConsole.await(() -> "Notes DB".equals(CommCell.name(TestConsole.server().data().find("agent", 144)))
                 && "logs".equals(CommCell.attr(TestConsole.server().data().find("subclient", 144), "description")));
+        TestConsole.await(() -> java.util.Collections.list(unixClient.children()).stream()
+                .anyMatch(agent -> agent != unixAgent && "Notes DB".equals(agent.toString())));
     }
 
     /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, renamed twice, backup. */

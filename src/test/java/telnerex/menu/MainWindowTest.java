@@ -41,6 +41,7 @@ import telnerex.components.CNBrowser;
 import telnerex.components.NavigationFrame;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.CVDockableFrameManager;
+import telnerex.cte.component.dock.Feature;
 import telnerex.features.security.activedir.SecurityNode;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
@@ -100,18 +101,22 @@ public class MainWindowTest {
             });
             SwingUtilities.invokeAndWait(() -> { });
         }
-        assertFalse(CVDockableFrameManager.getInstance().getDockMgr().getAllFrameNames().toString().contains("Tasks"));
+        assertTrue(CVDockableFrameManager.getInstance().getDockMgr().getFrame(Feature.FeatureType.TASK.toString()).isHidden());
         assertFalse(Arrays.toString(BaseFrame.instance().getWorkspace().getDocumentNames()).contains("SCHEDULE_SUMMERY"));
     }
 
-    /** J08: Close All keeps the navigator; Reset Window Layout then opens one event viewer, not a second. */
+    /** J08: Close All keeps the navigator and the Tasks pane; Reset Window Layout then opens one event viewer, not a second. */
     @Test
     public void closeAllAndResetLayout() throws Exception {
         final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
         final java.util.Collection<String> frames = CVDockableFrameManager.getInstance().getDockMgr().getAllFrameNames();
         SwingUtilities.invokeAndWait(() -> {
+            menuBar.setFrameState(Feature.FeatureType.TASK.toString(), true);
             menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Close_All_Windows")));
             assertTrue(frames.toString(), frames.contains(NavigationFrame.KEY));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(frames.toString(), frames.contains(Feature.FeatureType.TASK.toString()));
             menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Reset_Window_Layout")));
             menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Reset_Window_Layout")));
         });

@@ -15,7 +15,8 @@ import javax.swing.JTextField;
 
 /**
  * The properties of a tree node that shows only its name. When editable, a changed name is sent to the server with
- * the node's entity and the new name, by the request each subclass names, and the node takes the new name.
+ * the node's entity and the new name, by the request each subclass names; the node takes the new name and the tree
+ * reloads its level.
  */
 public abstract class NamePropertyDialog extends PropertyDialog2 {
 
@@ -47,6 +48,8 @@ public abstract class NamePropertyDialog extends PropertyDialog2 {
                 ((GUIServer) server).request(requestName, null, node, name);
             }
             node.setName(name);
+            // the tree reloads the node's level, as the client and subclient renames do on their reply
+            node.gumRefresh();
         }
         super.okButtonActionPerformed(e);
     }

@@ -35,7 +35,8 @@ public class FrameLoader implements DockableFrameFactory {
     }
 
     /**
-     * @return the pane of the key, or null when the key is neither saved nor a standard pane.
+     * @return the pane of the key, docked under that key, or null when the key is neither saved
+     *         nor a standard pane.
      */
     public DockableFrame create(String key) {
         if (NavigationFrame.KEY.equals(key)) {
@@ -49,7 +50,13 @@ public class FrameLoader implements DockableFrameFactory {
         if (feature == null) {
             feature = createStandardFeature(key);
         }
-        return feature == null ? null : new FeatureFrame(feature);
+        if (feature == null) {
+            return null;
+        }
+        // docked under the key asked for (a FeatureFrame takes its feature's name as key)
+        FeatureFrame frame = new FeatureFrame(feature);
+        frame.setKey(key);
+        return frame;
     }
 
     private Feature createStandardFeature(String key) {

@@ -730,8 +730,7 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
                         if (cnTasks.isSelected()) {
                             setFrameState(Feature.FeatureType.TASK.toString(), true);
                         } else {
-                            // the key the tasks pane is docked under: its feature's name
-                            setFrameState((String) CNTasks.instance().getValue(Feature.NAME), false);
+                            setFrameState(Feature.FeatureType.TASK.toString(), false);
                         }
                     }
                 });

@@ -41,8 +41,8 @@ public class MailArea implements Area {
         server.method("deleteXdbSubClient", MailArea::delete);
         server.method("getNewTargetMailboxes", MailArea::targetMailboxes);
         for (String level : new String[] {"Agent", "Instance", "BackupSet"}) {
-            server.method("setNotesDB" + level + "Properties", MailArea::setName);
-            server.method("setNotesDoc" + level + "Properties", MailArea::setName);
+            server.method("setNotesDB" + level + "Properties", request -> setName(request, level.toLowerCase()));
+            server.method("setNotesDoc" + level + "Properties", request -> setName(request, level.toLowerCase()));
         }
     }
 
@@ -474,11 +474,12 @@ public class MailArea implements Area {
         request.end();
     }
 
-    /** setNotes(DB|Doc)(Agent|Instance|BackupSet)Properties(entity, name): renames it. */
-    private static void setName(Request request) throws Exception {
+    /** setNotes(DB|Doc)(Agent|Instance|BackupSet)Properties(entity, name): renames the entity's element of that level. */
+    private static void setName(Request request, String tag) throws Exception {
         Element element = AgentArea.entityElement(request.data(), request.arg(0));
+        element = element == null ? null : CommCell.up(element, tag);
         String name = request.textArg(1).trim();
-        if (element != null && !"subclient".equals(element.getTagName()) && name.length() > 0) {
+        if (element != null && name.length() > 0) {
             CommCell.set(element, "name", name);
         }
         request.end();

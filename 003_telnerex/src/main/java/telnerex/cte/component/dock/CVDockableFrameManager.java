@@ -209,10 +209,10 @@ public class CVDockableFrameManager {
 	}
 
 	private void removeFrame1(final String key) {
-		// Always-available frames are never removed here. Releasing the key from usedKeys lets
-		// createKey hand it out again.
+		// Always-available frames are only hidden here, never removed. Releasing the key from
+		// usedKeys lets createKey hand it out again.
+		dockMgr.hideFrame(key);
 		if (!alwaysAvailable.contains(key)) {
-			dockMgr.hideFrame(key);
 			usedKeys.remove(key);
 			dockMgr.removeFrame(key);
 		}
