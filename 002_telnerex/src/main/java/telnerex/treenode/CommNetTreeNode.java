@@ -693,9 +693,19 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
      * Shows the node's popup menu where the mouse was pressed.
      */
     public void showPopupMenu(MouseEvent e) {
+        JPopupMenu popup = createPopupMenu();
+        if (popup != null)
+            popup.show((Component) e.getSource(), e.getX(), e.getY());
+    }
+
+    /**
+     * The node's popup menu built from its popup strings: "label->" up to "<-" a submenu, "" a
+     * separator, '*' first a disabled entry; each entry runs menuAction. Null when it has none.
+     */
+    public JPopupMenu createPopupMenu() {
         String[] entries = getPopupStrings();
         if (entries == null || entries.length == 0)
-            return;
+            return null;
         JPopupMenu popup = new JPopupMenu();
         Stack<JMenu> menus = new Stack<JMenu>();
         ActionListener runner = new ActionListener() {
@@ -736,7 +746,7 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
             if (item instanceof JMenu)
                 menus.push((JMenu) item);
         }
-        popup.show((Component) e.getSource(), e.getX(), e.getY());
+        return popup;
     }
 
     /**

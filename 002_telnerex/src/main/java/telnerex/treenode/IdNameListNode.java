@@ -1,7 +1,9 @@
 package telnerex.treenode;
 
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
@@ -11,8 +13,8 @@ import java.util.Observable;
 
 /**
  * A node whose children are the id-name items of one type that a server reply lists, one leaf
- * each. The subclass sends the request in loadChildren with this node as the observer, and gives
- * the leaves their popup entries and actions.
+ * each. The subclass sends the request in loadChildren with this node as the observer, and runs
+ * the leaves' Delete and Properties.
  */
 public abstract class IdNameListNode extends CommNetTreeNode implements ObserverEx {
 
@@ -48,16 +50,10 @@ public abstract class IdNameListNode extends CommNetTreeNode implements Observer
         }
     }
 
-    /** The popup entries of the listed items; none here. */
-    protected String[] getItemPopupStrings() {
-        return new String[0];
-    }
+    /** Runs Delete (OPERATION_DELETE) or Properties (OPERATION_UPDATE) of a listed item. */
+    protected abstract void itemAction(int operation, IdNameItem item);
 
-    /** Runs an entry of a listed item's popup (Delete and Properties of the navigator too). */
-    protected void itemAction(IdNameItem item, String command) {
-    }
-
-    /** A listed item: its popup and its actions are the list node's. */
+    /** A listed item: its popup offers Delete and Properties, which the list node runs. */
     private class Item extends CommNetTreeNode {
 
         Item(int id, String name) {
@@ -66,12 +62,15 @@ public abstract class IdNameListNode extends CommNetTreeNode implements Observer
 
         @Override
         public String[] getPopupStrings() {
-            return getItemPopupStrings();
+            return new String[] { Utilities.DELETE, Utilities.PROPERTIES };
         }
 
         @Override
         public void menuAction(String command) {
-            itemAction(new IdNameItem(getId(), toString()), command);
+            if (Utilities.DELETE.equals(command) || Utilities.PROPERTIES.equals(command)) {
+                itemAction(Utilities.DELETE.equals(command) ? GUIMessageConstants.OPERATION_DELETE : GUIMessageConstants.OPERATION_UPDATE,
+                        new IdNameItem(getId(), toString()));
+            }
         }
     }
 }

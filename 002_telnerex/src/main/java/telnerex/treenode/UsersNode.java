@@ -1,12 +1,10 @@
 package telnerex.treenode;
 
 import telnerex.commcell.CommCellFactory;
-import telnerex.components.Utilities;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.menu.MenuBarAction;
-import telnerex.net.GUIMessageConstants;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
@@ -35,15 +33,7 @@ public class UsersNode extends IdNameListNode {
     }
 
     @Override
-    protected String[] getItemPopupStrings() {
-        return new String[] { Utilities.DELETE, Utilities.PROPERTIES };
-    }
-
-    @Override
-    protected void itemAction(IdNameItem user, String command) {
-        if (Utilities.DELETE.equals(command) || Utilities.PROPERTIES.equals(command)) {
-            MenuBarAction.instance(getContext()).user(Utilities.DELETE.equals(command) ? GUIMessageConstants.OPERATION_DELETE
-                    : GUIMessageConstants.OPERATION_UPDATE, user);
-        }
+    protected void itemAction(int operation, IdNameItem user) {
+        MenuBarAction.instance(getContext()).user(operation, user);
     }
 }

@@ -166,7 +166,8 @@ public class AgentArea implements Area {
             // the install date: the agent's own, else the date the CommCell's agents were installed
             out.writeIDNameItem(8511, CommCell.intAttr(agent.hasAttribute("installed") ? agent : CommCell.up(agent, "commcell"), "installed"), "");
             exchangeItems(request, reply, agent);
-            userNameItem(request, reply, agent);
+            // the user name the agent logs in with (a NAS agent's NDMP user)
+            secureName(request, reply, 2401, agent, "userName");
             out.writeEndItem();
         }
         request.send(reply);
@@ -181,22 +182,16 @@ public class AgentArea implements Area {
         if (agent.hasAttribute("exchangeServer")) {
             reply.out().writeIDNameItem(9012, 0, CommCell.attr(agent, "exchangeServer"));
         }
-        if (agent.hasAttribute("siteAccount")) {
-            java.io.ByteArrayOutputStream account = new java.io.ByteArrayOutputStream();
-            java.io.DataOutputStream data = new java.io.DataOutputStream(account);
-            data.writeInt(0);
-            data.write(CommCell.attr(agent, "siteAccount").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            request.getSession().writeSecure(reply, 8532, account.toByteArray());
-        }
+        secureName(request, reply, 8532, agent, "siteAccount");
     }
 
-    /** The user name the agent logs in with (a NAS agent's NDMP user): 2401, a secure {0, name}. */
-    private static void userNameItem(Request request, Reply reply, Element agent) throws Exception {
-        if (agent.hasAttribute("userName")) {
-            java.io.ByteArrayOutputStream name = new java.io.ByteArrayOutputStream();
-            new java.io.DataOutputStream(name).writeInt(0);
-            name.write(CommCell.attr(agent, "userName").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            request.getSession().writeSecure(reply, 2401, name.toByteArray());
+    /** The agent's attribute, when it has it, as a secure {0, text} item of this type. */
+    private static void secureName(Request request, Reply reply, int type, Element agent, String attribute) throws Exception {
+        if (agent.hasAttribute(attribute)) {
+            java.io.ByteArrayOutputStream item = new java.io.ByteArrayOutputStream();
+            new java.io.DataOutputStream(item).writeInt(0);
+            item.write(CommCell.attr(agent, attribute).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            request.getSession().writeSecure(reply, type, item.toByteArray());
         }
     }
 

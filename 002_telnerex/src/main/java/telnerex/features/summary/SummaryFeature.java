@@ -3,7 +3,6 @@ package telnerex.features.summary;
 import telnerex.components.CNBrowser;
 import telnerex.components.JExplorer;
 import telnerex.components.ObserverParams;
-import telnerex.components.Utilities;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.srm.utils.SrmSummaryPanel;
@@ -11,16 +10,19 @@ import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
-import java.util.Stack;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 
@@ -144,47 +146,42 @@ public class SummaryFeature extends AbstractFeature {
 
     /**
      * The node's popup commands as its popup menu nests them: the top level under Tasks, the
-     * entries of a submenu ("label->" up to "<-") under the submenu's label. Separators are left
-     * out; a command marked disabled ('*' first), or in a disabled submenu, gives a disabled action.
+     * entries of a submenu under the submenu's label. Separators are left out; a disabled entry,
+     * or one in a disabled submenu, gives a disabled action.
      */
     public Map<String, Action[]> getActionGroups() {
         Map<String, List<Action>> groups = new LinkedHashMap<String, List<Action>>();
-        Stack<String> titles = new Stack<String>();
-        Stack<Boolean> enabledMenus = new Stack<Boolean>();
-        titles.push(TASKS);
-        enabledMenus.push(true);
         groups.put(TASKS, new ArrayList<Action>());
-        String[] commands = node.getPopupStrings();
-        for (String entry : commands == null ? new String[0] : commands) {
-            if (Utilities.END_SUB_MENU_STR.equals(entry) && titles.size() > 1) {
-                titles.pop();
-                enabledMenus.pop();
-            }
-            if (entry == null || entry.length() == 0 || entry.equals(Utilities.END_SUB_MENU_STR)) {
-                continue;
-            }
-            boolean enabled = enabledMenus.peek() && entry.charAt(0) != Utilities.DISABLE_MENU_CHAR;
-            final String command = entry.charAt(0) != Utilities.DISABLE_MENU_CHAR ? entry : entry.substring(1);
-            if (command.endsWith(Utilities.START_SUB_MENU_STR)) {
-                titles.push(command.substring(0, command.length() - Utilities.START_SUB_MENU_STR.length()));
-                enabledMenus.push(enabled);
-                if (!groups.containsKey(titles.peek())) {
-                    groups.put(titles.peek(), new ArrayList<Action>());
-                }
-                continue;
-            }
-            Action action = new AbstractAction(command) {
-                public void actionPerformed(ActionEvent e) {
-                    node.menuAction(command);
-                }
-            };
-            action.setEnabled(enabled);
-            groups.get(titles.peek()).add(action);
+        JPopupMenu popup = node.createPopupMenu();
+        if (popup != null) {
+            addActions(groups, TASKS, popup.getComponents(), true);
         }
         Map<String, Action[]> actionGroups = new LinkedHashMap<String, Action[]>();
         for (Map.Entry<String, List<Action>> group : groups.entrySet()) {
             actionGroups.put(group.getKey(), group.getValue().toArray(new Action[0]));
         }
         return actionGroups;
+    }
+
+    /** Adds a menu's entries to the group of its title, a submenu's to the group of its label. */
+    private void addActions(Map<String, List<Action>> groups, String title, Component[] items, boolean enabled) {
+        for (Component item : items) {
+            if (item instanceof JMenu) {
+                JMenu menu = (JMenu) item;
+                if (!groups.containsKey(menu.getText())) {
+                    groups.put(menu.getText(), new ArrayList<Action>());
+                }
+                addActions(groups, menu.getText(), menu.getMenuComponents(), enabled && menu.isEnabled());
+            } else if (item instanceof JMenuItem) {
+                final String command = ((JMenuItem) item).getActionCommand();
+                Action action = new AbstractAction(command) {
+                    public void actionPerformed(ActionEvent e) {
+                        node.menuAction(command);
+                    }
+                };
+                action.setEnabled(enabled && item.isEnabled());
+                groups.get(title).add(action);
+            }
+        }
     }
 }

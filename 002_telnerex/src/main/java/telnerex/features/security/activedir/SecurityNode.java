@@ -6,7 +6,6 @@ import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.menu.MenuBarAction;
-import telnerex.net.GUIMessageConstants;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
@@ -54,15 +53,7 @@ public class SecurityNode extends IdNameListNode {
     }
 
     @Override
-    protected String[] getItemPopupStrings() {
-        return new String[] { Utilities.DELETE, Utilities.PROPERTIES };
-    }
-
-    @Override
-    protected void itemAction(IdNameItem group, String command) {
-        if (Utilities.DELETE.equals(command) || Utilities.PROPERTIES.equals(command)) {
-            MenuBarAction.instance(getContext()).userGroup(Utilities.DELETE.equals(command) ? GUIMessageConstants.OPERATION_DELETE
-                    : GUIMessageConstants.OPERATION_UPDATE, group);
-        }
+    protected void itemAction(int operation, IdNameItem group) {
+        MenuBarAction.instance(getContext()).userGroup(operation, group);
     }
 }
