@@ -17,7 +17,9 @@ import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.mediamanagement.mediaprediction.MediaPredictionRequest;
 import telnerex.net.CvEntity;
+import telnerex.schedule.common.TaskDialog;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
 
@@ -93,6 +95,46 @@ public class BrowseTest {
             }
         }
         fail("no versions window");
+    }
+
+    /** J30: Quick List Media lists the media of the backups in the range; a range with no job lists none. */
+    @Test
+    public void quickListMediaListsTheMediaOfTheRange() throws Exception {
+        assertEquals("000001L3", quickListMedia(0, 0));
+        // the first job of winclient1 ended at 1765000300
+        assertNull(quickListMedia(1764000000, 1764900000));
+    }
+
+    /** Quick List Media of winclient1's backup set, run now: the first medium listed, or null. */
+    private static Object quickListMedia(int fromTime, int toTime) throws Exception {
+        Thread list = new Thread(() -> MediaPredictionRequest.getRawMedia(fromTime, toTime, 0,
+                new CvEntity(TestConsole.context(), 2, 33, 1, 1, 0), 0, null));
+        list.start();
+        Object medium = null;
+        for (int i = 0; i < 100 && list.isAlive(); i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows()) {
+                JTable table = window.isShowing() ? table(window) : null;
+                if (window instanceof TaskDialog && window.isShowing())
+                    javax.swing.SwingUtilities.invokeAndWait(((TaskDialog) window)::doOK);
+                else if (window instanceof JDialog && table != null && table.getRowCount() > 0) {
+                    medium = table.getValueAt(0, 0);
+                    javax.swing.SwingUtilities.invokeAndWait(window::dispose);
+                }
+            }
+        }
+        list.join(5000);
+        return medium;
+    }
+
+    private static JTable table(java.awt.Container container) {
+        for (java.awt.Component component : container.getComponents()) {
+            JTable found = component instanceof JTable ? (JTable) component
+                    : component instanceof java.awt.Container ? table((java.awt.Container) component) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 
     @Test

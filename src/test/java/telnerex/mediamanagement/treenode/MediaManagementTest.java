@@ -3,6 +3,7 @@ package telnerex.mediamanagement.treenode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -101,6 +102,9 @@ public class MediaManagementTest {
         MediaAgentNode ma = (MediaAgentNode) child(agents, "ma1");
         assertEquals("ma1.local", ma.getHostName());
         assertEquals(2, ma.getAllLibraries().size());
+        // the media agent's pane lists its libraries with the Libraries pane's columns
+        assertEquals(5, ma.getColumnCount());
+        assertEquals("MSL2024", child(ma, "tape1").getProperties().elementAt(3));
     }
 
     /** Release Licence of a media agent: shown when the agents are listed again; a second one is refused. */
@@ -150,6 +154,21 @@ public class MediaManagementTest {
             Thread.sleep(500);
         }
         assertEquals("Offsite Vault", reload(exported, "000003L3").getLocation());
+    }
+
+    /** J36: media found out of their slots are listed in the library; marked exported, they go to Exported Media at the location. */
+    @Test
+    public void mediaOutOfTheirSlotsAreMarkedExported() {
+        LibraryNode tape = tape();
+        MediaInLibraryGroupNode inLibrary = tape.getMediaInLibraryGroupNode();
+        assertEquals("Not in a slot", reload(inLibrary, "000006L3").getLocation());
+        final GUIServer server = TestConsole.guiServer();
+        final MediaOperationReply reply = new MediaOperationReply();
+        assertTrue(reply.await(() -> server.markMediaExported(0, 1, 1, 87, "Shelf A", null, reply)));
+        assertEquals("2 media marked exported.", reply.getText());
+        assertEquals("Shelf A", reload(tape.getExportedMediaNode(), "000006L3").getLocation());
+        assertEquals("Shelf A", reload(tape.getExportedMediaNode(), "000007L3").getLocation());
+        assertNull(reload(inLibrary, "000007L3"));
     }
 
     @Test

@@ -640,7 +640,8 @@ public class BrowseArea implements Area {
 
     /**
      * Sends the media (2104, with the size of the items each holds) of the jobs holding the
-     * versions, as of the time range, of the items at the paths, then their size (2105).
+     * versions, as of the time range, of the items at the paths (all items when none is given),
+     * then their size (2105).
      */
     private static void listMedia(Request request, GenericEntity source, List<String> paths, int from, int to) throws IOException {
         CommCell data = request.data();
@@ -649,7 +650,8 @@ public class BrowseArea implements Area {
         Map<Integer, Element> jobs = new LinkedHashMap<Integer, Element>();
         Map<Integer, Long> jobSizes = new LinkedHashMap<Integer, Long>();
         long size = 0;
-        for (String path : paths) {
+        // no paths (raw media): all the data of the entity
+        for (String path : paths.isEmpty() ? Arrays.asList("") : paths) {
             List<Element> versions = new ArrayList<Element>();
             Entry file = find(data, roots, path);
             if (file != null) {

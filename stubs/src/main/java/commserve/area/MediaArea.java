@@ -50,7 +50,7 @@ public class MediaArea implements Area {
         server.method("getSpareMediaGroupChildren", r -> media(r, r.intArg(1), "sparegroup", r.intArg(2)));
         server.method("getAssignedMediaList", r -> media(r, r.intArg(1), "storagepolicy", -1));
         server.method("getExportedMediaList", r -> media(r, r.intArg(1), "exported", -1));
-        server.method("getListOfMedia", r -> media(r, r.intArg(2), "slot", -1));
+        server.method("getListOfMedia", r -> media(r, r.intArg(2), "name", -1)); // in slots, drives or out of their slots
         server.method("getSlotViewList", this::slots);
         server.method("getExportViewList", this::exports);
         server.method("cancelExports", this::cancelExports);
@@ -289,7 +289,8 @@ public class MediaArea implements Area {
             }
         }
         String exported = CommCell.attr(medium, "exported");
-        return !exported.isEmpty() ? exported : "Slot " + CommCell.attr(medium, "slot");
+        String slot = CommCell.attr(medium, "slot");
+        return !exported.isEmpty() ? exported : slot.isEmpty() ? "Not in a slot" : "Slot " + slot;
     }
 
     /** Slots 1..slots of library (arg 0): 8329 {slot, name}, 2250 medium when full, 2052. */

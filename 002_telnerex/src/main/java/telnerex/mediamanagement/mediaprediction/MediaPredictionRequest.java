@@ -4,11 +4,10 @@ import telnerex.components.MediaPredictionReturnData;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
-import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.net.CvEntity;
+import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 import telnerex.schedule.CVTask;
-import telnerex.schedule.common.CommonTaskUtil;
 import telnerex.schedule.common.TaskDialog;
 import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
 
@@ -49,9 +48,14 @@ public final class MediaPredictionRequest {
      */
     public static void getRawMedia(int fromTime, int toTime, int copyPrecedence, CvEntity entity, int subclientId,
             Component owner) {
-        CVTask task = CommonTaskUtil.createTask(entity);
-        task.getJob().getSubTask().setOperationType(TaskOperationType.MEDIA_PREDICTION);
-        runTask(task);
+        RestoreOptionsItem item = new RestoreOptionsItem(entity.getContext(), entity.getClientIdNameItem().getId(),
+                entity.getAppTypeIdNameItem().getId(), entity.getInstanceIdNameItem().getId(),
+                entity.getBackupSetIdNameItem().getId());
+        item.fromTime = fromTime;
+        item.refTime = toTime;
+        item.copyPrecedence = copyPrecedence;
+        item.subClientId = subclientId;
+        runTask(MediaPredictionTaskUtil.createTask(item));
     }
 
     private static void runTask(CVTask task) {

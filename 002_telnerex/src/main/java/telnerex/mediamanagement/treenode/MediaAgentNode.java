@@ -199,6 +199,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     public MediaAgentNode(IdNameItem p_maId)
     {
         super(p_maId.getId(), p_maId.getName(), true);
+        // the libraries' columns, as in the Libraries pane
+        columnNames.add(CVResourceBundle.getStringBank("S","NAME"));
+        columnNames.add(CVResourceBundle.getStringBank("S","STATUS"));
+        columnNames.add(CVResourceBundle.getStringBank("TreenodeS","Manufacturer"));
+        columnNames.add(CVResourceBundle.getStringBank("TreenodeS","Model"));
+        columnNames.add(CVResourceBundle.getStringBank("CteS","Description"));
     }
 
     public void refresh(){
@@ -399,8 +405,12 @@ public class MediaAgentNode extends CommNetTreeNode implements ObserverEx, Activ
     }
 
     public final void loadChildren(){
-        for (Object library : getAllLibraries())
-            addUnsorted(new MALibraryNode(((CommNetTreeNode) library).getIdNameItem()));
+        for (Object library : getAllLibraries()) {
+            MALibraryNode node = new MALibraryNode(((CommNetTreeNode) library).getIdNameItem());
+            node.getProperties().clear();
+            node.getProperties().addAll(((CommNetTreeNode) library).getProperties());
+            addUnsorted(node);
+        }
         releaseLock();
     }
 

@@ -42,6 +42,8 @@ public class MediaPredictionTaskUtil {
         browse.setListMedia(true);
         browse.setListMediaPredictionRestore(true);
         browse.setUseExactIndex(item.useExactIndex);
+        browse.getTimeRange().setFromTime(item.fromTime);
+        browse.getTimeRange().setToTime(item.refTime);
         browse.getMediaOption().setCopyPrecedence(RestoreTaskUtil.getCopyPrecedenceFromInteger(item.copyPrecedence));
         List<String> paths = new ArrayList<String>();
         for (Object path : item.getSearchPaths())
