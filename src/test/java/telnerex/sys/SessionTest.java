@@ -44,12 +44,23 @@ public class SessionTest {
     }
 
     private static int login(String user, String password) throws InterruptedException {
+        return login(user, password, null, 0);
+    }
+
+    /** A login as LoginFrame sends it; with a blob, a single sign-on one of the provider's domain. */
+    private static int login(String user, String password, String blob, int providerId) throws InterruptedException {
         BlockingQueue<Integer> replies = new ArrayBlockingQueue<Integer>(4);
         UserLoginData data = new UserLoginData();
         data.setUser(user);
         data.setPasswd(password);
         data.setLocaleName("en_US");
         data.setCvsystime(CVKeyAgreement.getStartTime());
+        data.setSSOLogin(blob != null);
+        if (blob != null) {
+            data.setSsoRequestByteArray((blob + "\1").getBytes());
+            data.setProviderId(providerId);
+            data.setProviderName("CORP");
+        }
         TestConsole.guiServer().secureUserLogin(data, collector(replies));
         return replyId(replies);
     }
@@ -72,6 +83,14 @@ public class SessionTest {
         assertEquals(1, login("admin", "secret2"));
         TestConsole.guiServer().secureUserChangePassword("admin", "secret2", "admin", CVKeyAgreement.getStartTime(), collector(replies));
         assertEquals(1, replyId(replies));
+    }
+
+    /** J06: the blobs stand where the Windows-only WinSSO would hand them in. */
+    @Test
+    public void singleSignOnGoesOnWithAServerBlobThenLogsInTheProvidersUser() throws Exception {
+        assertEquals(0, login("CORP\\alice", "", "ticket-1", 2));
+        assertEquals(-8, login("CORP\\alice", "", "ticket-1", 1));
+        assertEquals(1, login("CORP\\alice", "", "ticket-2", 1));
     }
 
     @Test

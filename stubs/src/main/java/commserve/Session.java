@@ -9,6 +9,7 @@ import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -33,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.w3c.dom.Element;
 
+import telnerex.cte.util.UTF8String;
 import telnerex.sys.Cryptor;
 
 /**
@@ -62,6 +64,8 @@ public class Session implements Runnable {
     private SecretKey sessionKey;
     private byte[] systemTime;
     private Element user;
+    /** The server blob of a single sign-on exchange under way, else null. */
+    private byte[] signOnChallenge;
     private final int browserSessionId;
     /** Packets of multi-part requests (46/47/48 and pre-login XML) by sqn. */
     private final Map<Integer, List<Request.Item>> parts = new HashMap<Integer, List<Request.Item>>();
@@ -190,7 +194,9 @@ public class Session implements Runnable {
             sessionKey(request);
         } else if (request.getType() == 9 && subtype == 2560) {
             login(request);
-        } else if (user == null && request.getType() != 37 && subtype != 9050) {
+        } else if (user == null && request.getType() == 37) {
+            request.end(); // the domain list is for a logged-in user: a refused login leaves no CommCell behind
+        } else if (user == null && subtype != 9050) {
             server.log("request " + request.getType() + "/" + subtype + " before login; refused");
             request.fail(0, "Not logged in");
         } else {
@@ -239,8 +245,19 @@ public class Session implements Runnable {
      * the proof 2562 must be SHA-256 of user, this session's system time, the random bytes 2561
      * and the stored password (CvBstr form). The reply is 9/1024 ending in 2051 {user id, GUID};
      * id 0 with a message refuses, id -2 asks a user marked mustChangePassword for a new one.
+     * A login with a single sign-on blob (2413) goes through signOn instead of the proof.
      */
     private void login(Request request) throws Exception {
+        if (request.item(2413) != null) {
+            Element signedOn;
+            synchronized (server.data()) {
+                signedOn = signOn(request);
+            }
+            if (signedOn != null) {
+                loggedIn(request, signedOn);
+            }
+            return;
+        }
         String name = new String(decrypt(request.item(2404)), StandardCharsets.UTF_8);
         byte[] random = decrypt(request.item(2561));
         byte[] proof = decrypt(request.item(2562));
@@ -262,8 +279,13 @@ public class Session implements Runnable {
                 return;
             }
         }
+        loggedIn(request, found);
+    }
+
+    /** The login reply 9/1024 for the user now logged in. */
+    private void loggedIn(Request request, Element found) throws Exception {
         user = found;
-        server.log("logged in: " + name);
+        server.log("logged in: " + CommCell.name(user));
         Reply reply = request.reply();
         reply.out().writeLongIDItem(2570, 0L); // the licensed features: none, as a stand-in passes no licence check
         boolean master = "true".equals(CommCell.attr(user, "master"));
@@ -271,6 +293,40 @@ public class Session implements Runnable {
         reply.out().writeNameItem(9800, new byte[] {(byte) (master ? 1 : 2)}, false);
         reply.out().writeIDNameItem(2051, CommCell.id(user), "user-" + CommCell.id(user));
         request.send(9, 1024, reply);
+    }
+
+    /**
+     * Single sign-on, a plain stand-in of the sign-in exchange (no sign-in service): the client's
+     * blob 2413 {token, 1, NUL padding} and provider 2414 secure {id, domain}. For a provider of the
+     * data that is enabled, the first blob gets a server blob in the same form and id -8 (go on),
+     * the next one logs in the user the provider names; the tokens themselves are not verified.
+     * Null where the reply is sent already.
+     */
+    private Element signOn(Request request) throws Exception {
+        int providerId = ByteBuffer.wrap(decrypt(request.item(2414))).getInt();
+        Element provider = server.data().find("ssoprovider", providerId);
+        Element named = provider == null ? null : server.data().findByName("user", CommCell.attr(provider, "user"));
+        if (named == null || CommCell.intAttr(provider, "enabled") != 1 || UTF8String.getStringLength(request.item(2413).data) < 2) {
+            signOnChallenge = null;
+            server.log("single sign-on refused for provider " + providerId);
+            request.fail(0, "Single sign-on is not enabled for this domain.");
+            return null;
+        }
+        if (signOnChallenge != null) {
+            signOnChallenge = null;
+            return named;
+        }
+        signOnChallenge = new byte[17];
+        for (int i = 0; i < 16; i++) {
+            signOnChallenge[i] = (byte) ('a' + RANDOM.nextInt(26));
+        }
+        signOnChallenge[16] = 1;
+        Reply reply = request.reply();
+        reply.out().writeNameItem(2413, signOnChallenge, true);
+        reply.out().writeIDNameItem(2051, -8, "");
+        request.send(9, 1024, reply);
+        server.log("single sign-on of provider " + providerId + ": server blob sent");
+        return null;
     }
 
     private byte[] proof(String name, byte[] random, String password) throws Exception {

@@ -70,11 +70,11 @@ public class ChangeUserPasswordDialog extends JDialog {
         char[] first = newPassword.getPassword();
         char[] second = confirmPassword.getPassword();
         if (first.length == 0) {
-            Utilities.showErrorMessage(this, CVResourceBundle.getStringBank("S", "PASSWORD_CANNOT_BE_EMPTY"));
+            Utilities.showErrorMessage(loginFrame, CVResourceBundle.getStringBank("S", "PASSWORD_CANNOT_BE_EMPTY"));
             return;
         }
         if (!Arrays.equals(first, second)) {
-            Utilities.showErrorMessage(this, CVResourceBundle.getStringBank("S", "PASSWORDS_DO_NOT_MATCH"));
+            Utilities.showErrorMessage(loginFrame, CVResourceBundle.getStringBank("S", "PASSWORDS_DO_NOT_MATCH"));
             return;
         }
         dispose();

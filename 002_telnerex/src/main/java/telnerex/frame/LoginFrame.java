@@ -567,7 +567,7 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
             }
 
             //If no domain name or empty domain name
-            selectedHost = domainComboBox.getSelectedItem().toString().trim();
+            selectedHost = java.util.Objects.toString(domainComboBox.getSelectedItem(), "").trim();
             if( selectedHost.length( ) == 0 )
             {
                 Utilities.showErrorMessage(
