@@ -116,6 +116,22 @@ public class AgentTest {
         assertNull(child(bs2, SubClientNode.class, "sc1"));
     }
 
+    /** J24, J33: Backup All Subclients of a backup set runs a job of the backup set and its subclients, in its history. */
+    @Test
+    public void backupAllSubclientsOfABackupSet() throws Exception {
+        TTBackupSetNode backupSet = child(child(client(2), TTApplicationNode.class, "Windows File System"), TTBackupSetNode.class, "defaultBackupSet");
+        CreateTaskReq request = new CreateTaskReq();
+        request.setTaskInfo(BackupTaskUtil.createTask(backupSet).getTaskInfo());
+        CreateTaskResp response = (CreateTaskResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(request);
+        long jobId = CommCell.id(waitForJob(Integer.parseInt(response.getJobIds().get(0))));
+        telnerex.jobmanager.JobControllerFrame.JobTableModel history = new telnerex.jobmanager.JobControllerFrame.JobTableModel();
+        TestConsole.guiServer().getBackupHistory(0L, 0, 0, 2, 33, backupSet.getDefaultInstanceId(), backupSet.getId(), 0, 100, 0, 0,
+                0, 0, false, 0, 0, 0, (o, arg) -> history.apply((GUIMessageIterator) arg));
+        TestConsole.await(() -> history.findJob(jobId) != null);
+        assertEquals("defaultBackupSet", history.findJob(jobId).getBackupSet().getName());
+        assertEquals("default", history.findJob(jobId).getSubClient().getName());
+    }
+
     /** Rules: the default backup set can't be deleted; a backup is refused while backups are disabled (new scheduler). */
     @Test
     public void refusals() throws Exception {

@@ -456,6 +456,10 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
         CvEntity appId = getEntity();
         return appId.getInstanceId();
     }
+
+    public int getBackupSetId() {
+        return Id;
+    }
     /**
      * Blocks the caller until handleInstanceReturn calls notify() on the end message of the
      * instance reply. Both methods are synchronized on this node, and wait() releases that monitor

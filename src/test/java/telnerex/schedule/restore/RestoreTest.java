@@ -1,6 +1,7 @@
 package telnerex.schedule.restore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -67,16 +68,18 @@ public class RestoreTest {
         assertEquals("Completed", CommCell.attr(job, "status"));
     }
 
-    /** J29: a job picked in the backup history for restore becomes a restore job of the job's files. */
+    /** J29: a job picked in the backup set's backup history for restore becomes a restore job of the job's files. */
     @Test
     public void restoreByJobRestoresTheFilesOfTheJob() throws Exception {
-        final CXJob backup = new CXJob(TestConsole.context());
-        backup.setJobId(2);
-        backup.setCommcell(new telnerex.net.IdNameItem(2, "cs1"));
+        // the history the backup set's restore by job asks for (its client, agent, instance and id, any time)
+        final telnerex.jobmanager.JobControllerFrame.JobTableModel offered = new telnerex.jobmanager.JobControllerFrame.JobTableModel();
+        TestConsole.guiServer().getBackupHistory(0L, TestConsole.context().getCommCellId(), 0, 2, 33, 1, 1, 0, 100, 0, 0, 0, 0, false, 0, 0, 0,
+                (o, arg) -> offered.apply((GUIMessageIterator) arg));
+        TestConsole.await(() -> offered.findJob(1) != null && offered.findJob(2) != null);
         final BackupJobHistoryFilterDialog history = new BackupJobHistoryFilterDialog(true,
                 new ClientNode(TestConsole.context(), "winclient1", 2), 2, 33, 1, 1, 0);
         int jobs = TestConsole.server().data().all("job").size();
-        Thread restore = new Thread(() -> history.restore(new CXJob[] { backup }));
+        Thread restore = new Thread(() -> history.restore(new CXJob[] { offered.findJob(1) }));
         restore.start();
         for (int i = 0; i < 100 && TestConsole.server().data().all("job").size() == jobs; i++) {
             Thread.sleep(100);
@@ -88,7 +91,10 @@ public class RestoreTest {
         history.dispose();
         Element job = TestConsole.server().data().all("job").get(jobs);
         assertEquals("Restore", CommCell.attr(job, "type"));
-        assertTrue(CommCell.attr(job, "paths").contains("C:\\docs\\notes.txt"));
+        // job 1 wrote budget.xls, q1.doc and the older plan.doc; notes.txt came with job 2
+        List<String> paths = Arrays.asList(CommCell.attr(job, "paths").split("\n"));
+        assertTrue(paths.containsAll(Arrays.asList("C:\\docs\\plan.doc", "C:\\docs\\budget.xls", "C:\\reports\\q1.doc")));
+        assertFalse(paths.contains("C:\\docs\\notes.txt"));
     }
 
     /** J29: a full system restore of a backup set becomes an in-place restore job of all it holds. */

@@ -625,8 +625,8 @@ public class AgentArea implements Area {
 
     /**
      * Starts a backup job of the target (a subclient, or every subclient below a backup set,
-     * instance, agent or client) at this level; refused where the target is unknown or backups
-     * are disabled for it (activity control, ClientArea).
+     * instance, agent or client) at this level, its subclient name naming the subclients it covers;
+     * refused where the target is unknown or backups are disabled for it (activity control, ClientArea).
      */
     public static Element backup(CommServe server, Element target, String level) throws CommServe.Refused {
         if (target == null || CommCell.up(target, "client") == null) {
@@ -636,7 +636,20 @@ public class AgentArea implements Area {
         if (disabled != null) {
             throw new CommServe.Refused(REFUSED, disabled);
         }
-        return server.jobs().submit("Backup", target, "backupLevel", level, "size", "0", "filesAdded", "false");
+        List<String> names = new ArrayList<String>();
+        for (Element subClient : subClients(target)) {
+            names.add(CommCell.name(subClient));
+        }
+        return server.jobs().submit("Backup", target, "backupLevel", level, "size", "0", "filesAdded", "false",
+                "subclientName", String.join(", ", names));
+    }
+
+    /** The subclients a backup of the target covers: the subclient, or every one below the target. */
+    private static List<Element> subClients(Element target) {
+        if ("subclient".equals(target.getTagName())) {
+            return new ArrayList<Element>(java.util.Arrays.asList(target));
+        }
+        return CommCell.children(target, "subclient").isEmpty() ? list(target.getElementsByTagName("subclient")) : CommCell.children(target, "subclient");
     }
 
     /**
@@ -654,12 +667,7 @@ public class AgentArea implements Area {
         CommCell data = server.data();
         Element target = target(data, CommCell.intAttr(job, "client"), appType(data, job), CommCell.intAttr(job, "instance"),
                 CommCell.intAttr(job, "backupset"), CommCell.intAttr(job, "subclient"));
-        List<Element> subClients = new ArrayList<Element>();
-        if (target != null && "subclient".equals(target.getTagName())) {
-            subClients.add(target);
-        } else if (target != null) {
-            subClients.addAll(CommCell.children(target, "subclient").isEmpty() ? list(target.getElementsByTagName("subclient")) : CommCell.children(target, "subclient"));
-        }
+        List<Element> subClients = target == null ? new ArrayList<Element>() : subClients(target);
         long size = 0;
         boolean full = LEVELS[0].equals(CommCell.attr(job, "backupLevel")) || LEVELS[3].equals(CommCell.attr(job, "backupLevel"));
         for (Element subClient : subClients) {
