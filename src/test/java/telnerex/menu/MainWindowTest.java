@@ -14,6 +14,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -203,6 +204,22 @@ public class MainWindowTest {
         security.reloadChildren();
         users.populate();
         assertTrue(names(users).toString(), names(users).contains("admin"));
+    }
+
+    /** J11: users loaded by a new user's reload before the security node was opened are listed once when it is. */
+    @Test
+    public void usersLoadedBeforeTheSecurityNodeListedOnce() throws Exception {
+        SecurityNode security = SecurityNode.instance(TestConsole.context());
+        UsersNode users = UsersNode.instance(TestConsole.context());
+        security.removeAll();
+        security.setVirgin(true);
+        users.reloadChildren();
+        for (int i = 0; i < 100 && users.isLoading(); i++) {
+            Thread.sleep(100);
+        }
+        security.populate();
+        users.populate();
+        assertEquals(names(users).toString(), new HashSet<String>(names(users)).size(), names(users).size());
     }
 
     /** Tab in a File > New dialog moves the focus from the name to the password field. */

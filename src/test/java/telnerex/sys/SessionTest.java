@@ -1,19 +1,33 @@
 package telnerex.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
+
+import com.jidesoft.docking.DockingManager;
 
 import telnerex.TestConsole;
 import telnerex.controlpanel.userprefs.UserPref;
+import telnerex.controlpanel.userprefs.UserPreferences;
+import telnerex.cte.common.xml.XMLDecoder;
+import telnerex.cte.component.dock.LoaderContext;
 import telnerex.frame.BaseFrame;
+import telnerex.frame.FeaturePersistence;
+import telnerex.frame.FrameLoader;
+import telnerex.frame.UIPersistenceUtils;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.net.CVKeyAgreement;
 import telnerex.net.GUIMessageIterator;
 
@@ -80,5 +94,33 @@ public class SessionTest {
         BaseFrame.instance().savePreferencesofBaseFrame();
         String preferences = UserPref.instance(TestConsole.context()).loadPreferencesFromServer();
         assertTrue(preferences, preferences.contains("UserPreferences"));
+    }
+
+    /** J05: at the next start the saved layout shows the main window and brings back a saved pane whose feature is gone. */
+    @Test
+    public void savedLayoutShowsTheMainWindowWithItsPanes() throws Exception {
+        TestConsole.server();
+        final BaseFrame frame = BaseFrame.instance();
+        final DockingManager docking = frame.getDockingManager();
+        frame.savePreferencesofBaseFrame();
+        XMLDecoder.decode(UserPref.instance(TestConsole.context()).loadPreferencesFromServer(), UserPreferences.instance());
+        final FeaturePersistence saved = UserPreferences.instance().getLastSavedFeatures();
+        final Map<String, LoaderContext.FrameInfo> infos = new HashMap<String, LoaderContext.FrameInfo>();
+        for (LoaderContext.FrameInfo info : saved.getFrames()) {
+            infos.put(info.getKey(), info);
+        }
+        final String key = infos.keySet().stream().filter(k -> k.startsWith(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"))).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> {
+            docking.removeFrame(key);
+            frame.setVisible(false);
+            docking.setDockableFrameFactory(new FrameLoader(infos));
+            try {
+                UIPersistenceUtils.loadLayout(saved, docking, frame.getDockableBarManager(), frame.getWorkspace());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(frame.isVisible());
+        assertNotNull(docking.getFrame(key));
     }
 }

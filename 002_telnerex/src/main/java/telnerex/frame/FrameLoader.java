@@ -48,7 +48,9 @@ public class FrameLoader implements DockableFrameFactory {
             feature = info.getContext().getFeature();
         }
         if (feature == null) {
-            feature = createStandardFeature(key);
+            // a saved pane is docked under its title; its saved context tells its type
+            feature = createStandardFeature(info != null && info.getContext() != null
+                    ? String.valueOf(info.getContext().getType()) : key);
         }
         if (feature == null) {
             return null;

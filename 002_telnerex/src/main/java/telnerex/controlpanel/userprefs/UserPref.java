@@ -59,6 +59,24 @@ public final class UserPref implements ObserverEx, CommCellAware {
             return preferences;
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getUserPreferences(this);
+        awaitEnd();
+        return preferences;
+    }
+
+    /**
+     * Stores the preferences XML on the server and waits for its end, so that an exit right after
+     * does not close the connection before the server has them.
+     */
+    public synchronized void savePreferenceInServer(String xml) {
+        if (AbstractGUIServer.debug) {
+            return;
+        }
+        done = false;
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().saveUserPreferences(CONSOLE_PREFERENCES, xml, this);
+        awaitEnd();
+    }
+
+    private void awaitEnd() {
         long end = System.currentTimeMillis() + TIMEOUT;
         while (!done && System.currentTimeMillis() < end) {
             try {
@@ -67,15 +85,6 @@ public final class UserPref implements ObserverEx, CommCellAware {
                 break;
             }
         }
-        return preferences;
-    }
-
-    /** Stores the preferences XML on the server. */
-    public void savePreferenceInServer(String xml) {
-        if (AbstractGUIServer.debug) {
-            return;
-        }
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().saveUserPreferences(CONSOLE_PREFERENCES, xml, null);
     }
 
     public synchronized void update(Observable o, Object message) {

@@ -168,7 +168,7 @@ public class MailParamsDialog extends PropertyDialog
 
 		Vector            mailStrings  = new Vector();
 
-		fileName = this.fileName + ".txt";
+		String fileName = this.fileName + ".txt";
 
 		while (stok.hasMoreTokens())
 		{

@@ -1,15 +1,19 @@
 package telnerex.cte.component.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import telnerex.TestConsole;
+import telnerex.cte.component.MailParamsDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.internalFrame.EventFrame;
 
@@ -41,5 +45,31 @@ public class TableToolsTest {
             assertTrue(lines[row + 1].contains(frame[0].getModel().getEvent(row).description));
         }
         SwingUtilities.invokeAndWait(frame[0]::cleanup);
+    }
+
+    /** J40: OK in the mail dialog without a recipient is refused and leaves the attachment's name as the table gave it. */
+    @Test
+    public void refusedMailKeepsTheAttachmentName() throws Exception {
+        TestConsole.server();
+        MailParamsDialog[] dialog = new MailParamsDialog[1];
+        SwingUtilities.invokeAndWait(() -> {
+            dialog[0] = new MailParamsDialog();
+            dialog[0].setFileName("data.xls");
+        });
+        SwingUtilities.invokeLater(() -> dialog[0].okButtonActionPerformed(null));
+        JDialog refusal = null;
+        for (int i = 0; i < 100 && refusal == null; i++) {
+            Thread.sleep(100);
+            for (Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isShowing()) {
+                    refusal = (JDialog) window;
+                }
+            }
+        }
+        assertNotNull(refusal);
+        SwingUtilities.invokeAndWait(refusal::dispose);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("data.xls", dialog[0].getFileName());
+        SwingUtilities.invokeAndWait(dialog[0]::dispose);
     }
 }

@@ -720,12 +720,14 @@ public class DefaultDockingManager implements DockingManager {
         return out.toByteArray();
     }
 
+    /** Places the frames as the layout says; as loadLayoutData, shows the main window once laid out. */
     public void setLayoutRawData(byte[] data) {
         try {
             applyLayout(data == null ? null : new ByteArrayInputStream(data), false);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        showOwner();
     }
 
     /** Reads a layout (the same Properties text as getLayoutRawData) and makes it the default one. */
@@ -810,7 +812,11 @@ public class DefaultDockingManager implements DockingManager {
         } else {
             setLayoutRawData(data);
         }
-        // as the library does: the main window shows once its layout is loaded
+        showOwner();
+    }
+
+    /** As the library does: the main window shows once its layout is loaded. */
+    private void showOwner() {
         Window window = owner();
         if (window != null && !window.isVisible()) {
             window.setVisible(true);

@@ -34,8 +34,10 @@ public class SecurityNode extends IdNameListNode {
 
     @Override
     public void loadChildren() {
-        // a reload emptied the users node with this node's children: it lists them again
+        // the users node lists them again when opened, from empty: it may have been loaded
+        // before it was in the tree (a new user, a search)
         UsersNode users = UsersNode.instance(getContext());
+        users.removeAll();
         users.setVirgin(true);
         addUnsorted(users);
         RuntimeContext.setRequestStatusMessage();
