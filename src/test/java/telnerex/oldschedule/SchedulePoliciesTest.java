@@ -1,6 +1,7 @@
 package telnerex.oldschedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,14 +12,18 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 import telnerex.TestConsole;
+import telnerex.client.ClientNode;
+import telnerex.net.IdNameItem;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 import telnerex.schedule.ViewSchedulesPanel;
 import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.policy.PolicyPanelFactory;
+import telnerex.treenode.BackupSetNode;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.PoliciesNode;
+import telnerex.treenode.SetSubClientNode;
 import telnerex.treenode.SubClientNode;
 
 /**
@@ -45,6 +50,18 @@ public class SchedulePoliciesTest {
         return panel[0].getSchedules().size();
     }
 
+    /** J26: a policy without a name is refused with the reason the task dialog shows. */
+    @Test(timeout = 60000)
+    public void policyWithoutNameIsRefusedWithAMessage() throws Exception {
+        TaskPanelFactory factory = TaskPanelFactory.createFactory(SchedulePoliciesNode.createPolicy(TestConsole.context()));
+        SwingUtilities.invokeAndWait(() -> {
+            for (Enum tab : factory.getMainTabs())
+                factory.createPanel(tab);
+        });
+        assertFalse(factory.isUserInputValid());
+        assertTrue(factory.getValidationResultModel().hasErrors());
+    }
+
     @Test(timeout = 60000)
     public void policyIsCreatedAssociatedAndDeleted() throws Exception {
         PoliciesNode policies = PoliciesNode.instance(TestConsole.context());
@@ -66,6 +83,21 @@ public class SchedulePoliciesTest {
         ClientsNode clients = ClientsNode.instance(TestConsole.context());
         clients.populate();
         CommNetTreeNode backupSet = child(child(clients.getClientForId(2), "Windows File System"), "defaultBackupSet");
+        // a subclient deleted leaves the policy: its schedule no longer lists at the client
+        ClientNode client = clients.getClientForId(2);
+        int atClient = schedulesOf(client);
+        SetSubClientNode created = new SetSubClientNode("sc17", -1);
+        created.setParent(backupSet);
+        created.setContent(new SubClientNode("", -1, (BackupSetNode) backupSet, "").getContent());
+        TestConsole.guiServer().setSubClient(0, created);
+        SubClientNode sc17 = (SubClientNode) child(backupSet, "sc17");
+        sc17.associateSchedulePolicy(listed.getId());
+        assertEquals(atClient + 1, schedulesOf(client));
+        TestConsole.guiServer().subClientControl(new IdNameItem(2, ""), new IdNameItem(33, ""), new IdNameItem(1, ""),
+                backupSet.getIdNameItem(), sc17.getIdNameItem(), 2, null);
+        Thread.sleep(500);
+        assertEquals(atClient, schedulesOf(client));
+
         SubClientNode subClient = (SubClientNode) child(backupSet, "default");
         int before = schedulesOf(subClient);
         subClient.associateSchedulePolicy(listed.getId());

@@ -11,17 +11,22 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import telnerex.TestConsole;
+import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.CreateTaskReq;
 import telnerex.msgs.TMMsg.FreqType;
+import telnerex.msgs.TMMsg.JobRetryOptions;
 import telnerex.msgs.TMMsg.Pattern;
+import telnerex.msgs.TMMsg.StartupOptions;
 import telnerex.msgs.TMMsg.SubTaskType;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.msgs.TMMsg.TaskType;
@@ -31,6 +36,8 @@ import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.oldschedule.TaskItem;
 import telnerex.schedule.backup.BackupTaskUtil;
 import telnerex.schedule.common.CommonTaskUtil;
+import telnerex.schedule.common.JobRetryPanel;
+import telnerex.schedule.common.StartupPanel;
 
 /** J25 schedule a task, J26 view, change and delete schedules; the pattern's next run times. */
 public class ScheduleTest {
@@ -114,6 +121,31 @@ public class ScheduleTest {
         panel.delete(find(panel, "weekly"));
         reload(panel);
         assertNull(find(panel, "weekly"));
+    }
+
+    /** J25: a priority and a retry count set in the advanced Start Up and Job Retry tabs reach the saved schedule. */
+    @Test(timeout = 60000)
+    public void advancedStartUpAndJobRetryReachTheSchedule() throws Exception {
+        CVTask task = backupTask("advanced", FreqType.Daily, today(), 3600);
+        TaskPanelFactory factory = TaskPanelFactory.createFactory(task);
+        List<BindingPanel> panels = new ArrayList<BindingPanel>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Enum tab : factory.getAdvancedTabs()) {
+                javax.swing.JComponent panel = factory.createPanel(tab);
+                if (panel instanceof StartupPanel || panel instanceof JobRetryPanel)
+                    panels.add((BindingPanel) panel);
+            }
+        });
+        assertEquals(2, panels.size());
+        panels.get(0).getBindingModel().getModel(StartupOptions.Fields.USE_DEFAULT_PRIORITY).setValue(false);
+        panels.get(0).getBindingModel().getModel(StartupOptions.Fields.PRIORITY).setValue(70);
+        panels.get(1).getBindingModel().getModel(JobRetryOptions.Fields.ENABLE_NUMBER_OF_RETRIES).setValue(true);
+        panels.get(1).getBindingModel().getModel(JobRetryOptions.Fields.NUMBER_OF_RETRIES).setValue(4);
+        factory.getTrigger().triggerCommit();
+        BackupTaskUtil.submitTask(task);
+
+        String description = find(view(), "advanced").getDescription();
+        assertTrue(description, description.contains("priority 70, retries 4"));
     }
 
     @Test(timeout = 60000)

@@ -456,6 +456,7 @@ public class AgentArea implements Area {
                     request.data().remove(task);
                 }
             }
+            ScheduleArea.dropAssociations(request.data(), CommCell.id(subClient));
             request.data().remove(subClient);
             respond(request, true, "");
         }

@@ -470,6 +470,7 @@ public class MailArea implements Area {
                 CommCell.set(other, "content", String.join("|", content));
             }
         }
+        ScheduleArea.dropAssociations(request.data(), CommCell.id(subClient));
         request.data().remove(subClient);
         request.end();
     }

@@ -17,8 +17,11 @@ import commserve.CommServe;
 import commserve.Reply;
 import commserve.Request;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.TMMsg.CommonOption;
 import telnerex.msgs.TMMsg.DaysToRun;
+import telnerex.msgs.TMMsg.JobRetryOptions;
 import telnerex.msgs.TMMsg.Pattern;
+import telnerex.msgs.TMMsg.StartupOptions;
 import telnerex.msgs.TMMsg.SubTaskInfo;
 import telnerex.msgs.TMMsg.SubTaskType;
 import telnerex.msgs.TMMsg.TaskInfo;
@@ -30,9 +33,10 @@ import telnerex.msgs.TMMsg.TaskType;
  * sub task, with its pattern (freq as the pattern's frequency type: 0 one time, 1 daily, 2 weekly,
  * 3 monthly, 4 monthly relative, 5 yearly, 6 yearly relative, 7 automatic; interval, relative,
  * recurrence, startDate and endDate in seconds of midnight UTC, startTime, endTime and subday in
- * seconds of the day, occurrences). The schedule views get each schedule as a schedule item (4060:
- * id, task id, task type, legacy pattern type, count, errors, fire if missed, can be deleted, can
- * be edited, ten values, two advanced option ids, calendar id, description) whose values are the
+ * seconds of the day, occurrences; the priority and retries its jobs run with). The schedule
+ * views get each schedule as a schedule item (4060: id, task id, task type, legacy pattern type,
+ * count, errors, fire if missed, can be deleted, can be edited, ten values, two advanced option
+ * ids, calendar id, description, with the priority and retries) whose values are the
  * start (date and time), the recurrence, the interval (the day mask of a weekly pattern), the next
  * run time, the end date, the occurrences, the sub-day interval, the end time, the relative
  * interval and the frequency.
@@ -105,7 +109,7 @@ public class ScheduleArea implements Area {
                     interval |= on[i] ? 1 << i : 0;
                 }
             }
-            data.add(task, "schedule", "name", sub.getSubTask().getSubTaskName(),
+            Element schedule = data.add(task, "schedule", "name", sub.getSubTask().getSubTaskName(),
                     "operation", String.valueOf(sub.getSubTask().getOperationType()),
                     "level", sub.getOptions().getBackupOpts(false) == null || sub.getOptions().getBackupOpts().getBackupLevel() == null
                             ? "" : String.valueOf(sub.getOptions().getBackupOpts().getBackupLevel()),
@@ -116,8 +120,27 @@ public class ScheduleArea implements Area {
                     "endDate", String.valueOf(p.getActive_end_date()), "endTime", String.valueOf(p.getActive_end_time()),
                     "occurrences", String.valueOf(p.getActive_end_occurence()),
                     "subday", String.valueOf(p.getFreq_subday_interval()), "description", p.getDescription());
+            setJobOptions(schedule, sub);
         }
         return task;
+    }
+
+    /**
+     * Writes the startup and job retry options of a sub task onto the job or schedule element that
+     * runs it: its own priority (none for the default) and its number of retries (none where off).
+     * Returns whether its jobs start suspended.
+     */
+    static boolean setJobOptions(Element element, SubTaskInfo sub) {
+        CommonOption common = sub.getOptions(false) == null ? null : sub.getOptions().getCommonOpts(false);
+        StartupOptions startup = common == null ? null : common.getStartUpOpts(false);
+        JobRetryOptions retry = common == null ? null : common.getJobRetryOpts(false);
+        if (startup != null && !startup.getUseDefaultPriority()) {
+            CommCell.set(element, "priority", startup.getPriority());
+        }
+        if (retry != null && retry.getEnableNumberOfRetries()) {
+            CommCell.set(element, "retries", retry.getNumberOfRetries());
+        }
+        return startup != null && startup.getStartJobInSuspendedState();
     }
 
     /**
@@ -339,18 +362,24 @@ public class ScheduleArea implements Area {
         }
         String association = entity.getClientId() + ":" + entity.getApplicationId() + ":" + entity.getInstanceId() + ":"
                 + entity.getBackupsetId() + ":" + entity.getSubclientId();
+        dropAssociations(data, entity.getSubclientId());
+        CommCell.set(policy, "associations", (CommCell.attr(policy, "associations") + " " + association).trim());
+        request.end();
+    }
+
+    /** The subclient leaves the schedule policy it is associated with (it joins another or is deleted). */
+    public static void dropAssociations(CommCell data, int subclientId) {
         for (Element task : data.all("task")) {
             if (CommCell.intAttr(task, "policy") == 1) {
                 StringBuilder kept = new StringBuilder();
                 for (String each : CommCell.attr(task, "associations").split(" ")) {
-                    if (each.length() > 0 && !each.endsWith(":" + entity.getSubclientId())) {
+                    if (each.length() > 0 && !each.endsWith(":" + subclientId)) {
                         kept.append(each).append(' ');
                     }
                 }
-                CommCell.set(task, "associations", (kept + (task == policy ? association : "")).trim());
+                CommCell.set(task, "associations", kept.toString().trim());
             }
         }
-        request.end();
     }
 
     /** deleteSchedulePolicy(policy id): the policy goes with its schedules and associations. */
@@ -375,7 +404,10 @@ public class ScheduleArea implements Area {
                 CommCell.intAttr(schedule, "endTime"), CommCell.intAttr(schedule, "relative"), freq, 0, 0, 1};
         String description = (CommCell.attr(task, "name").length() > 0 ? CommCell.attr(task, "name") + ": " : "")
                 + type + " " + CommCell.attr(schedule, "level") + " " + CommCell.attr(task, "clientName") + " "
-                + CommCell.attr(task, "subclientName") + " - " + CommCell.attr(schedule, "description");
+                + CommCell.attr(task, "subclientName")
+                + (schedule.hasAttribute("priority") ? ", priority " + CommCell.attr(schedule, "priority") : "")
+                + (schedule.hasAttribute("retries") ? ", retries " + CommCell.attr(schedule, "retries") : "")
+                + " - " + CommCell.attr(schedule, "description");
         byte[] text = description.replaceAll("\\s+", " ").getBytes(StandardCharsets.UTF_8);
         java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(item.length * 4 + text.length);
         for (int value : item) {

@@ -2,6 +2,7 @@
 package commserve.area;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.w3c.dom.Element;
 
@@ -26,8 +27,25 @@ public class TaskArea implements Area {
         server.xml("TMMsg.CreateTaskReq", TaskArea::createTask);
     }
 
+    /**
+     * Answers the task, then gives the jobs it started their sub task's priority and retries (the
+     * jobs answer in the order of the sub tasks) and suspends those that start suspended.
+     */
     private static Object createTask(Request request, Object message) throws CommServe.Refused, IOException {
         CreateTaskReq req = (CreateTaskReq) message;
+        Object answer = answer(request, req);
+        List<String> jobIds = answer instanceof CreateTaskResp ? ((CreateTaskResp) answer).getJobIds(false) : null;
+        List<SubTaskInfo> subTasks = req.getTaskInfo().getSubTasks();
+        for (int i = 0; jobIds != null && !subTasks.isEmpty() && i < jobIds.size(); i++) {
+            Element job = request.data().find("job", Integer.parseInt(jobIds.get(i)));
+            if (job != null && ScheduleArea.setJobOptions(job, subTasks.get(Math.min(i, subTasks.size() - 1)))) {
+                request.getServer().jobs().control(job, "suspend");
+            }
+        }
+        return answer;
+    }
+
+    private static Object answer(Request request, CreateTaskReq req) throws CommServe.Refused, IOException {
         SubTaskType type = req.getTaskInfo().getSubTasks().isEmpty() ? null
                 : req.getTaskInfo().getSubTasks().get(0).getSubTask().getSubTaskType();
         TaskType taskType = req.getTaskInfo().getTask().getTaskType();

@@ -4,6 +4,7 @@ import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.util.EnumUtil;
+import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.TMMsg.Task;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
@@ -51,11 +52,13 @@ public class PolicyPanelFactory extends TaskPanelFactory {
         return EnumUtil.getI18n(task.getTask().getTaskType());
     }
 
-    /** A policy needs a name, besides a valid pattern. */
+    /** A policy needs a name, besides a valid pattern; the task dialog shows why one is refused. */
     @Override
     public boolean isUserInputValid() {
-        if (generalPanel != null && !generalPanel.isUserInputValid())
+        if (generalPanel != null && !generalPanel.isUserInputValid()) {
+            createValidationResultModel().addValidationMessages(generalPanel);
             return false;
+        }
         return super.isUserInputValid();
     }
 
@@ -89,7 +92,10 @@ public class PolicyPanelFactory extends TaskPanelFactory {
 
         @Override
         public boolean isUserInputValid() {
-            return name.getText().trim().length() > 0;
+            createValidationResult();
+            if (name.getText().trim().length() == 0)
+                addError(CVResourceBundle.getStringBank("S", "PLEASE_ENTER_A_NAME"));
+            return getValidationResult().isEmpty();
         }
     }
 }
