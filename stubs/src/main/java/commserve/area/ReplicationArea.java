@@ -3,6 +3,8 @@
 package commserve.area;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.w3c.dom.Element;
 
@@ -13,13 +15,16 @@ import commserve.Jobs;
 import commserve.Reply;
 import commserve.Request;
 import telnerex.ida.filerepl.net.FileReplicationMessageConstants;
+import telnerex.msgs.EVGui.CDRGetBrowseTimesReq;
+import telnerex.msgs.EVGui.CDRGetBrowseTimesResp;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.UTFOuputStream;
 
 /**
- * File replication (app type 84): a replicationset element of the agent (destination client id,
- * flags) holds pair elements (source, destination, apps, state, their last attempt) and
- * recoverypoint elements (time, recovery flag) with snapshot elements (pairs="ids"). A copyback
+ * File replication (app type 84): a replication set is a backupset element of the agent's instance
+ * (destination client id, flags; the default set is the agent's default backup set); it holds pair
+ * elements (source, destination, apps, state, their last attempt) and recoverypoint elements
+ * (time, recovery flag) with snapshot elements (pairs="ids"). A copyback
  * of a recovery point is a job; the monitor (real-time subtypes 15390 pairs, 15447 attempts,
  * 15449 completed pairs) lists the pairs and follows the copyback jobs.
  */
@@ -35,6 +40,7 @@ public class ReplicationArea implements Area {
         server.type(FileReplicationMessageConstants.MSG_COPYBACK, this::copyback);
         server.type(MONITOR, this::monitor);
         server.method("isSnapAvailable", this::snapAvailable);
+        server.xml("EVGui.CDRGetBrowseTimesReq", (request, message) -> browseTimes(request.data(), (CDRGetBrowseTimesReq) message));
         server.jobs().addListener(job -> {
             if (COPYBACK.equals(CommCell.attr(job, "type"))) {
                 copybackChanged(server, job);
@@ -43,7 +49,7 @@ public class ReplicationArea implements Area {
     }
 
     private static Element replicationSet(CommCell data, Request request) {
-        Element set = data.find("replicationset", request.item(2012) == null ? 0 : request.item(2012).id());
+        Element set = data.find("backupset", request.item(2012) == null ? 0 : request.item(2012).id());
         Element client = set == null ? null : CommCell.up(set, "client");
         return client != null && CommCell.id(client) == request.item(2009).id() ? set : null;
     }
@@ -56,7 +62,7 @@ public class ReplicationArea implements Area {
         if (agent == null) {
             out.writeIDNameItem(2051, 1, "The client has no file replication agent.");
         } else {
-            for (Element set : CommCell.children(agent, "replicationset")) {
+            for (Element set : sets(agent)) {
                 out.writeIDNameItem(FileReplicationMessageConstants.REPLICATION_SET_ITEM, CommCell.id(set), CommCell.name(set));
                 Element destination = data.find("client", CommCell.intAttr(set, "destination"));
                 out.writeIDNameItem(FileReplicationMessageConstants.REPSET_DESTINATION_HOST_ITEM,
@@ -72,6 +78,28 @@ public class ReplicationArea implements Area {
         }
         request.send(reply);
         request.end();
+    }
+
+    /** The replication sets of the agent: the backup sets of its instances. */
+    private static List<Element> sets(Element agent) {
+        List<Element> sets = new ArrayList<Element>();
+        for (Element instance : CommCell.children(agent, "instance")) {
+            sets.addAll(CommCell.children(instance, "backupset"));
+        }
+        return sets;
+    }
+
+    /**
+     * The times a replication set (the backup set of the request's app id) can be browsed at: the
+     * creation times (seconds) of its consistency points.
+     */
+    private static CDRGetBrowseTimesResp browseTimes(CommCell data, CDRGetBrowseTimesReq req) {
+        CDRGetBrowseTimesResp resp = new CDRGetBrowseTimesResp();
+        Element set = data.find("backupset", req.getRepsetAppId().getBackupsetId());
+        for (Element point : set == null ? new ArrayList<Element>() : CommCell.children(set, "recoverypoint")) {
+            resp.getBrowseTimes().add(CommCell.longAttr(point, "time"));
+        }
+        return resp;
     }
 
     /** The pairs of the set that existed at the time asked for (pairs added later carry "created"). */
@@ -208,7 +236,7 @@ public class ReplicationArea implements Area {
      * it completes, the pairs are back in sync and reported complete (15449).
      */
     private static void copybackChanged(CommServe server, Element job) {
-        Element set = server.data().find("replicationset", CommCell.intAttr(job, "replicationSet"));
+        Element set = server.data().find("backupset", CommCell.intAttr(job, "replicationSet"));
         if (set == null) {
             return;
         }

@@ -1,22 +1,28 @@
 package telnerex.ida.filerepl;
 
-import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.BackupSetNode;
 
 /**
- * A replication set of a file replication agent in the CommCell tree.
+ * A replication set of a file replication agent in the CommCell tree: the agent's backup set
+ * level, so the set flagged default is the agent's default backup set (browse, backup).
  */
-public class ReplicationSetNode extends CommNetTreeNode {
+public class ReplicationSetNode extends BackupSetNode {
 
     private final ReplicationSetData data;
 
     public ReplicationSetNode(ReplicationSetData data) {
-        super(data.getId(), data.getName(), false);
+        super(data.getName(), data.getId());
         this.data = data;
-        properties.addElement(data.getName());
+        setDefaultFlag(data.isDefaultRepSet() ? 1 : 0);
     }
 
     public ReplicationSetData getReplicationSetData() {
         return data;
+    }
+
+    /** The set is the backup set its tasks (a backup) name. */
+    public int getBackupSetId() {
+        return getId();
     }
 
     /** True for a DDR (disk-to-disk) replication set. */

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
@@ -16,12 +18,16 @@ import telnerex.ida.filerepl.ReplicationSetNode;
 import telnerex.ida.filerepl.appbrowse.FLRBrowseAppTypeNode;
 import telnerex.ida.filerepl.appbrowse.RecoveryPointAppBrowseNode;
 import telnerex.ida.filerepl.browse.CopybackAction;
+import telnerex.msgs.TMMsg.CreateTaskReq;
+import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.backup.BackupTaskUtil;
 import telnerex.treenode.ClientsNode;
 
 /**
- * J45: the replication sets of a file replication agent, a recovery point's snapshots with their
- * pairs, a copyback job (a second one of the same set is refused) followed by the replication
- * monitor.
+ * J45: the replication sets of a file replication agent, the default one browsed and backed up as
+ * the agent's default backup set, a recovery point's snapshots with their pairs, a copyback job of
+ * the point (a second one of the same set is refused) followed by the replication monitor.
  */
 public class FileReplicationTest {
 
@@ -37,6 +43,18 @@ public class FileReplicationTest {
         ReplicationSetNode set = (ReplicationSetNode) agent.getChildAt(0);
         assertEquals("repldst1", set.getReplicationSetData().getDestinationHost().getName());
         assertEquals(set.getReplicationSetData(), agent.getCache().getDefaultReplicationSet());
+
+        // the default set is the agent's default backup set: its browse opens at the set's points,
+        // its backup is a job of the set
+        assertEquals(set, agent.getDefaultBackupSet());
+        assertEquals(2, new FLRBrowseAppTypeNode(agent, null, false, set.getId()).getChildOfId(set.getId()).getChildCount());
+        CreateTaskReq backup = new CreateTaskReq();
+        backup.setTaskInfo(BackupTaskUtil.createTask(set).getTaskInfo());
+        CreateTaskResp started = (CreateTaskResp) XMLServerObject.getInstance(TestConsole.context()).requestServer(backup);
+        synchronized (TestConsole.server().data()) {
+            assertEquals(set.getId(), CommCell.intAttr(TestConsole.server().data().find("job",
+                    Integer.parseInt(started.getJobIds().get(0))), "backupset"));
+        }
 
         FLRBrowseAppTypeNode browse = new FLRBrowseAppTypeNode(agent, null, false, 0);
         assertEquals(2, browse.getChildCount());
@@ -69,8 +87,10 @@ public class FileReplicationTest {
             monitor.stop();
         }
         synchronized (TestConsole.server().data()) {
-            assertEquals(1, TestConsole.server().data().all("job").stream()
-                    .filter(job -> "Copyback".equals(CommCell.attr(job, "type"))).count());
+            List<Element> copybacks = TestConsole.server().data().all("job").stream()
+                    .filter(job -> "Copyback".equals(CommCell.attr(job, "type"))).collect(Collectors.toList());
+            assertEquals(1, copybacks.size());
+            assertEquals(set.getReplicationSetData().getConsistencyPoints().get(1).getId(), CommCell.intAttr(copybacks.get(0), "recoveryPoint"));
         }
     }
 }

@@ -47,6 +47,14 @@ public class FLRBrowseAppTypeNode extends CommNetTreeNode {
         isVirgin = false;
     }
 
+    /**
+     * A browse of one replication set opens at the set's level (its id); this node, holding only
+     * that set's points, stands for it.
+     */
+    public CommNetTreeNode getChildOfId(int id) {
+        return backupSetId != 0 && id == backupSetId ? this : super.getChildOfId(id);
+    }
+
     public RemoteBrowse getRemoteBrowse() { return remoteBrowse; }
     public int getBackupSetId() { return backupSetId; }
 }
