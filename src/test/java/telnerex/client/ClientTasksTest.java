@@ -139,6 +139,27 @@ public class ClientTasksTest {
         assertTrue(((telnerex.client.clientbrowse.DirNode) folder).getDisplayError().contains("does not exist"));
     }
 
+    /** J14: New Client lists each new client at once; the same name again is refused with the server's message. */
+    @Test
+    public void newClientsAreListedAtOnceAndTheSameNameRefused() throws Exception {
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.populate();
+        for (String host : new String[] {"added1", "added2", "added1"}) {
+            boolean listed = clients.getChildOfName(host) != null;
+            AddNewClientDialog dialog = new AddNewClientDialog(clients);
+            dialog.hostNameField.setText(host);
+            dialog.okButtonActionPerformed(null);
+            if (listed) {
+                // message boxes other tests left open are answered on the way
+                while (!answer(JOptionPane.OK_OPTION).contains("already exists")) {
+                }
+                dialog.dispose();
+            } else {
+                await(() -> clients.getChildOfName(host) != null);
+            }
+        }
+    }
+
     @Test
     public void releasedClientIsDeletedAndGoneAfterRefresh() throws Exception {
         ClientNode node = newClient("retire1");

@@ -26,7 +26,7 @@ import javax.swing.SwingUtilities;
 public class AddNewClientDialog extends PDialog implements ObserverEx {
 
     private final ClientsNode clientsNode;
-    private final JTextField hostNameField = new JTextField(30);
+    final JTextField hostNameField = new JTextField(30);
 
     public AddNewClientDialog(ClientsNode clientsNode) {
         super(clientsNode.getContext());
@@ -40,7 +40,8 @@ public class AddNewClientDialog extends PDialog implements ObserverEx {
     }
 
     /**
-     * Sends the new client (operation 1) to the server.
+     * Sends the new client (operation 1) to the server. The dialog stays open until the reply,
+     * since closing it drops the requests it observes.
      */
     @Override
     public void okButtonActionPerformed(ActionEvent e) {
@@ -50,12 +51,11 @@ public class AddNewClientDialog extends PDialog implements ObserverEx {
             return;
         }
         CommCellRuntimeContext.instance(getContext()).getGUIServer().clientControl(new IdNameItem(0, hostName), 1, this);
-        super.okButtonActionPerformed(e);
     }
 
     /**
-     * The reply: a response item (2051) with a positive id is the new client; otherwise its text
-     * is the error.
+     * The reply: a response item (2051) with a positive id is the new client, which closes the
+     * dialog; otherwise its text is the error and the dialog stays open.
      */
     public void update(Observable messageQueue, Object message) {
         GUIMessageIterator iterator = (GUIMessageIterator) message;
@@ -67,9 +67,10 @@ public class AddNewClientDialog extends PDialog implements ObserverEx {
                     final IdNameItem response = iterator.getIdNameItem();
                     SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
-                            if (response.getId() > 0)
+                            if (response.getId() > 0) {
+                                AddNewClientDialog.super.okButtonActionPerformed(null);
                                 clientsNode.refresh(null);
-                            else
+                            } else
                                 Utilities.showErrorMessage(response.getName());
                         }
                     });

@@ -26,6 +26,7 @@ import java.text.MessageFormat;
 import java.util.Observable;
 
 import javax.swing.Icon;
+import javax.swing.SwingUtilities;
 
 /**
  * Tree node for one instance. It expects to sit directly under an app type node, which sits under
@@ -341,10 +342,16 @@ public class DefaultInstanceNode extends CommNetTreeNode implements ObserverEx,R
 	{
 
 		// The parent reloads its children only for a nonzero request id, so a deleted instance
-		// drops out of the tree.
+		// drops out of the tree. The reload runs on the Swing event thread: the selection it moves
+		// may wait for replies that this (network) thread delivers.
 		if(requestId != 0)
 		{
-			((CommNetTreeNode)this.getParent()).reloadChildren();
+			final CommNetTreeNode parent = (CommNetTreeNode)this.getParent();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					parent.reloadChildren();
+				}
+			});
 		}
 	}
 	

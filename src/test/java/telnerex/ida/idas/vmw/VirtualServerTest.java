@@ -1,16 +1,22 @@
 package telnerex.ida.idas.vmw;
 
+import static telnerex.TestConsole.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.rmi.RemoteException;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.components.CNBrowser;
+import telnerex.components.ResponseReceiver;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.msgs.EVGui.AppId;
@@ -18,8 +24,11 @@ import telnerex.msgs.EVGui.RefreshTemplateInformationReq;
 import telnerex.msgs.EVGui.RefreshTemplateInformationResp;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
 import telnerex.net.CvEntity;
+import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.schedule.restore.vm.RestoreVMOptionsPanel;
+import telnerex.treenode.DefaultInstanceNode;
+import telnerex.treenode.TTApplicationNode;
 
 /**
  * J47: virtual server instances are created and read through VMWIDAContext, datacenters
@@ -67,6 +76,24 @@ public class VirtualServerTest {
             Element subClient = TestConsole.server().data().find("subclient", 31);
             assertEquals(3, subClient.getElementsByTagName("file").getLength());
         }
+    }
+
+    /** J21: two instances selected in the navigator and deleted one after the other leave the tree; the console goes on answering. */
+    @Test(timeout = 60000)
+    public void deletedInstancesLeaveTheTree() throws Exception {
+        VSApplicationNode agent = TestConsole.child(TestConsole.client(31), VSApplicationNode.class, "Virtual Server");
+        for (String host : new String[] {"esx3.local", "esx4.local"}) {
+            VirtaulServerInstanceInfo info = new VirtaulServerInstanceInfo();
+            info.setAppId(appId(0));
+            info.setHostName(host);
+            VMWIDAContext.save(TestConsole.context(), info);
+            DefaultInstanceNode instance = TestConsole.child(agent, DefaultInstanceNode.class, host);
+            SwingUtilities.invokeAndWait(() -> CNBrowser.instance().expandNode(instance, false));
+            TestConsole.guiServer().instanceControl(new IdNameItem(31, "vsproxy1"), new IdNameItem(106, "Virtual Server"),
+                    instance.getIdNameItem(), 2, new ResponseReceiver(instance, "Error"));
+            await(() -> agent.getChildOfName(host) == null && agent.getChildOfName("vcenter1") != null);
+        }
+        assertNotNull(TestConsole.child(TestConsole.client(2), TTApplicationNode.class, "Windows File System"));
     }
 
     /** Rules: an instance needs a host name; only a client with instances refreshes; restore entities keep their ids. */
