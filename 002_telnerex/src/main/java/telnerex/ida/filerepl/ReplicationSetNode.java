@@ -20,11 +20,6 @@ public class ReplicationSetNode extends BackupSetNode {
         return data;
     }
 
-    /** The set is the backup set its tasks (a backup) name. */
-    public int getBackupSetId() {
-        return getId();
-    }
-
     /** True for a DDR (disk-to-disk) replication set. */
     public boolean isDDR() {
         return data.isDDR();
