@@ -102,18 +102,23 @@ public class ClientTasksTest {
     public void liveFileSystemIsBrowsedAndThePickedFolderHandedOn() throws Exception {
         TestConsole.context();
         ClientNode windows = new ClientNode(TestConsole.context(), "winclient1", 2);
-        String[] picked = new String[1];
-        ClientBrowseDialog dialog = new ClientBrowseDialog(false, path -> picked[0] = (String) path, windows, 0, 1025, 0,
+        Object[] picked = new Object[1];
+        ClientBrowseDialog dialog = new ClientBrowseDialog(false, path -> picked[0] = path, windows, 0, 1025, 0,
                 "browse", false, 1);
+        // the tree shows its root expanded: the dialog itself asks for the drives
         ClientRootNode root = (ClientRootNode) dialog.getExplorer().getTree().getTree().getModel().getRoot();
-        root.populate();
+        for (int i = 0; i < 100 && root.isLoading(); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(java.util.Arrays.asList("C:", "D:"), rows(root));
         CommNetTreeNode docs = open(open(root, "C:"), "docs");
         assertEquals("C:\\docs", docs.getSourcePath());
         assertEquals(java.util.Arrays.asList("budget.xls", "notes.txt", "plan.doc"), rows(docs));
         dialog.getExplorer().getTree().getTree().setSelectionPath(new TreePath(docs.getPath()));
         dialog.okButtonActionPerformed(null);
-        assertEquals("C:\\docs", picked[0]);
+        // a restore destination takes the path only as a StringPath
+        assertTrue(picked[0] instanceof telnerex.components.StringPath);
+        assertEquals("C:\\docs", picked[0].toString());
 
         ClientRootNode unix = new ClientRootNode(new ClientNode(TestConsole.context(), "unixclient1", 3,
                 (Client) DataServiceFactory.getInstance(TestConsole.context()).getDataService().getClient(3)), 21, false);

@@ -3,6 +3,7 @@ package telnerex.databrowse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import javax.swing.JDialog;
@@ -95,6 +96,27 @@ public class BrowseTest {
         fail("no versions window");
     }
 
+    /** J32, from behind the licence check: the browse of a dump file on the client lists what the dump holds. */
+    @Test
+    public void aDumpFileBrowseListsTheDumpsData() {
+        telnerex.features.remotebrowse.RemoteBrowse dump = new telnerex.features.remotebrowse.RemoteBrowse(TestConsole.context(), 10, 41, 20, 20, true);
+        dump.setDumpFile("C:\\dumps\\ntds.dit");
+        assertTrue(dump.sendInitRequest(null));
+        ClientRootNode2 root = new ClientRootNode2(new ClientNode(TestConsole.context(), "dbclient1", 10), 0, 0, true, false);
+        root.setRemoteBrowse(dump);
+        FsBrowseBackupSetNode set = new FsBrowseBackupSetNode(new CommNetTreeNode(20, "defaultBackupSet", true) {
+            public CvEntity getEntity() {
+                return new CvEntity(TestConsole.context(), 10, 41, 20, 20, 0);
+            }
+        });
+        root.add(set);
+        CommNetTreeNode users = child(child(set, "corp.local"), "Users");
+        users.populate();
+        assertNotNull(child(users, "alice"));
+        assertEquals(2, users.getRowCount());
+        dump.sendDeInitRequest(null);
+    }
+
     @Test
     public void pointInTimeLeavesOutLaterFiles() {
         // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2
@@ -118,10 +140,15 @@ public class BrowseTest {
             Thread.sleep(100);
         assertEquals(2, many.getNumOfPages());
         assertEquals(1000, many.getRowCount());
+        final java.util.List<Integer> told = new java.util.ArrayList<Integer>();
+        many.addTableModelListener(e -> told.add(many.getRowCount()));
         many.setPage(1);
         for (int i = 0; i < 100 && many.isLoading(); i++)
             Thread.sleep(100);
         assertEquals(1, many.getRowCount());
         assertEquals("f1000", many.getLogicalChildAt(0).toString());
+        // the table hears of the page once its row has come, and reads the row from that page
+        assertEquals(Integer.valueOf(1), told.get(told.size() - 1));
+        assertEquals("f1000", many.getValueAt(0, 1));
     }
 }

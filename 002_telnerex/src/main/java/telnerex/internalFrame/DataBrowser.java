@@ -873,13 +873,13 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
             String s = "  "+ CVResourceBundle.getStringBank("S","CURRENT_SELECTED_1") + " " + StringPath.getStringPath( appId,ss,false).toString();
             pagingPanel.setPanel((PagedBrowseNode)currentSelection,s);
             bottemPanel.add(pagingPanel, BorderLayout.NORTH);
-            revalidate();
+            bottemPanel.revalidate();
 
         }
         else
         {
             bottemPanel.remove(pagingPanel);
-            revalidate();
+            bottemPanel.revalidate();
         }
 
         if(rootNode.isEnableBrowseChart() &&  !RuntimeContext.instance().isEndUserEnabled()){

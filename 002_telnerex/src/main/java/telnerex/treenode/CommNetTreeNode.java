@@ -192,11 +192,14 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     /**
      * Tells the explorers observing this tree's root that this node changed; a row number or one of
-     * the JExplorer.NOTIFY_ codes.
+     * the JExplorer.NOTIFY_ codes. NOTIFY_FIRE_TABLE_DATA_CHANGED (-1) is fired by the node itself:
+     * the explorer hands it to its NTable as an event of the table's own model, which NTable drops.
      */
     public void notifyAllExplorers(int eventType) {
         if (!repaintRequired)
             return;
+        if (eventType == -1)
+            fireTableDataChanged();
         TreeNode root = getRoot();
         if (root instanceof CommNetTreeRootNode)
             ((CommNetTreeRootNode) root).update(this, eventType);
@@ -523,7 +526,7 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
 
     /** A row whose node keeps no values (a fixed container node) shows its name in the first column. */
     public Object getValueAt(int row, int column) {
-        CommNetTreeNode child = getLogicalChildAt(row);
+        CommNetTreeNode child = rowNode(row);
         if (child != null && column == 0 && child.getProperties().isEmpty())
             return child.toString();
         if (child == null || column >= child.getProperties().size())
@@ -532,9 +535,14 @@ public class CommNetTreeNode extends telnerex.cte.component.tree.CommNetTreeNode
     }
 
     public void setValueAt(Object value, int row, int column) {
-        CommNetTreeNode child = getLogicalChildAt(row);
+        CommNetTreeNode child = rowNode(row);
         if (child != null && column < child.getProperties().size())
             child.getProperties().set(column, value);
+    }
+
+    /** The row's node by its place in childVector: a paged node has already shifted the row to its page. */
+    private CommNetTreeNode rowNode(int row) {
+        return childVector == null || row < 0 || row >= childVector.size() ? null : (CommNetTreeNode) childVector.elementAt(row);
     }
 
     public Class getColumnClass(int column) {

@@ -26,6 +26,9 @@ import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.EVGui.MailboxAddInContextReq;
 import telnerex.msgs.EVGui.MailboxAddInContextResp;
 import telnerex.msgs.EVGui.MailboxPath;
+import telnerex.msgs.EVGui.RemoteBrowseDeInitReq;
+import telnerex.msgs.EVGui.RemoteBrowseInitReq;
+import telnerex.msgs.EVGui.RemoteBrowseInitResp;
 import telnerex.msgs.IdxMetadata.IdxMetaData;
 import telnerex.msgs.IdxMetadata.IndexingData;
 import telnerex.msgs.TMMsg.CreateTaskReq;
@@ -52,6 +55,10 @@ import telnerex.net.GUIMessage;
  * versions) lists every version of the file at the path, newest first (the console reads child 0
  * as the upper end of the versions' time range), its reference time the time it was backed up.</li>
  * <li>Option bit 0x400 (header 3320) browses the client's live file system (ClientArea).</li>
+ * <li>Remote (dump file) browse: RemoteBrowseInitReq opens a session on a dump file of the client's
+ * file system (its {@code filesystem} element) for an agent the client has; a browse carrying the
+ * session (item 15499) lists the folders and files the dump file holds, its child elements, in
+ * place of the backed-up data. RemoteBrowseDeInitReq closes the session.</li>
  * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id).</li>
  * <li>Erase (1060, or the browse delete task through TaskArea): removes the paths (2335, or the
  * task's source items) of the client (2009) and agent (2230) from the trees.</li>
@@ -62,6 +69,10 @@ public class BrowseArea implements Area {
     private static final char SEP = 0x12;
     private static final long ALL_VERSIONS = 8L;
 
+    /** The open remote browse sessions: session id to the dump file element. */
+    private final Map<Long, Element> dumps = new java.util.concurrent.ConcurrentHashMap<Long, Element>();
+    private final java.util.concurrent.atomic.AtomicLong lastSession = new java.util.concurrent.atomic.AtomicLong();
+
     public void register(CommServe server) {
         server.type(6, this::browseOrRestore);
         server.type(1060, BrowseArea::erase);
@@ -69,6 +80,47 @@ public class BrowseArea implements Area {
         server.method("fullSystemRestore", request -> systemRestore(request, "\\"));
         server.method("restoreRegistry", request -> systemRestore(request, "\\[System State]\\Registry"));
         server.xml("EVGui.MailboxAddInContextReq", (request, message) -> addInContext(request.data(), (MailboxAddInContextReq) message));
+        server.xml("EVGui.RemoteBrowseInitReq", (request, message) -> remoteBrowseInit(request.data(), (RemoteBrowseInitReq) message));
+        server.xml("EVGui.RemoteBrowseDeInitReq", (request, message) -> {
+            dumps.remove(((RemoteBrowseDeInitReq) message).getRbSessionId());
+            return null;
+        });
+    }
+
+    /**
+     * Opens a remote browse session (J32) on the dump file at pathToDumpFile in the file system of
+     * the client, which must have an agent of the app type: the session id and the client; error 1
+     * where there is no such agent or file.
+     */
+    private RemoteBrowseInitResp remoteBrowseInit(CommCell data, RemoteBrowseInitReq req) {
+        RemoteBrowseInitResp resp = new RemoteBrowseInitResp();
+        Element client = data.find("client", req.getClientId());
+        String[] segments = segments(req.getPathToDumpFile());
+        Element dump = null;
+        boolean agent = false;
+        if (client != null && segments.length > 0) {
+            for (Element each : CommCell.children(client, "agent")) {
+                agent |= CommCell.intAttr(each, "appType") == req.getAppTypeId();
+            }
+            for (Element folder : containers(CommCell.children(client, "filesystem"), segments, segments.length - 1)) {
+                for (Element file : CommCell.children(folder, "file")) {
+                    if (agent && CommCell.name(file).equalsIgnoreCase(segments[segments.length - 1])) {
+                        dump = file;
+                    }
+                }
+            }
+        }
+        if (dump == null) {
+            resp.setErrCode(1);
+            resp.setLocalizedErrMsg("The dump file " + req.getPathToDumpFile() + " cannot be browsed on "
+                    + (client == null ? "this client" : CommCell.name(client)) + ".");
+            return resp;
+        }
+        long session = lastSession.incrementAndGet();
+        dumps.put(session, dump);
+        resp.setRbSessionId(session);
+        resp.setDestClientId(req.getClientId());
+        return resp;
     }
 
     /**
@@ -231,8 +283,9 @@ public class BrowseArea implements Area {
             return;
         }
         Request.Item subclientItem = request.item(9415);
-        List<Element> roots = roots(request.data(), h.sourceClient, h.appType, h.backupSet,
-                subclientItem == null ? 0 : subclientItem.id());
+        Request.Item session = request.item(15499);
+        List<Element> roots = session != null && dumps.containsKey((long) session.id()) ? Arrays.asList(dumps.get((long) session.id()))
+                : roots(request.data(), h.sourceClient, h.appType, h.backupSet, subclientItem == null ? 0 : subclientItem.id());
         String path = request.item(2321) == null ? "" : request.item(2321).text();
         if (path.indexOf('*') >= 0 || path.indexOf('?') >= 0) {
             SearchArea.find(request, roots, path, h.fromTime, h.refTime);

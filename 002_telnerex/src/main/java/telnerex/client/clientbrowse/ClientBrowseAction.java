@@ -10,7 +10,7 @@ import java.awt.event.ActionEvent;
 
 /**
  * The console's browse of the CommServe's file system for the framework's path fields
- * (Application loads this class by name). The picked path becomes the bean's srcPath.
+ * (Application loads this class by name). The picked path's text becomes the bean's srcPath.
  */
 public class ClientBrowseAction extends telnerex.cte.common.ui.ClientBrowseAction {
 
@@ -18,7 +18,7 @@ public class ClientBrowseAction extends telnerex.cte.common.ui.ClientBrowseActio
         ClientNode commServe = findCommServe();
         if (commServe == null)
             return;
-        new ClientBrowseDialog(false, this, commServe, 0, 1025, 0, CVResourceBundle.getStringBank("S", "BROWSE"),
+        new ClientBrowseDialog(false, path -> setSrcPath(path.toString()), commServe, 0, 1025, 0, CVResourceBundle.getStringBank("S", "BROWSE"),
                 isDirOnly(), 1).setVisible(true);
     }
 

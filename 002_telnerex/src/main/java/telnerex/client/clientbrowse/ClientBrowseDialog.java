@@ -2,6 +2,7 @@ package telnerex.client.clientbrowse;
 
 import telnerex.client.ClientNode;
 import telnerex.components.JExplorer;
+import telnerex.components.StringPath;
 import telnerex.cte.common.ui.BrowsePath;
 import telnerex.cte.common.ui.NetBrowsePath;
 import telnerex.cte.component.dock.IContext;
@@ -32,6 +33,7 @@ public class ClientBrowseDialog extends PDialog {
     private final BrowsePath browsePath;
     private final NetBrowsePath netBrowsePath;
     private final boolean folderOnly;
+    private final int appType;
 
     /**
      * Browses a client; option and browseType select what the client's browse returns.
@@ -82,7 +84,11 @@ public class ClientBrowseDialog extends PDialog {
         this.browsePath = browsePath;
         this.netBrowsePath = netBrowsePath;
         this.folderOnly = folderOnly;
+        this.appType = root instanceof ClientRootNode ? ((ClientRootNode) root).getAppTypeId() : 0;
         explorer = new JExplorer(root);
+        explorer.setDividerLocation(200);
+        // The tree shows its root expanded from the start, so no expansion would ask for its children.
+        root.expand();
         pathField.setEditable(false);
         explorer.getTree().getTree().addTreeSelectionListener(e -> showSelectedPath(e.getNewLeadSelectionPath()));
 
@@ -126,16 +132,18 @@ public class ClientBrowseDialog extends PDialog {
     }
 
     /**
-     * Hands the picked path to the caller.
+     * Hands the picked path to the caller, as the StringPath of the browsed app type (its text is
+     * the path).
      */
     @Override
     public void okButtonActionPerformed(ActionEvent e) {
         String path = pathField.getText().trim();
         if (path.length() > 0) {
+            StringPath picked = StringPath.getStringPath(appType, path, true);
             if (browsePath != null)
-                browsePath.setSrcPath(path);
+                browsePath.setSrcPath(picked);
             if (netBrowsePath != null)
-                netBrowsePath.setSrcPath(path);
+                netBrowsePath.setSrcPath(picked);
         }
         super.okButtonActionPerformed(e);
     }

@@ -3,6 +3,7 @@ package telnerex.client.clientbrowse;
 import telnerex.client.ClientNode;
 import telnerex.components.JExplorer;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.decorator.Capacity;
 import telnerex.ida.xChange.mailbox.XmbArchiverApplicationNode;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
@@ -90,9 +91,10 @@ public class ClientRootNode extends CommNetTreeRootNode implements ObserverEx, T
 	}	
 
 
+	/** The rows are DirNodes: name, size and modification time. */
 	@Override
 	public Class getColumnClass(int col) {
-		return null;
+		return col == 1 ? Capacity.class : String.class;
 	}
 
 	public int getOracleBrowseAppType(){

@@ -106,6 +106,13 @@ public class DirNode extends TriStateNode implements ObserverEx {
 		return root == null ? super.getSeparator() : root.getSeparator();
 	}
 
+	/** A folder picked in the tree lists its contents, as an expanded one does. */
+	@Override
+	public void selected() {
+		super.selected();
+		expand();
+	}
+
 	@Override
 	public void loadFromServer(){
 		loadChildren();

@@ -150,7 +150,7 @@ public class SubClientPropertyDialog extends FormPropertyDialog {
                 public void actionPerformed(ActionEvent e) {
                     client.clientBrowse(CVResourceBundle.getStringBank("S", "BROWSE"), new telnerex.cte.common.ui.BrowsePath() {
                         public void setSrcPath(Object path) {
-                            model.addElement(path);
+                            model.addElement(path.toString());
                         }
                     }, false, false);
                 }
