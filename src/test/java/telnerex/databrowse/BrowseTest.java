@@ -159,6 +159,34 @@ public class BrowseTest {
         dump.sendDeInitRequest(null);
     }
 
+    /** J28: clicks on the Selected cells of two files in the browse window's table tick them for restore, the first one too. */
+    @Test
+    public void clicksOnSelectedCellsTickTheirFiles() throws Exception {
+        final FsBrowseBackupSetNode set = backupSet(0);
+        final CommNetTreeNode docs = child(child(set, "C:"), "docs");
+        docs.populate();
+        final javax.swing.JFrame frame = new javax.swing.JFrame();
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            telnerex.components.JBrowseBExplorer explorer = new telnerex.components.JBrowseBExplorer(set, null);
+            frame.add(explorer);
+            frame.setSize(900, 400);
+            frame.setVisible(true);
+            explorer.getTree().getTree().setSelectionPath(new javax.swing.tree.TreePath(docs.getPath()));
+            JTable table = explorer.getTable().getTable();
+            for (int row : new int[] { 0, 2 }) { // budget.xls and plan.doc
+                java.awt.Rectangle cell = table.getCellRect(row, 0, true);
+                for (int id : new int[] { java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED })
+                    table.dispatchEvent(new java.awt.event.MouseEvent(table, id, System.currentTimeMillis(), 0,
+                            cell.x + 5, cell.y + cell.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+            }
+        });
+        javax.swing.SwingUtilities.invokeAndWait(frame::dispose);
+        java.util.List<String> ticked = new java.util.ArrayList<String>();
+        for (Object node : set.getBrowseNodes(new java.util.Vector()))
+            ticked.add(((CommNetBrowseTreeNode) node).getSourcePath());
+        assertEquals(java.util.Arrays.asList("C:\\docs\\budget.xls", "C:\\docs\\plan.doc"), ticked);
+    }
+
     @Test
     public void pointInTimeLeavesOutLaterFiles() {
         // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2

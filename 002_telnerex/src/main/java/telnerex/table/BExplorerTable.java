@@ -28,6 +28,9 @@ public class BExplorerTable extends ExplorerTable {
                 Class<?> type = column < 0 ? null : getTable().getColumnClass(column);
                 if (row >= 0 && e.getClickCount() == 1 && SwingUtilities.isLeftMouseButton(e)
                         && (type == CommNetBrowseTreeNode.class || type == TriStateNodeInterface.class)) {
+                    // the first click's row selection clears the tree's, and the explorer then gives the
+                    // table a new column model: the clicked column is selected again for the toggle
+                    getTable().setColumnSelectionInterval(column, column);
                     explorer.changeTriStateOnTable(getUnsortedRow(row));
                 }
             }
