@@ -29,8 +29,10 @@ public class WinSSO {
 			try {
 				if (osArch.equalsIgnoreCase("x86"))
 					System.loadLibrary("GUI_JNI_32");
+				else if (osArch.equalsIgnoreCase("ia64"))
+					System.loadLibrary("GUI_JNI_IA64");
 				else
-					System.loadLibrary("GUI_JNI_x86");
+					System.loadLibrary("GUI_JNI_x64");
 
 			} catch (Throwable e2) {
 				e2.printStackTrace();
