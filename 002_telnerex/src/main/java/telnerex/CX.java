@@ -213,7 +213,7 @@ public class CX extends JApplet {
       private void updateMapFromArguments() {
          for(int i = 2; i < this.args.length; ++i) {
             String s = this.args[i];
-            Pattern r = Pattern.compile("-(\\w+)=([^\\s=]+)");
+            Pattern r = Pattern.compile("-(\\w+)=(.+)");
             Matcher m = r.matcher(s);
             String arg = "";
             String val = "";
@@ -233,7 +233,7 @@ public class CX extends JApplet {
          }
 
          if ((val = this.argToValues.get("webstart")) != null) {
-            Application.instance().setWebstartGui(true);
+            Application.instance().setWebstartGui(val.toString().equalsIgnoreCase("true"));
             ConsoleParams.webStart = val.toString().equalsIgnoreCase("true");
          }
 
@@ -406,7 +406,7 @@ public class CX extends JApplet {
                      }
 
                      if (destFolderFile.canWrite()) {
-                        destFolderFile = null;
+                        destFolderFile.delete();
                      }
 
                   }
