@@ -43,6 +43,7 @@ public class AlertJobPanel extends JPanel implements ActionListener, CommCellAwa
 	private final JComboBox alertCombo = new JComboBox();
 	private long alertId;
 	private String alertName = "";
+	private int loadCount;
 	
 	/**
 	 * Convenience form that passes -1 as alertJobType to the full constructor.
@@ -75,6 +76,7 @@ public class AlertJobPanel extends JPanel implements ActionListener, CommCellAwa
 	/** Asks the server for the alerts of this panel's type and lists them after "none". */
 	private void loadAlerts() {
 		final List<IdNameItem> alerts = new ArrayList<IdNameItem>();
+		final int load = ++loadCount;
 		CommCellRuntimeContext.instance(context).getGUIServer().getAlerts(alertType, alertJobType, 0, 0, 0, 0, new Observer() {
 			public void update(Observable o, Object arg) {
 				if (!(arg instanceof GUIMessageIterator))
@@ -91,6 +93,8 @@ public class AlertJobPanel extends JPanel implements ActionListener, CommCellAwa
 					} else if (iterator.getType() == 8) {
 						SwingUtilities.invokeLater(new Runnable() {
 							public void run() {
+								if (load != loadCount)
+									return;
 								alertCombo.removeActionListener(AlertJobPanel.this);
 								while (alertCombo.getItemCount() > 1)
 									alertCombo.removeItemAt(1);
