@@ -140,7 +140,13 @@ public class AlertServerObject implements ASO, AlertEntityLoader {
         List<AlertType> result = new ArrayList<AlertType>();
         AlertType current = null;
         NodeType level = null;
-        for (Object[] reply : askQuietly("getAlertTypes", alertCategoryId)) {
+        List<Object[]> replies;
+        try {
+            replies = ask("getAlertTypes", alertCategoryId);
+        } catch (IOException e) {
+            return new AlertType[0];
+        }
+        for (Object[] reply : replies) {
             IdNameItem item = item(reply);
             switch (type(reply)) {
             case TYPE:
