@@ -107,7 +107,7 @@ public class AlertWizard extends WizardDialog {
                         CteStringBank.Escalate_Notification_Criteria.getI18n()));
                 addComponents();
             }
-            escalation[0].getParent().setVisible(getAlert().isEscalationSelected());
+            componentPanel.getComponent(1).setVisible(getAlert().isEscalationSelected());
         }
 
         private JPanel boxes(JCheckBox[] boxes, int allowed, int selected, String title) {
