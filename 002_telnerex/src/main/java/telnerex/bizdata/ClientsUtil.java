@@ -652,7 +652,7 @@ public class ClientsUtil implements CommCellAware {
                     !maNode.getController().isUninstalled()) {
                 ClientNode node = new ClientNode(context, maNode.getIdNameItem().getName(),
                         maNode.getIdNameItem().getId());
-                if (!GUIMessage.isNetwareOS(node.getOSType())) {
+                if (!GUIMessage.isNetwareOS(maNode.getOSType().getId())) {
 
                     node.setOSType(maNode.getOSType().getId());
                     clientNodes.add(node);
