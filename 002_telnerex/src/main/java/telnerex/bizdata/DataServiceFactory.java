@@ -112,7 +112,7 @@ public final class DataServiceFactory implements CommCellAware {
 	//end of method
 	
 	// Clears the group cache of every data service except the given one
-	public void clearAllCaches( IDataService doNotClearGroupCacheService ){
+	public synchronized void clearAllCaches( IDataService doNotClearGroupCacheService ){
 		// The map is null until getDataService has run at least once.
 		HashMap<Integer, IDataService> dataServices = this.getDataServices();		
 		for( int key : dataServices.keySet() ){
