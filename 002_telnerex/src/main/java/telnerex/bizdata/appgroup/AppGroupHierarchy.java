@@ -148,8 +148,8 @@ public class AppGroupHierarchy extends CommNetBrowseBaseNode implements AppGroup
     public static AppGroupHierarchy createHierarchyForDataProtection(IContext context, String name)
     {
         AppGroupHierarchy root = new AppGroupHierarchy(name);
-        root.addChild(new AppGroupHierarchy(BACKEDUP_FILES, AppTypes.APPGRP_BACKEDUP_FILES, false, getAppGroupDefId(AppTypes.APPGRP_BACKEDUP_FILES)));
-        root.addChild(new AppGroupHierarchy(CVResourceBundle.getStringBank("BizdataS", "Exchange_DB"), AppTypes.APPGRP_XchangeDB, false, getAppGroupDefId(AppTypes.APPGRP_XchangeDB)));
+        root.addChild(new AppGroupHierarchy(BACKEDUP_FILES, AppTypes.APPGRP_BACKEDUP_FILES, true, getAppGroupDefId(AppTypes.APPGRP_BACKEDUP_FILES)));
+        root.addChild(new AppGroupHierarchy(CVResourceBundle.getStringBank("BizdataS", "Exchange_DB"), AppTypes.APPGRP_XchangeDB, true, getAppGroupDefId(AppTypes.APPGRP_XchangeDB)));
         addAppTypeNodes(context, root);
         return root;
     }
