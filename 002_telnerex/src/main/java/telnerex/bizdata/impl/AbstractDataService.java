@@ -38,6 +38,7 @@ public abstract class AbstractDataService implements CommCellAware {
 					lock.wait();
 				}
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 e.printStackTrace();
 
             }
