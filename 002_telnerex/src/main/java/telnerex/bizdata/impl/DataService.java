@@ -132,7 +132,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
 	/**
 	 * Loads the group cache if it is empty. An unknown group gives an empty array.
 	 */
-	public IClient[] getClientsForGroup(int groupId) {
+	public synchronized IClient[] getClientsForGroup(int groupId) {
 		if (groupsCache.isEmpty()) {
 		    updateGroupCache();
 		}
@@ -292,7 +292,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
      * given. A miss on a loaded cache with group 0 returns null without a request. Lookups use the
      * unfiltered cache, so clients hidden by applyClientFilter are still found.
      */
-    public IClient getClient(int clientId, int groupId) {
+    public synchronized IClient getClient(int clientId, int groupId) {
         Object o = clientsCache.get(Integer.valueOf(clientId));
         if (o == null && (clientsCache.isEmpty() || groupId > 0)) {
             updateClientCache(null, groupId);
@@ -391,7 +391,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
         return filteredClientsCache.values().toArray(new IClient[] {});
     }
     
-    public void updateGroupCache() {
+    public synchronized void updateGroupCache() {
         
     	CXByteArrayOutputStream byteArrayBuffer = new CXByteArrayOutputStream();
 		UTFOuputStream dataBuffer = new UTFOuputStream(byteArrayBuffer);
@@ -842,13 +842,11 @@ public class DataService extends AbstractDataService implements IDataService, Su
 			                                    if (!hideBackupSet) {
 			                                    	backupSetList.add(selfAppId);
 			                                    }
-			                                    							
-			                                    						//clear out the flags
-			                                    						
-			                                    	backupSetPropertiesFlag = 0;
-			                                    	accessFlag = null ;
-						                            hiddenBackupset = 0;
                         }
+                        //clear out the flags
+                        backupSetPropertiesFlag = 0;
+                        accessFlag = null ;
+                        hiddenBackupset = 0;
                     }else {
                         Object[] value = {"item not processed: type = " + type};
                         Logger.instance().println(value);
@@ -1512,17 +1510,17 @@ public class DataService extends AbstractDataService implements IDataService, Su
 	/**
 	 * The next group read reloads from the server.
 	 */
-	public void clearGroupCache() {
+	public synchronized void clearGroupCache() {
 	    groupsCache.clear();
 	}
 	
 	/**
-	 * The given map is used as both caches without copying, so both refer to the same map and
-	 * later changes by the caller show through.
+	 * The given map is used as the client cache without copying, so later changes by the caller
+	 * show through; the filtered cache starts as a separate copy of it.
 	 */
-	public void loadClientCache(Map<Integer, IClient> values) {
+	public synchronized void loadClientCache(Map<Integer, IClient> values) {
 	    clientsCache = values;
-        filteredClientsCache = values;
+        filteredClientsCache = new HashMap<Integer, IClient>(values);
 	}
 	
 	/**
