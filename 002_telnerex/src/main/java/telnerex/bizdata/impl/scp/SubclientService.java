@@ -150,7 +150,9 @@ public class SubclientService extends AbstractDataService implements ISubclientS
 	private IdNameItem change(int operation, int id, String name, int appTypeId) throws IOException {
 		IdNameItem response = new IdNameItem(0, "");
 		send(new ResponseObserver(response), MSG_SET_SUBCLIENT_POLICY, operation, id, name, appTypeId);
-		policies = null;
+		synchronized (this) {
+			policies = null;
+		}
 		return response;
 	}
 
@@ -203,6 +205,8 @@ public class SubclientService extends AbstractDataService implements ISubclientS
 	public synchronized ISubclientPolicy[] getSubclientPolicies() {
 		if (policies == null)
 			updateSubclientPoliciesCache();
+		if (policies == null)
+			return new ISubclientPolicy[0];
 		return policies.toArray(new ISubclientPolicy[0]);
 	}
 
@@ -248,9 +252,9 @@ public class SubclientService extends AbstractDataService implements ISubclientS
 		List<ISubclientPolicy> read = new ArrayList<ISubclientPolicy>();
 		try {
 			send(new PoliciesObserver(read), MSG_GET_SUBCLIENT_POLICIES, 0, 0, "", 0);
+			policies = read;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		policies = read;
 	}
 }
