@@ -629,6 +629,8 @@ public class CommTreeBrowser implements BrowserInterface, TreeSelectionListener,
             else
                 break;
         }
+        addBookMark(bookmarkName, createPath(getAbsolutePath(selectionPath), queue));
+        enableDisableActions();
     }
 
     /*
