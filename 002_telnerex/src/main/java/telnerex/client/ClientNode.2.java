@@ -48,7 +48,7 @@ public class ClientNode extends CommNetTreeRootNode
     private CommNetTreeNode _srmRootNode = null;
     private Client client;
     // monitor used to wait for the client's self properties to arrive
-    private Object selfLock;
+    private Object selfLock = new Object();
     boolean failToAccess;
     boolean gotSelfProperties;
 
