@@ -54,7 +54,7 @@ import java.util.logging.Level;
 public class ClientNode extends CommNetTreeRootNode implements ObserverEx, ActivityStatusListener{
 
 
-    private CommNetTreeNode _srmRootNode = null;
+    private volatile CommNetTreeNode _srmRootNode = null;
 
     private int snapBackupsMaInstalled;
 
@@ -95,6 +95,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     private boolean isSRMInstalled;
 
     private VMNode vmNode;
+
+    private boolean vmInfoFailed;
 
     private String contentStoreMemberServer;
 
@@ -299,6 +301,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
                 Utilities.showErrorMessage(e.getMessage(),CVResourceBundle.getStringBank("S", "ERROR_MESSAGE"));
                 Logger.instance().println(new Object[]{"Error Code: " + e.getErrorId() + " " + e.getMessage()});
             } catch (RemoteException re) {
+                Utilities.showErrorMessage(re.getMessage(),CVResourceBundle.getStringBank("S", "ERROR_MESSAGE"));
                 re.printStackTrace();
             }
         }
@@ -470,8 +473,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         // neither this branch nor the file system branch applies, the method returns null and no
         // summary panel is built.
         if (LicenseType.instance(getContext()).isSrmLicensed() && isSRMInstalled) {
-            // getVMNode may contact the server on the first call. Mini SRM clients get false for
-            // the last frame flag.
+            // getVMNode may contact the server on the first call and after a failed one. Mini SRM
+            // clients get false for the last frame flag.
             if (isVirtualServerDiscoveredClient() && (getVMNode() != null)) {
                 SrmSummaryPanel vmSummary = vmNode.createSummaryPanel();
                 return new SRMClientWithVirtualCenterSummaryFrame(this, xmlObject, vmSummary, isMiniSRMClient() ? false : true);
@@ -547,12 +550,13 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
 
     public void setVMNode(VMNode node) {
         vmNode = node;
+        vmInfoFailed = false;
     }
 
     public VMNode getVMNode() {
-        // The first call sends a server request; after that the cached node is returned. setVMNode
-        // can replace it.
-        if (vmNode == null) {
+        // The first successful call sends a server request; after that the cached node is returned.
+        // A failed request is retried on the next call. setVMNode can replace it.
+        if (vmNode == null || vmInfoFailed) {
             VSEntityProperties props = null;
 
             VSEntityInfoReq request = new VSEntityInfoReq();
@@ -562,9 +566,10 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
             request.setEntityName("BY_CLIENT");
 
             ArrayList<String> errors = new ArrayList<String>();
-            // Failures are only logged. A VMNode is still built with null properties and cached in
-            // vmNode, so later calls reuse it and never ask the server again.
+            // Failures are logged. A VMNode is still built with null properties and kept in
+            // vmNode, but the next call asks the server again.
             Object rawResponse = XMLServerObject.getInstance(getContext()).sendRequestAndHandleError(request, null, errors);
+            vmInfoFailed = !errors.isEmpty();
             if (!errors.isEmpty()) {
                 StringBuilder message = new StringBuilder();
                 for (String string : errors) {
