@@ -269,8 +269,8 @@ public class GroupNode extends AbstractClientGroupNode implements ActivityStatus
         if ((flags & HARD_DELETION) == HARD_DELETION) {
             msg = msg.concat(CVResourceBundle.getStringBank("ClientgroupS", "All_Clients_will_be_deleted"));
         }
-        // Any answer other than NO_OPTION goes ahead with the delete.
-        if (Utilities.showYesNoMessage(BaseFrame.instance(), msg, title) != JOptionPane.NO_OPTION) {
+        // Only an explicit YES_OPTION goes ahead with the delete.
+        if (Utilities.showYesNoMessage(BaseFrame.instance(), msg, title) == JOptionPane.YES_OPTION) {
             try {
                 dataService.deleteGroup(group.getId());
                 // The caches are cleared and the node removed only when deleteGroup does not
