@@ -294,7 +294,7 @@ public final class ActivityController
 								//form message string 
 								Hashtable statusTable = new Hashtable();
 								statusTable.put(CVResourceBundle.getStringBank("S","ACTIVITY_1"),new Integer(Math.abs(activityType)));
-								statusTable.put(CVResourceBundle.getStringBank("CommcellS","Current_Status"),new Boolean((activityController.currentValues& activityType)== activityType));
+								statusTable.put(CVResourceBundle.getStringBank("CommcellS","Current_Status"),new Boolean((activityController.currentValues& Math.abs(activityType))== Math.abs(activityType)));
 								// ERROR is true exactly when the response id was 0.
 								statusTable.put(CVResourceBundle.getStringBank("S","ERROR"),new Boolean(responseId == 0? true:false));
 								statusTable.put(CVResourceBundle.getStringBank("S","ERROR_MESSAGE"), responseText==null?"":responseText);
@@ -588,6 +588,7 @@ public final class ActivityController
 	 * ALL_ACTIVITY set to true marks every activity except DDB_ACTIVITY, unlike setActivityStatus.
 	 */
 	protected void setControllingActivity(int activity,boolean status){
+		activity = Math.abs(activity);
 		
 		if(activity == ActivityController.ALL_ACTIVITY)
 		{
