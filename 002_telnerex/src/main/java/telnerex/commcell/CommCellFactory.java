@@ -58,12 +58,12 @@ public class CommCellFactory implements RuntimeContext.ExitApplicationListener {
 	}
 
 	/**
-	 * The cache is checked before the reflection work and again under the class lock. Only one
+	 * The cache is checked before the reflection work and again under the map lock. Only one
 	 * instance is stored if two threads race. Extra parameters are ignored on a cache hit.
 	 */
 	private <T> T createInstance1(final Class<T> type, final Object ... extraParams) {
 		T t = null;
-		synchronized(type){
+		synchronized(map){
 			if(map.containsKey(type)){
 				return (T)map.get(type);
 			}
@@ -89,7 +89,7 @@ public class CommCellFactory implements RuntimeContext.ExitApplicationListener {
 			ArrayList values = new ArrayList();
 			values.add(context);
 			values.addAll(tempExtraParams);
-			synchronized(type){
+			synchronized(map){
 				if(map.containsKey(type)){
 					return (T)map.get(type);
 				}
