@@ -51,11 +51,13 @@ public class ADPath extends StringPath
 			{
 
 				String temp = tokenizer.nextToken();
+				if(token.length() > 0)
+					token = token.concat(separator);
 				token = token.concat(temp);
 
 				// A piece ending in a backslash is joined to the next one. The comma between them
-				// is dropped, so "a\,b,c" pushes "a\b" and then "c". A last piece still ending in
-				// a backslash is never pushed.
+				// is kept, so "a\,b,c" pushes "a\,b" and then "c". A last piece still ending in
+				// a backslash is pushed after the loop.
 				if(!token.endsWith("\\"))
 				{
 						//End of this Token -- push onto the stack
@@ -65,6 +67,8 @@ public class ADPath extends StringPath
 						token = UTF8String.emptyString;
 				}
 			}
+			if(token.length() > 0)
+				stack.push(token.trim());
 
 			// Popping reverses the order and puts a separator before each part, so "a,b" becomes
 			// ",b,a".
