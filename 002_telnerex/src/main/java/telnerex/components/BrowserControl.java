@@ -187,6 +187,7 @@ public final class BrowserControl implements ObserverEx
 													"ComponentsS","Request_for_10012_has_been_submitted6");
 							reportString =
 								MessageFormat.format(pf_reportString, reportString);
+							Utilities.showInfoMessage(reportString, CVResourceBundle.getStringBank("S", "INFORMATION"));
 
 						}
 					}
