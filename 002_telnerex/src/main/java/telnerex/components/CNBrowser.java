@@ -407,11 +407,12 @@ public class CNBrowser extends JPanel implements Observer, TreeSelectionListener
             return;
         }
         Object[] treeNodes = getPathToRootOnly(aNode);
-        // An empty path is only logged; execution continues.
+        // An empty path is logged and nothing is expanded.
         if ( (treeNodes == null) || (treeNodes.length == 0) ) {
             Object[] value = { "There could be problem sunce current "
                         + "expanding node's path to root returned nothing" };
             Logger.instance().println(value);
+            return;
         }
         expandPath(treeNodes, load);
     }
