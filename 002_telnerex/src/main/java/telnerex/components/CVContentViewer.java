@@ -64,6 +64,8 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
         KeyListener, DocumentListener, Printable, Observer, CommCellAware, WindowListener {
             /** The context whose server holds the files viewed. */
             private IContext context;
+            /** The caption given at construction, before any file name is added. */
+            private String baseTitle;
             public IContext getContext(){ return context;}
             private static final String VIEW_ALL  = null;
             private static final String PAGING_SIZE= null;
@@ -122,9 +124,8 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
               this(job.getContext(), title, type);
            }
            public CVContentViewer(String title, int type, CXJob job, boolean swinging, boolean sendingRequest ){
-               // Only the title reaches MyFrame here; swinging and sendingRequest play no part in
-               // construction.
-               super(title);
+               // swinging and sendingRequest play no part in construction.
+               this(job.getContext(), title, type);
            }
 
            /**
@@ -135,6 +136,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
            public CVContentViewer(IContext context, String title, int type ){
                super(title);
                this.context = context;
+               baseTitle = title;
                editor = new JTextArea();
                editor.setEditable(false);
                editor.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
@@ -335,7 +337,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
             public void openFile(String fileName, int clientId){
                 setClientID(clientId);
                 clearContents();
-                setTitle(getTitle() + " - " + (clientName == null ? "" : clientName + ": ") + fileName);
+                setTitle(baseTitle + " - " + (clientName == null ? "" : clientName + ": ") + fileName);
                 AbstractGUIServer server = CommCellRuntimeContext.instance(getContext()).getGUIServer();
                 if (server instanceof GUIServer) {
                     ((GUIServer) server).request("getLogFile", this, getITEM(), clientId, fileName);
@@ -416,7 +418,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
                  * Starts at "1" with 3 columns, matching currentPage so the field and the counter
                  * agree before any navigation.
                  */
-                JNumericTextField pageTf = new JNumericTextField("1", 3, new NumericDocument(1L, 2L));
+                JNumericTextField pageTf = new JNumericTextField("1", 3, new NumericDocument(1L, Integer.MAX_VALUE));
                 /**
                  * Page size text starts at 500; capping the document at Integer.MAX_VALUE keeps
                  * any entered size within int range for getPageSize.
@@ -466,6 +468,7 @@ public class CVContentViewer extends MyFrame implements ActionListener, MenuList
              }
          } catch (IOException e) {
              e.printStackTrace();
+             addContent(e.toString());
          }
       }
 
