@@ -220,7 +220,7 @@ public final class CXFocusManager extends DefaultKeyboardFocusManager
                              }
                          }
                     }
-                  l.mousePressed(new MouseEvent(focusedComponent, anEvent.getID(), System.currentTimeMillis(), 0, p.x, p.y, 0, true));
+                  l.mousePressed(new MouseEvent(focusedComponent, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, p.x, p.y, 0, true));
               }
           }
       }
@@ -329,6 +329,7 @@ public final class CXFocusManager extends DefaultKeyboardFocusManager
 
     // The nearest recognised ancestor decides the container type; a null container makes the type
     // UNKNOWN.
+    container = null;
     recalculateContainerType(focusedComponent);
     if (container == null) {
       containerType = UNKNOWN;
