@@ -60,6 +60,7 @@ public final class CommNetTreeNodeLock implements ObserverEx {
   {
         this.context = context;
         gotLock = false;
+        lockHandle = 0;
 
         seqNo = CommCellRuntimeContext.instance(getContext()).getGUIServer().lock(type1, id1, type2, id2, type3, id3, this);
 
