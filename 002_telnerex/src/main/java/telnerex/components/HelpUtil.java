@@ -89,16 +89,18 @@ public class HelpUtil {
 		}
 
 		// 9. OperationType$AppGroup Name
-		if (appDef != null) {
+		if (appDef != null && operationType != null) {
 			list.add(0, preId + operationType + DEL + appDef.getName() + tabName);
 		}
 		if (appName.length() > 0) {
 
 			// 10. OperationType$AppName
-			list.add(0, preId + operationType + DEL + appName + tabName);
+			if (operationType != null) {
+				list.add(0, preId + operationType + DEL + appName + tabName);
+			}
 
 			// 11. EntityType$ClientOS$AppName
-			if (clientOS != null) {
+			if (clientOS != null && entityType != null) {
 				list.add(0, preId + entityType + DEL + clientOS + DEL + appName
 						+ tabName);
 			}
