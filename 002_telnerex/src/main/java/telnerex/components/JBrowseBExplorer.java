@@ -59,8 +59,8 @@ public final class JBrowseBExplorer extends JExplorer {
     public DataBrowserInterface dataBrowser = null;
     public boolean noPopupMenu = false;
     /**
-     * Last mode set through setTableSelectionMode, reapplied in setSelectedNodeOnTree. It starts
-     * at 0, which is ListSelectionModel.SINGLE_SELECTION.
+     * Last mode set through setTableSelectionMode, reapplied in setSelectedNodeOnTree. The
+     * constructor starts it at ListSelectionModel.MULTIPLE_INTERVAL_SELECTION.
      */
     private int tableSelectionMode = 0;
     private MulSelActionNode mulSelActionNode = null;
@@ -107,6 +107,7 @@ public final class JBrowseBExplorer extends JExplorer {
         // single selection while Ctrl is held.
         table.getTable().getSelectionModel().setSelectionMode(
                 ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+        tableSelectionMode = ListSelectionModel.MULTIPLE_INTERVAL_SELECTION;
 
         table.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         table.getTable().setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
