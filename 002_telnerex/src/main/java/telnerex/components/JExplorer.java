@@ -250,12 +250,14 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
         }
     public void setRootNode(CommNetTreeNode newRootNode)
     {
+        ((CommNetTreeRootNode)rootNode.getRoot()).deleteObserver(this);
         ((CommNetTreeNode)rootNode.getRoot()).nodeCleanup();
         ThreadPoolManager.gc();
 		rootNode=newRootNode;
 		if(rootNode instanceof CommNetBrowserRootNode)
 			((CommNetBrowserRootNode)rootNode).setExplorer(this);
 		table=new ExplorerTable(rootNode, this);
+		viewPort=table.getCVJViewPort();
         // A plain DefaultTreeModel does no NodeAdapter unwrapping, so treeWillExpand reloads
         // through the node's CommNetTreeNode here.
         DefaultTreeModel temp = new DefaultTreeModel(rootNode, true);
@@ -418,9 +420,11 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
     	int[] rows = table.getTable().getSelectedRows();
     	
 		int length = rows.length;
-		// An empty selection keeps the previous selectedRowIndex.
-		if(length == 0)
+		// An empty selection clears selectedRowIndex.
+		if(length == 0){
+			selectedRowIndex = null;
 			return;
+		}
 		selectedRowIndex = new int[length];
 		for(int i = 0; i < length; i++){
 			// Stores model rows, not view rows, so the indices still point at the right children
@@ -655,8 +659,10 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 						 ((DefaultTableCellRenderer)renderer).setToolTipText(toolTip);
 					else
 						((DefaultTableCellRenderer)renderer).setToolTipText(null);
-				} else
+				} else {
 					renderer.setEnabled(true);
+					((DefaultTableCellRenderer)renderer).setToolTipText(null);
+				}
 			} catch (Exception e) {
 				// Printed and ignored, so one failing row does not stop the table from painting.
 				e.printStackTrace();
