@@ -52,8 +52,8 @@ public final class MediaPredictionReturnData {
     }
 
     public MediaPredictionReturnData (BrowseItem browseItem) {
-        parseInfo (browseItem);
         flag = browseItem.flag ;
+        parseInfo (browseItem);
     }
 
     public ImageIcon getIcon () {
@@ -173,16 +173,16 @@ public final class MediaPredictionReturnData {
     }    
 
     /**
-     * Equal when the barcodes are the same reference, when the subclients are the same reference,
-     * or when the barcodes are equal and the subclient ids match.
+     * Equal when the barcodes are the same reference, or when the barcodes are equal and the
+     * subclients are the same reference or their ids match.
      */
     public boolean equals(Object o) {
         MediaPredictionReturnData other = (MediaPredictionReturnData) o;
         if (other.barcode == barcode) // java.lang.String interning
             return true;
-        if (subclient == other.subclient) // just for speed
+        if (subclient == other.subclient && barcode != null && barcode.equals(other.barcode)) // just for speed
             return true;
-        return (barcode.equals(other.barcode) && other.subclient.getId() == subclient.getId());
+        return (barcode != null && barcode.equals(other.barcode) && other.subclient.getId() == subclient.getId());
     }
 
     /**
