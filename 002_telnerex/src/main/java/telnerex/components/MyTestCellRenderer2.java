@@ -59,7 +59,9 @@ public class MyTestCellRenderer2 implements TreeCellRenderer, TableCellRenderer
     private boolean isTriStateNode( Object value )
     {
 
-        // The value must be a CommNetTreeNode; any other type throws ClassCastException here.
+        // Values that are not CommNetTreeNodes never belong to a tri-state tree.
+        if ( !( value instanceof CommNetTreeNode ) )
+            return false;
         CommNetTreeNode node = (CommNetTreeNode) value;
 
         if ( node instanceof TriStateNodeInterface )
@@ -161,7 +163,10 @@ public class MyTestCellRenderer2 implements TreeCellRenderer, TableCellRenderer
        else
        {
             // The leaf icon is set too, so leaves also show the node's icon. Nodes without a tree
-            // icon keep whatever icons the previous cell left on renderer2.
+            // icon get the default icons.
+            renderer2.setClosedIcon(renderer2.getDefaultClosedIcon());
+            renderer2.setOpenIcon(renderer2.getDefaultOpenIcon());
+            renderer2.setLeafIcon(renderer2.getDefaultLeafIcon());
             if ( value instanceof CommNetTreeNode)
             {
                 if (( (CommNetTreeNode)value).getTreeIcon() != null )
