@@ -73,7 +73,10 @@ public class NWFTextField extends FSTextField
 
        // Beyond the volume-name check, a path is valid exactly when the shared parser accepts it
        // in mode 0.
-       boolean returnBoo = NetWarePath.instance().SetNativePath(string, 0);
+       boolean returnBoo;
+       synchronized (NetWarePath.instance()) {
+           returnBoo = NetWarePath.instance().SetNativePath(string, 0);
+       }
 
        Object[] value = {"Validate return = " + returnBoo};
        Logger.instance().println(value);
