@@ -34,6 +34,8 @@ public class NWTextField extends FSTextField
     public boolean validatePath(String string, String separator)
     {
         // Valid exactly when the shared parser accepts the path in mode 1.
-        return NetWarePath.instance().SetNativePath(string, 1);
+        synchronized (NetWarePath.instance()) {
+            return NetWarePath.instance().SetNativePath(string, 1);
+        }
     }
 }
