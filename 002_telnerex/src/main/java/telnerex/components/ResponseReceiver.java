@@ -47,7 +47,16 @@ public class ResponseReceiver implements ObserverEx, CommCellAware {
         if (iterator.getType() != 9) {
             return;
         }
-        IdNameItem response = readResponse(iterator, title);
+        IdNameItem response;
+        try {
+            response = readResponseItem(iterator, title);
+        } catch (IOException e) {
+            e.printStackTrace();
+            if (listener != null) {
+                listener.responseReceived(0, iterator.getSqn(), this, messageQueue, iterator.getGUIMessage());
+            }
+            return;
+        }
         if (response == null) {
             return;
         }
@@ -66,20 +75,25 @@ public class ResponseReceiver implements ObserverEx, CommCellAware {
     }
 
     private static IdNameItem readResponse(GUIMessageIterator iterator, String title) {
-        IdNameItem response = null;
         try {
-            while (iterator.next()) {
-                if (iterator.getItemType() == RESPONSE_ITEM) {
-                    response = iterator.getIdNameItem();
-                    if (response.getId() == 0) {
-                        Utilities.showErrorMessage(response.getName(), title);
-                    }
-                } else {
-                    iterator.discard();
-                }
-            }
+            return readResponseItem(iterator, title);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static IdNameItem readResponseItem(GUIMessageIterator iterator, String title) throws IOException {
+        IdNameItem response = null;
+        while (iterator.next()) {
+            if (iterator.getItemType() == RESPONSE_ITEM) {
+                response = iterator.getIdNameItem();
+                if (response.getId() == 0) {
+                    Utilities.showErrorMessage(response.getName(), title);
+                }
+            } else {
+                iterator.discard();
+            }
         }
         return response;
     }
