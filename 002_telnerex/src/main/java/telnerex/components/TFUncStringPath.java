@@ -63,7 +63,7 @@ public class TFUncStringPath extends StringPath {
             if (string.startsWith("\\")) string = string.substring(1);
         }
         // fullPath is rebuilt so it matches the reformatted path.
-        fullPath = path + delimitor + drive;
+        fullPath = path + delimitor + (drive == null ? "" : drive);
     }
 
     protected String parseString(String string){
@@ -92,7 +92,7 @@ public class TFUncStringPath extends StringPath {
     
     public StringPath theClone() {
         // The copy re-parses the combined stored form instead of copying fields.
-        return new TFUncStringPath(fullPath, separator, 1, false, appId);
+        return new TFUncStringPath(fullPath != null ? fullPath : string, separator, 1, false, appId);
     }
 
     /**
