@@ -68,12 +68,12 @@ public class TreeUtils{
 	}
 
 	public static boolean isDescendant(TreePath child, TreePath parent) {
-	  // This is a plain text prefix test, so "A\Bc" counts as under "A\B", and a path counts as
+	  // This is a whole-segment prefix test, so "A\Bc" is not under "A\B", and a path counts as
 	  // under itself.
-	  return getStringPath(child).startsWith(getStringPath(parent));
+	  return isDescendant(getStringPath(child), getStringPath(parent));
 	}
 	public static boolean isDescendant(String child, String parent) {
-	  return child.startsWith(parent);
+	  return child.equals(parent) || child.startsWith(parent + pathSeparator);
 	}
 	public static String[] getPath(String path) {
 		// StringTokenizer drops empty tokens, so "\\srv\share" gives ["srv", "share"].
