@@ -834,19 +834,22 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
                         }
                     }
                     // Reached after all items are read, so the waiter sees the final logFilePath.
-                    // An IOException skips this, and no notify happens on that path.
+                    // An IOException skips this, and the catch below wakes the waiter instead.
                     RuntimeContext.resetStatusMessage();
                     synchronized (lockObject) {
                         lockObject.notifyAll();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    synchronized (lockObject) {
+                        lockObject.notifyAll();
+                    }
                 }
                 break;
             default:
                 break;
             }
-        } else if (iterator.getSubType() == 7616) {
+        } else {
             ResponseReceiver.handleResponseReturnMessage(iterator, CVResourceBundle.getStringBank("S", "ERROR"));
             synchronized (lockObject) {
                 lockObject.notifyAll();
@@ -1286,6 +1289,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
                                     @Override
                                     public void run() {
                                         dialog.setVisible(true);
+                                        dialog.dispose();
                                     }
                                 });
                             } catch (Exception e) {
@@ -1309,6 +1313,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
             Logger.instance().println(value);
         }
         dialog.setVisible(true);
+        dialog.dispose();
 
     }// showmessage.
 
@@ -1375,7 +1380,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         // gives CANCEL_OPTION.
         String returnValue = dialog.getSelection();
 
-        if (returnValue.equals(CVResourceBundle.getStringBank("S", "CONTINUE_1"))) {
+        if (CVResourceBundle.getStringBank("S", "CONTINUE_1").equals(returnValue)) {
             return JOptionPane.OK_OPTION;
         }
         return JOptionPane.CANCEL_OPTION;
@@ -1412,7 +1417,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         String returnValue = dialog.getSelection();
 
         // The OK text gives OK_OPTION. Every other selection counts as CANCEL_OPTION.
-        if (returnValue.equals(OK)) {
+        if (OK.equals(returnValue)) {
             return JOptionPane.OK_OPTION;
         }
         return JOptionPane.CANCEL_OPTION;
@@ -1666,7 +1671,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         String returnValue = dialog.getSelection();
 
         // Yes returns OK_OPTION, which has the same value 0 as YES_OPTION.
-        if (returnValue.equals(CVResourceBundle.getStringBank("S", "YES"))) {
+        if (CVResourceBundle.getStringBank("S", "YES").equals(returnValue)) {
             return JOptionPane.OK_OPTION;
         }
         return JOptionPane.NO_OPTION;
@@ -2629,7 +2634,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
             Date date = new Date((long) p_time * (long) 1000);
             cal.setTime(date);
         }
-        return dateFormat.format(cal.getTime()) + ", " + timeZone.toString();
+        return dateFormat.format(cal.getTime()) + (timeZone != null ? ", " + timeZone.toString() : "");
     }
 
     public static String getTimeString(int p_time, SimpleTimeZone timeZone) {
@@ -2648,7 +2653,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
             Date date = new Date((long) p_time * (long) 1000);
             cal.setTime(date);
         }
-        return dateFormat.format(cal.getTime()) + ", " + timeZone.toString();
+        return dateFormat.format(cal.getTime()) + (timeZone != null ? ", " + timeZone.toString() : "");
     }
 
     public static String getDateString(int p_time, IdIdNameItem timeZone) {
@@ -2667,7 +2672,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         }
         Date date = new Date((long) p_time * (long) 1000);
         cal.setTime(date);
-        return dateFormat.format(cal.getTime()) + ", " + timeZone.toString();
+        return dateFormat.format(cal.getTime()) + (timeZone != null ? ", " + timeZone.toString() : "");
     }
 
     public static String getDateString(int p_time, SimpleTimeZone timeZone) {
@@ -2693,7 +2698,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         if (!printTimeZone) {
             return dateFormat.format(cal.getTime());
         }
-        return dateFormat.format(cal.getTime()) + ", " + timeZone.toString();
+        return dateFormat.format(cal.getTime()) + (timeZone != null ? ", " + timeZone.toString() : "");
     }
 
     public static String getDateString(int p_time, boolean noDefault) {
@@ -2978,7 +2983,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
             int p_platformType, int p_apptypeId, int p_instanceId, int deconfigure) {
         String cleanObjectType = "";
 
-        String warningMessage = null;
+        String warningMessage = UTF8String.emptyString;
 
         switch (p_platformType) {
         case 2: {
