@@ -292,7 +292,7 @@ public class WRTreePath extends javax.swing.tree.TreePath implements Serializabl
 		// For the lastPathComponent
 		boolean writePath = true;
 		// Only a Serializable component is written; otherwise the vector is empty and readObject
-		// leaves the reference unset. parentPath is not transient, so defaultWriteObject writes
+		// restores it as the unknown target. parentPath is not transient, so defaultWriteObject writes
 		// the parents.
 		if (getLastPathComponent() != null && getLastPathComponent() instanceof Serializable) {
 			values.addElement("lastPathComponent");
@@ -313,6 +313,8 @@ public class WRTreePath extends javax.swing.tree.TreePath implements Serializabl
 		if (indexCounter < maxCounter && values.elementAt(indexCounter).equals("lastPathComponent")) {
 			lastPathComponent = new WeakReference(values.elementAt(++indexCounter));
 			indexCounter++;
+		} else {
+			lastPathComponent = new WeakReference(null);
 		}
 	}
 	
