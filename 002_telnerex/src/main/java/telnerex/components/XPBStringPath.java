@@ -35,7 +35,7 @@ public class XPBStringPath extends StringPath {
 			return formatStr;
 		}
 
-		int lastIndexOf = formatStr.lastIndexOf(SEPARATOR);		
+		int lastIndexOf = formatStr.lastIndexOf(SEPARATOR, indexOfDelim);		
 		// Only a backslash before the first delimiter marks a folder prefix; otherwise the string
 		// is shown unchanged.
 		if (lastIndexOf == -1  || lastIndexOf > indexOfDelim){
