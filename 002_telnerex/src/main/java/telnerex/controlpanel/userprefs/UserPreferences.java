@@ -605,13 +605,13 @@ public class UserPreferences
           frameDimension.height = (screenSize.height - 30f) / screenSize.height;
           frameDimension.width = 1f;
        }
-       // The clamp runs after the default above and on every call, so even a fresh default opens
-       // 10% in from the top-left. On a 1920x1080 screen that gives x=192, y=108, width 1920 and
-       // height 1050. The adjusted fractions are written back into frameDimension.
-       if (frameDimension.x < 0.1)
-          frameDimension.x = 0.1f;
-       if (frameDimension.y < 0.1)
-          frameDimension.y = 0.1f;
+       // The clamp runs after the default above and on every call, so an origin stored left of or
+       // above the screen is moved to the screen edge. On a 1920x1080 screen the default gives x=0,
+       // y=0, width 1920 and height 1050. The adjusted fractions are written back into frameDimension.
+       if (frameDimension.x < 0)
+          frameDimension.x = 0f;
+       if (frameDimension.y < 0)
+          frameDimension.y = 0f;
        Rectangle r = new Rectangle(
              (int)(frameDimension.x * screenSize.width),
              (int)(frameDimension.y * screenSize.height),
