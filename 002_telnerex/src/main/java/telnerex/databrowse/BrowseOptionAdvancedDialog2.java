@@ -14,7 +14,6 @@ import telnerex.ida.common.Utils;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
 import telnerex.sys.RuntimeContext;
-import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.CommNetBrowserRootNode;
 
 import java.awt.Dimension;
@@ -234,6 +233,7 @@ public class BrowseOptionAdvancedDialog2
         if (p_fromTime == 0)
         {
             browseFromEarliestOption.setSelected(true);
+            browseFromOption.setSelected(false);
         }
         else
         {
@@ -252,6 +252,7 @@ public class BrowseOptionAdvancedDialog2
         if (! allowFromSelection)
         {
            browseFromEarliestOption.setSelected(true);
+           browseFromOption.setSelected(false);
         }
 
         browseFromEarliestOption.setEnabled(allowFromSelection);
@@ -332,7 +333,7 @@ public class BrowseOptionAdvancedDialog2
         }
     }
 
-    // events are handled on a pooled thread; new events are ignored while one is pending
+    // events are handled on the calling thread; new events are ignored while one is pending
     private ActionEvent eventt = null;
     @Override
     public void actionPerformed(ActionEvent event){
@@ -347,7 +348,7 @@ public class BrowseOptionAdvancedDialog2
 	            eventt = null;
 	        }
 	    };
-	    ThreadPoolManager.runJobInSharedInstance(runnable);
+	    runnable.run();
     }
 
     private void actionPerformed2(){
@@ -452,7 +453,7 @@ public class BrowseOptionAdvancedDialog2
     
     public boolean isLimitBrowseForRestoring()
     {
-	return limitBrowseForRestoringCb.isSelected();
+	return limitBrowseForRestoringCb != null && limitBrowseForRestoringCb.isSelected();
     }
 
 	/**
