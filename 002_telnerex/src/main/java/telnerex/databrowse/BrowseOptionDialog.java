@@ -79,7 +79,6 @@ import telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions;
 import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
-import telnerex.sys.ThreadPoolManager;
 import telnerex.toolbar.LocationBar;
 import telnerex.treenode.ApplicationNode;
 import telnerex.treenode.BackupSetNode;
@@ -1514,7 +1513,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 					// A typed start path is applied to every file-system backup set under the app
 					// type node, not only to the selected one.
 					if(canSpecifyBrowsePath){
-						if (browsePathTf.getText().trim().length() !=0){
+						if (browsePathCb.isSelected() && browsePathTf.getText().trim().length() !=0){
 							for(int i=0; i< browseAppTypeNode.getLogicalChildCount();i++){
 								CommNetTreeNode node = (CommNetTreeNode) browseAppTypeNode.getLogicalChildAt(i);
 								if(node instanceof FsBrowseBackupSetNode){
@@ -1595,7 +1594,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 				dataBrowser.setEnableNewBrowse(false);
             }
 			if(canSpecifyBrowsePath){
-				if ((browsePathTf.getText().trim().length() !=0)&& (root instanceof FsBrowseBackupSetNode))
+				if (browsePathCb.isSelected() && (browsePathTf.getText().trim().length() !=0)&& (root instanceof FsBrowseBackupSetNode))
 					dataBrowser.setStartBrowsePath(browsePathTf.getPath().getPath());
 			}
 			if(appId == 106 && (topBrowseNode != null)) {
@@ -1768,7 +1767,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
             setTimeChoosersEnabled(browseTimeOption.isSelected());
         }
         else if(event.getSource() == advancedBt){
-        	// The advanced dialog runs on a pooled thread, not on the event thread.
+        	// The advanced dialog runs on a later turn of the event queue.
         	executeAdvancedActionInNewThread();
         }else if(event.getSource() == browsePathCb){
         	browsePathTf.setEnabled(browsePathCb.isSelected());
@@ -1960,7 +1959,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
                         advancedAction();
         }
     };
-    ThreadPoolManager.runJobInSharedInstance(runnable);
+    SwingUtilities.invokeLater(runnable);
     }
 
     private void setIsBrowseVolumesOptionApplicable(boolean flag){
@@ -2325,7 +2324,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 				// equals backupsetId). For an instance node, every backup set under it stays.
 				if(topBrowseNode.getId() == backupsetId)
 		        {
-		          for(int j=0;j<instanceNode.getRowCount();j++)
+		          for(int j=instanceNode.getRowCount()-1;j>=0;j--)
 		          {
 		            CommNetTreeNode backupsetNode = (CommNetTreeNode) instanceNode.getLogicalChildAt(j);
 		            if(backupsetNode.getId() != topBrowseNode.getId())
