@@ -948,8 +948,11 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
             toggleRestoreCheck();
 
         Vector srcPaths = new Vector();
-        addSourcePaths(srcPaths);
-        RestoreOptionsArgument arg = doW2KXdbNewRestore(srcPaths, new Vector());
+        Vector filterPathStrings = new Vector();
+        srcPaths.addElement(getSourcePath());
+        if(getTriState()==TRISTATE_PARTSELECTION)
+            addSourcePaths(filterPathStrings);
+        RestoreOptionsArgument arg = doW2KXdbNewRestore(srcPaths, filterPathStrings);
         if(arg != null)
             RestoreOptionFactory.getRestoreOptionDialog(this.getContext(),arg).setVisible(true);
     }
@@ -1178,8 +1181,11 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
         if(triState==TRISTATE_NOSELECTION)
             toggleRestoreCheck();
         Vector srcPaths = new Vector();
-        addSourcePaths(srcPaths);
-        RestoreLogsDialog dialog = new RestoreLogsDialog(srcPaths, new Vector(), getRestoreOptionsItem());
+        Vector filterPathStrings = new Vector();
+        srcPaths.addElement(getSourcePath());
+        if(getTriState()==TRISTATE_PARTSELECTION)
+            addSourcePaths(filterPathStrings);
+        RestoreLogsDialog dialog = new RestoreLogsDialog(srcPaths, filterPathStrings, getRestoreOptionsItem());
         dialog.setVisible(true);
     }
 
