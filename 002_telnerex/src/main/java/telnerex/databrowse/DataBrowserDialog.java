@@ -453,7 +453,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 
             CommNetTreeNode browseAppTypeNode = 
 			    ((ClientRootNode2)(ClientRootNode2) rootNode.getRoot()).getChildOfId(appId);
-            CommNetTreeNode aNode = browseAppTypeNode.getChildOfId(bkId);
+            CommNetTreeNode aNode = browseAppTypeNode == null ? null : browseAppTypeNode.getChildOfId(bkId);
             if(aNode != null) expandNode(aNode);
         }
     }
@@ -487,11 +487,13 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 				StringPath.getStringPath(klientId,ss,false).toString();
 			pagingPanel.setPanel((PagedBrowseNode)currentSelection,string);
 			bottemPanel.add(pagingPanel,BorderLayout.NORTH);
+			bottemPanel.revalidate();
 			repaint();
 		}
 		else
 		{
 			bottemPanel.remove(pagingPanel);
+			bottemPanel.revalidate();
 			repaint();
 		}
 	}
