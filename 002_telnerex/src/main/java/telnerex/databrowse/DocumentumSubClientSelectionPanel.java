@@ -86,6 +86,7 @@ public class DocumentumSubClientSelectionPanel extends JPanel {
     public void populateSubClients(IContext context, BrowseOptionDialog parent, Integer clientid, Integer backupset) {
     	// A preset subclient is added alone and no server request is made.
     	if (subClient!= null){
+    		subClientCombo.removeAllItems();
     		subClientCombo.addItem(subClient);
     		return;
     	}
@@ -97,6 +98,7 @@ public class DocumentumSubClientSelectionPanel extends JPanel {
                 List<Applications> list = response.getApplications();
                 // A null response or a null or empty list leaves the combo unchanged.
                 if(list != null && list.size() > 0){
+                    subClientCombo.removeAllItems();
                     for(int i = 0 ; i < list.size() ; i++){
                         Applications ap = list.get(i);
                         sClientItem = new IdNameItem();
