@@ -405,11 +405,12 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
     protected void addLogicalChildInOrder(CommNetTreeNode newChild)
     {
         boolean addd = false;        
+        int pageOffset = statesOfPages == null ? 0 : statesOfPages.elementAt(getPage()).getPagePosition();
         for (int i = 0; i < getRowCount(); i++)
         {
             if (compareStrings(newChild.toString().toLowerCase(), getLogicalChildAt(i).toString().toLowerCase()) < 0)
             {
-                childVector.insertElementAt(newChild, i); 
+                childVector.insertElementAt(newChild, pageOffset + i); 
                 fireTableRowsInserted(i, i); 
                 addd = true;
                 break;
@@ -506,6 +507,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             if (populateRemaining >= 0) {
                 super.releaseLockOnly();
             }
+            markAllPagesLoaded();
         }
     }
 
@@ -536,6 +538,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             
             if (this.pagingImpossible) {
                 super.releaseLockOnly();
+                markAllPagesLoaded();
             }
             else if (this.getObjectCount() == this.getPageSize()) { // a full page came back, so there may be more: fetch the page count.
                 this.loadNumOfPages();
@@ -543,6 +546,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
                 if (populateRemaining >= 0) {
                     super.releaseLockOnly();
                 }
+                markAllPagesLoaded();
             }
         } else {
             // The page's rows are those appended since receivedBeginMessage recorded the start,
@@ -636,6 +640,13 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
         }
         
         return true;
+    }
+    
+    private void markAllPagesLoaded() {
+        allPagesLoaded_ = true;
+        synchronized(this) {
+            this.notifyAll();
+        }
     }
     
     
