@@ -236,7 +236,7 @@ public class AboutDialog2 extends JDialog{
 					{
 						// Only clicks open the browser; hover enter and exit events are ignored.
 						if (evt.getEventType() == HyperlinkEvent.EventType.ACTIVATED)
-							BrowserControl.displayURL(evt.getURL().toString());
+							BrowserControl.displayURL(evt.getURL() != null ? evt.getURL().toString() : evt.getDescription().trim());
 					}
 				}
 			);
@@ -392,11 +392,12 @@ public class AboutDialog2 extends JDialog{
 				String workingDirectory = URLDecoder.decode(cvjarURL.getPath(), "UTF-8");
 				if (workingDirectory != null && !workingDirectory.equals(""))
 				{
-					// Strips through the first "/" and then the last two segments. For example,
-					// "file:/C:/app/lib/gui.jar!/cvguiversion" becomes "C:/app/lib".
+					// Strips through the first "/" (keeping it where "/" is the root) and then the
+					// last two segments. For example, "file:/C:/app/lib/gui.jar!/cvguiversion"
+					// becomes "C:/app/lib".
 					int index = workingDirectory.indexOf("/");
 					if (index > -1)
-						workingDirectory = workingDirectory.substring(index + 1);							
+						workingDirectory = workingDirectory.substring(File.separatorChar == '/' ? index : index + 1);							
 					index = workingDirectory.lastIndexOf("/");
 					if (index > -1)
 						workingDirectory = workingDirectory.substring(0, index);
