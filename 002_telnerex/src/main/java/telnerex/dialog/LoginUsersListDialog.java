@@ -14,6 +14,7 @@ import java.util.Observable;
 import java.util.Vector;
 
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
@@ -54,6 +55,14 @@ public class LoginUsersListDialog extends ContextPropertyDialog2 implements Obse
             }
         } catch (IOException e) {
             e.printStackTrace();
+            final String error = e.toString();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    JOptionPane.showMessageDialog(LoginUsersListDialog.this, error, getTitle(),
+                            JOptionPane.ERROR_MESSAGE);
+                }
+            });
+            return;
         }
         if (!names.isEmpty()) {
             SwingUtilities.invokeLater(new Runnable() {
