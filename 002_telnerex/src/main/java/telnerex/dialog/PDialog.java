@@ -630,7 +630,7 @@ public class PDialog extends BasicJDialog implements ActionListener, ChangeListe
         if ((oldHelp || (idToDisplay == null))
                 && telnerex.cte.util.RuntimeContext.instance().isShowHelpLinkPopup()) {
             String erroMsg = "For mapping, use any one from the list : " + ids + "\n" + "Helpset Name : "
-                    + currentHelpSet.toString();
+                    + currentHelpSet;
             erroMsg += "\n" + "Dialog name : " + this.getDialogClassName();
             erroMsg += "\n" + "Dialog Title : " + this.getTitle();
             if (getSelectedTab() > -1) {
@@ -662,7 +662,9 @@ public class PDialog extends BasicJDialog implements ActionListener, ChangeListe
             // Reached only when the popup setting is off and no ID resolved. Help is then reset
             // and shown without a specific ID.
             HelpInitializer.getInstance().resetHelp();
-            broker.setDisplayed(true);
+            if (broker != null) {
+                broker.setDisplayed(true);
+            }
         }
     }
 
@@ -724,7 +726,7 @@ public class PDialog extends BasicJDialog implements ActionListener, ChangeListe
         // home ID, which is created on demand. Returns null when none of these exists.
         String id = getIDForTab(getSelectedTab());
         if (id != null) {
-            if (Application.instance().isAddInGui()) {
+            if (Application.instance().isAddInGui() && currentHelpSet != null) {
                 currentID = currentID + "_" + StringBank.ADDIN_PREFIX;
             }
             return setCurrentID2(id);
