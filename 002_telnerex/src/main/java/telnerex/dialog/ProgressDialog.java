@@ -185,12 +185,12 @@ public class ProgressDialog extends BasicJDialog
             	}
                 break;
             case 8:
-            	// The dialog is disposed only if it is visible, so a dialog hidden by preference
-            	// stays registered with the network thread.
+            	// The dialog is hidden if visible and always disposed, so a dialog hidden by
+            	// preference also leaves the network thread's command queue.
             	if(isVisible()) {
 					setVisible(false);
-					dispose();
             	}
+            	dispose();
                 break;
             case 9: {
             	final boolean canShow = UserPreferences.instance().isRestorePBCanShow() || RuntimeContext.instance().isEndUserEnabled();
@@ -458,6 +458,7 @@ public class ProgressDialog extends BasicJDialog
     			if( (dialog = (ProgressDialog)progressDialogVector.get(i)).jobId == jobId ) {
     				dialog.dispose();
     				progressDialogVector.removeElementAt(i);
+    				i--;
     			}
     		}
     	}
