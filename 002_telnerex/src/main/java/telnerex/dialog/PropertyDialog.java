@@ -165,7 +165,7 @@ public class PropertyDialog
 		((JPanel) contentPane).setLayout(null);
 		// ok button
 		getContentPane().add(okButton);
-		okButton.setBounds(90, 340, 80, 24);
+		okButton.setBounds(90, 320, 80, 24);
 		okButton.setActionCommand(OK);
 		okButton.addActionListener(selfActionListener);
 
