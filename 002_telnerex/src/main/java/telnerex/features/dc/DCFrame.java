@@ -9,7 +9,6 @@ import telnerex.cte.util.Logger;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.DataC.PreferencesCache;
 import telnerex.sys.RuntimeContext;
-import telnerex.sys.ThreadPoolManager;
 import telnerex.sys.image.ImageManager;
 
 import java.awt.BorderLayout;
@@ -67,9 +66,9 @@ public class DCFrame extends MyFrame implements CommCellAware {
             	if(!DCView.isFromGalaxy) {
                     Utilities.initializeHelp();
             	}
-                // Hosts are loaded on a pool thread, after the window is shown. The root node is
-                // selected only after its children exist.
-                ThreadPoolManager.runJobInSharedInstance(new Runnable() {
+                // Hosts are loaded on the event thread, after the window is shown. The root node is
+                // selected at once; addHost adds the host nodes on later turns of the event queue.
+                javax.swing.SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
                         DCRootNode.getInstance(getContext()).initHostsFromPreferences();
                         DCTree.getInstance(getContext()).getTree().setSelectionPath(new javax.swing.tree.TreePath(DCRootNode.getInstance(getContext())));
