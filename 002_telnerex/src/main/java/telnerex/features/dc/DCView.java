@@ -10,6 +10,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
+import javax.swing.table.TableModel;
 
 /**
  * The DC console's view: the host tree, and the list of the selected node's rows beside it.
@@ -29,8 +30,8 @@ public class DCView extends JPanel {
         tree.getTree().addTreeSelectionListener(new TreeSelectionListener() {
             public void valueChanged(TreeSelectionEvent e) {
                 Object node = tree.getTree().getLastSelectedPathComponent();
-                if (node instanceof DCRootNode)
-                    details.setModel((DCRootNode) node);
+                if (node instanceof TableModel)
+                    details.setModel((TableModel) node);
             }
         });
         add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, new JScrollPane(details)), BorderLayout.CENTER);
