@@ -32,6 +32,7 @@ public class DeleteWarningForUnlicensedClient implements Observer {
     private final Frame owner;
     private final List<IdNameItem> virtualClients = new ArrayList<IdNameItem>();
     private boolean done;
+    private boolean loadFailed;
     private boolean continueDelete;
 
     public DeleteWarningForUnlicensedClient(IContext context, IdNameItem client, Frame owner) {
@@ -77,6 +78,9 @@ public class DeleteWarningForUnlicensedClient implements Observer {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            synchronized (this) {
+                loadFailed = true;
+            }
         }
         if (iterator.getType() != 7 && iterator.getType() != 9) {
             synchronized (this) {
@@ -86,9 +90,9 @@ public class DeleteWarningForUnlicensedClient implements Observer {
         }
     }
 
-    /** True when virtual clients are deleted along with the client. */
+    /** True when virtual clients are, or may be, deleted along with the client. */
     public synchronized boolean isWarningRequired() {
-        return !virtualClients.isEmpty();
+        return loadFailed || !virtualClients.isEmpty();
     }
 
     /** Names the virtual clients and asks whether to delete anyway. */
