@@ -179,10 +179,12 @@ public class RemoteBrowse implements CommCellAware {
         Object res = XMLServerObject.getInstance(getContext()).sendRequestAndHandleError(req, owner, null);
                  if (res instanceof RemoteBrowseInitResp) {
                      RemoteBrowseInitResp response = (RemoteBrowseInitResp) res;
-                     // If owner is null, a nonzero error code is not shown, and the response's
-                     // session id and destination client are still stored.
-                     if (response.getErrCode() != 0 && owner != null) {
-                         Utilities.showErrorMessage(owner, response.getLocalizedErrMsg());
+                     // A nonzero error code is shown only when there is an owner, and the response's
+                     // session id and destination client are stored only when there is no error.
+                     if (response.getErrCode() != 0) {
+                         if (owner != null) {
+                             Utilities.showErrorMessage(owner, response.getLocalizedErrMsg());
+                         }
                      } else {
                          this.sessionId = response.getRbSessionId();
                          this.destinationClientIdForCDRReceivedFromInitResponse = (int) response.getDestClientId();
