@@ -13,6 +13,7 @@ public class XmlSummaryItemHandler {
     
     private ByteArrayOutputStream stream;
     private volatile Object xmlSummaryBean;
+    private boolean chunkLost;
 
     public XmlSummaryItemHandler() {
         stream = new ByteArrayOutputStream();
@@ -24,7 +25,7 @@ public class XmlSummaryItemHandler {
     }
 
     /**
-     * On IOException this chunk is lost, but earlier chunks stay buffered.
+     * On IOException this chunk is lost, and the incomplete summary is not parsed at the end item.
      */
     public void handleXmlSummaryItem(GUIMessageIterator iterator) {
         try {
@@ -33,6 +34,7 @@ public class XmlSummaryItemHandler {
             iterator.readFully(data);
             stream.write(data);
         } catch (IOException e) {
+            chunkLost = true;
             e.printStackTrace();
         }
     }
@@ -44,13 +46,16 @@ public class XmlSummaryItemHandler {
     public void handleXmlSummaryEndItem(GUIMessageIterator iterator) {
         try {
             //parse
-            Object xmlSummaryBean = getMessage();
-            setXmlSummaryBean(xmlSummaryBean);
+            if (!chunkLost) {
+                Object xmlSummaryBean = getMessage();
+                setXmlSummaryBean(xmlSummaryBean);
+            }
         } catch(Exception ex) {
             ex.printStackTrace();
         } finally {
             //always clean up the stream
             stream.reset();
+            chunkLost = false;
         }
     }
     private Object getMessage() {
