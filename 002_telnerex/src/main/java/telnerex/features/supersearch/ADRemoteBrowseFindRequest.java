@@ -59,8 +59,9 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 		private Map<String, List<String>> appliedBuckets = new HashMap<String, List<String>>();
 		private IContext context = CommCellAware.ASSIGNED;
 		/**
-		 * Static, so every construction overwrites it for all loaders. createResultItem and each
-		 * FSResultItem read it, so a loader must have been constructed before any item is created.
+		 * Static, so every construction overwrites it. createResultItem reads it and each
+		 * FSResultItem keeps the value current at its creation, so a loader must have been
+		 * constructed before any item is created.
 		 */
 		private static CvEntity appId;
 		private static GEMailResult defaultEmail;
@@ -234,6 +235,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 							// initialise rebuilds pagedDatas from the new result count before the
 							// pages are refilled, so page bounds match the new list.
 							initialise(resp.getDataPathContents(), input);
+							appId = input.getContext().getAppIdItem();
 							List<BrowseItem> results = resp.getDataPathContents();
 							for (PageData<ResultItem> page : pagedDatas) {
 								page.setDatas(new ArrayList<ResultItem>());
@@ -249,6 +251,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 
 					} catch (Exception e) {
 						e.printStackTrace();
+						Utilities.showErrorMessage(e.getMessage());
 					}
 					return;
 				}
@@ -326,6 +329,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 			private BrowseItem source;
 			private int backupJobTime;
 			private long backupJobId;
+			private final CvEntity appEntity = appId;
 
 			public FSResultItem(BrowseItem source) {
 				this.source = source;
@@ -430,15 +434,14 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 
 			@Override
 			public int getClientId() {
-				// Read from the static appId, so this reflects the most recently constructed
-				// loader.
-				return appId.getClientId();
+				// Read from the appId kept when this item was created.
+				return appEntity.getClientId();
 			}
 
 			@Override
 			public int getAppTypeId() {
 
-				return appId.getApplicationId();
+				return appEntity.getApplicationId();
 			}
 
 			@Override
@@ -458,12 +461,12 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 
 			@Override
 			public int getBackupSetId() {
-				return appId.getBackupsetId();
+				return appEntity.getBackupsetId();
 			}
 
 			@Override
 			public int getInstanceId() {
-				return appId.getInstanceId();
+				return appEntity.getInstanceId();
 			}
 
 			@Override
