@@ -90,6 +90,7 @@ public class AdvancedSearchDialog extends PropertyDialog2 {
     /** Conditions on a set of fields, as a table of field and values (separated by ';'). */
     protected static class GroupCriteriaPanel extends JPanel {
         private final List<String[]> rows = new ArrayList<String[]>();
+        private final JTable table;
         private final AbstractTableModel model = new AbstractTableModel() {
             public int getRowCount() {
                 return rows.size();
@@ -127,7 +128,7 @@ public class AdvancedSearchDialog extends PropertyDialog2 {
                     rows.add(new String[] { value.getField(), join(value.getFieldValues().getValues()) });
                 }
             }
-            final JTable table = new JTable(model);
+            table = new JTable(model);
             add(new JScrollPane(table), BorderLayout.CENTER);
             final JComboBox fieldBox = new JComboBox();
             for (SearchField field : fields) {
@@ -166,6 +167,8 @@ public class AdvancedSearchDialog extends PropertyDialog2 {
 
         /** The conditions with a value; null when there is none. */
         public SearchCriteria getGroupCriterias() {
+            if (table.isEditing())
+                table.getCellEditor().stopCellEditing();
             List<FieldValue> filters = new ArrayList<FieldValue>();
             for (String[] row : rows) {
                 List<String> values = new ArrayList<String>();
