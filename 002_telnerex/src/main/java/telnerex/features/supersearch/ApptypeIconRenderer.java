@@ -20,6 +20,7 @@ public class ApptypeIconRenderer extends DefaultTableCellRenderer {
 		boolean hasFocus, int row, int column) {
 		super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 		setVerticalAlignment(SwingConstants.TOP);
+		setIcon(null);
 		// Non-Integer values return early and keep the text set by the superclass call.
 		if (value == null || !(value instanceof Integer)) {
 			return this;
