@@ -48,8 +48,10 @@ public class ListPreciseMediaAction extends AbstractAction {
         header.refTime = bean.getToTime();
         if (header.fromTime < 0 || header.refTime < 0) {
             int now = (int) (System.currentTimeMillis() / 1000);
-            header.fromTime += now;
-            header.refTime += now;
+            if (header.fromTime < 0)
+                header.fromTime += now;
+            if (header.refTime < 0)
+                header.refTime += now;
         }
 
         Vector<String> paths = new Vector<String>();
