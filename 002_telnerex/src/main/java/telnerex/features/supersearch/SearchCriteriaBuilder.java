@@ -38,7 +38,10 @@ public class SearchCriteriaBuilder extends JPanel {
         Vector<String> excluded = new Vector<String>();
         if (Utilities.parseString(source.getText(), words, phrases, excluded) == 0) {
             allWords.setText(join(words));
-            exactPhrase.setText(phrases.isEmpty() ? "" : phrases.firstElement());
+            exactPhrase.setText(phrases.isEmpty() ? "" : phrases.remove(0));
+            for (String phrase : phrases) {
+                allWords.setText(allWords.getText() + (allWords.getText().length() == 0 ? "" : " ") + '"' + phrase + '"');
+            }
             noneWords.setText(join(excluded));
         }
 
