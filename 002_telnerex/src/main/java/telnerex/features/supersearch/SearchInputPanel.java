@@ -299,13 +299,13 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 		clientsCombo = createAutoCompleteTF(clientStatcLst, true);
 		Vector staticClientGroupList = (Vector)  CommCellFactory.instance(getContext()).getStaticList(DataType.CLIENT_GROUPS);
 		// This runs only while the static client list is empty. The clients combo already wraps
-		// this same Vector, so the null entry and the client list added here appear in it, with
-		// the whole list as one element. The client-group list is filled only in the same case,
+		// this same Vector, so the null entry and the clients added here appear in it. The
+		// client-group list is filled only in the same case,
 		// and its combo is built afterwards.
 		if(clientStatcLst.size()==0)
 		{
 			clientStatcLst.add(null);
-			clientStatcLst.add(ClientsNode.instance(getContext()).getAllClients());
+			clientStatcLst.addAll(ClientsNode.instance(getContext()).getAllClients());
 			staticClientGroupList.add(null);
 			if(!RuntimeContext.instance().isEndUserEnabled())
 			    staticClientGroupList.add(ClientGroupsNode.instance(getContext()).getChildrens());
@@ -1420,6 +1420,8 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 		CollapsiblePanes container = new CollapsiblePanes();
 		if(context.isContentSearchSupported() && (context.isRestrictionSupported()||context.isCriticalIndexed()))
 			container.add(createQuickSerachPanel());
+		if(advancedSearchPanel==null)
+			advancedSearchPanel = new AdvancedSearchPanel();
 
 		filesTask =createFilesQuickSerachPanel();
 		container.add(filesTask);
@@ -2366,9 +2368,6 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			for(int i=0;i<c.getComponentCount();i++)
 				c.getComponent(i).setVisible(true);
 
-			showIntoWindow(dialog);
-			showRightPaneOnly();
-
 			dialog.addWindowListener(new WindowAdapter()
 			{
 				public void windowClosing(WindowEvent e)
@@ -2382,6 +2381,9 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 					}
 				}
 			});
+
+			showIntoWindow(dialog);
+			showRightPaneOnly();
 		}
 	}
 
@@ -2546,7 +2548,8 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 	}
 
 	/**
-	 * Closing the window stops any running load and clears this panel through dispose. The frame
+	 * Closing the window stops any running load and, if the panel is still in that window, clears
+	 * it through dispose. The frame
 	 * is offset from the main frame's corner by 10% of its width and height and given a fixed size
 	 * of 850 by 600. For a main frame at (0, 0) sized 1000 by 800, that gives (100, 80).
 	 */
@@ -2559,7 +2562,8 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 				if(model.getTableModel().getLoader()!=null)
 					model.getTableModel().getLoader().stop();
 
-				dispose();
+				if(SwingUtilities.getWindowAncestor(SearchInputPanel.this)==e.getWindow())
+					dispose();
 			}
 
 		});
@@ -2860,11 +2864,11 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			}
 		}
 
-		addField(buffer,CVResourceBundle.getStringBank("S", "Case_Sensitive"),caseSensitive.isSelected());
+		addField(buffer,CVResourceBundle.getStringBank("S", "Case_Sensitive"),!caseSensitive.isSelected());
 		if(context.getAppIdItem().getApplicationId()==106)
 		{
-			addField(buffer,CVResourceBundle.getStringBank("S", "VM_Name_Pattern"), vmPatternCombo);
-			addField(buffer,CVResourceBundle.getStringBank("S", "Volume_Name_Pattern"), volumePatternCombo);
+			addField(buffer,CVResourceBundle.getStringBank("S", "VM_Name_Pattern"), getField(vmPatternCombo));
+			addField(buffer,CVResourceBundle.getStringBank("S", "Volume_Name_Pattern"), getField(volumePatternCombo));
 		}
 
 		addField(buffer,CVResourceBundle.getStringBank("S", "SAMPLE_EVERY"), samplerTF.getText());
