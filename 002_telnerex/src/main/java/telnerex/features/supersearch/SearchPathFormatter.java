@@ -78,6 +78,9 @@ public abstract class SearchPathFormatter {
             	string = "*";
             }
             String scope = input.getFileSearchFolder();
+            if(scope == null) {
+            	scope = "";
+            }
             String separator = context.getSeparator();
 
 			// handle UNC path
