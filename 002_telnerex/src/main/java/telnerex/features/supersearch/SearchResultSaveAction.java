@@ -71,9 +71,14 @@ public class SearchResultSaveAction extends SaveTableAction {
 		String text = null;
 		StringBuffer buffer = new StringBuffer();
 		// Every page is pulled in turn. The loop stops on null after the last page, or when
-		// getting the loader fails.
-		while((text = getNextPageText('\t'))!=null){
-			buffer.append(text);
+		// getting the loader fails. A page that fails to load is reported and nothing is mailed.
+		try {
+			while((text = getNextPageText('\t'))!=null){
+				buffer.append(text);
+			}
+		}catch(RuntimeException e){
+			Utilities.showErrorMessage(e.getMessage());
+			return;
 		}
 		dialog.setVisible(false);
 		dialog.dispose();
@@ -133,11 +138,11 @@ public class SearchResultSaveAction extends SaveTableAction {
 		pageData = (AbstractPagedDataLoader.PageData)loader.getPagedDatas().get(++currentPage);
 	
 		try {
-			// A load failure is only printed, and the page is still converted with whatever rows
-			// it holds.
+			// A load failure stops the conversion, so no page is passed on with rows missing.
 			loader.load(pageData);
 		}catch(Exception e){
-			e.printStackTrace(); 
+			dialog.dispose();
+			throw new RuntimeException(e);
 		}
 		String ret = TableUtils.convertToString(saveTableModel , delim, 0, pageData.rowCount);  
 		// Rows are dropped after conversion so only one page is held at a time.
