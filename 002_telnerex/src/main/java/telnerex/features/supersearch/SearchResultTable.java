@@ -345,6 +345,7 @@ public class SearchResultTable extends NTable implements ShowPopupInterface, Res
 
             final TitledComponent titledComponent = new TitledComponent(CVResourceBundle.getStringBank("SupersearchS","Preview_Pane"), previewScroll);
             titledComponent.setPreferredSize(new Dimension(300, 200));
+            splitPane.addPane(titledComponent);
             add(splitPane);
 
             AbstractAction previewAction = new AbstractAction() {
@@ -588,7 +589,7 @@ public class SearchResultTable extends NTable implements ShowPopupInterface, Res
                     CVResourceBundle.getStringBank("S","ERASE_BACKUP_DATA_2") )
                     != JOptionPane.YES_OPTION)
                 return;
-            int rows[] = getTable().getSelectedRows();
+            int rows[] = getUnsortedSelectedRows();
             List<ResultItem> selectedRows = model.setRowsSelected(rows,true);
             List<String> paths = new ArrayList<String>();
             for(ResultItem item:selectedRows){
