@@ -55,9 +55,9 @@ public class Util {
         if (index < 0) {
             return pathName;
         } else {
-            // Backslash paths drop their first character as well, so "\dir\f.txt" gives "dir" and
+            // Backslash paths that start with a backslash drop it as well, so "\dir\f.txt" gives "dir" and
             // "/dir/f.txt" gives "/dir".
-            if (pathSeparator.equals("\\") && index >= 1) {
+            if (pathSeparator.equals("\\") && index >= 1 && pathName.startsWith("\\")) {
                 return pathName.substring(1, index);
             }
             return pathName.substring(0, index);
@@ -146,7 +146,7 @@ public class Util {
         // Each id is paired with a type code that is sent as 0 when its id is not positive; the
         // call blocks until the observer completes.
         CommCellRuntimeContext.instance(getContext(node.getContext())).getGUIServer().getUserCapabilities(25, node.getClientId() > 0 ? 2009 : 0, node.getClientId(), node.getApplicationId() > 0 ? 2230 : 0, node.getApplicationId(),
-                node.getInstanceId() > 0 ? 2011 : 0, node.getInstanceId(), node.getApplicationId() > 0 ? 2012 : 0, node.getBackupsetId(), obr);
+                node.getInstanceId() > 0 ? 2011 : 0, node.getInstanceId(), node.getBackupsetId() > 0 ? 2012 : 0, node.getBackupsetId(), obr);
         Utils.waitFor(obr);
         // Needs both a capability reply of 1 and a compliance user license.
         return (response.getId() == 1) && LicenseType.instance(getContext(node.getContext())).isComplianceUserLicensed();
