@@ -336,6 +336,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 				});
 			} catch (RemoteException ex) {
 				ex.printStackTrace();
+				Utilities.showErrorMessage(ex.getMessage());
 			}
 		}
 
@@ -369,7 +370,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 				}
 			}
 			if (model != null && loaded) {
-				model.fireTableRowsUpdated(rMin, rMax);
+				model.fireTableRowsUpdated(rMin, rMax - 1);
 			}
 		}
 
