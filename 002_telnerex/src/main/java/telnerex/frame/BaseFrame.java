@@ -532,6 +532,7 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 	// handle exit
 	public void exitAction()
 	{
+		boolean declined = false;
 		try
 		{
 			Toolkit.getDefaultToolkit().beep();
@@ -548,6 +549,10 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 				savePreferencesofBaseFrame();
 				saveAndCloseWindow();
 			}
+			else
+			{
+				declined = true;
+			}
 		} 
 		catch (Exception e1)
 		{
@@ -561,8 +566,8 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 		} 
 		finally
 		{
-			// This runs on every GUI-mode call, including when the user declines to exit.
-			if (!RuntimeContext.isNonGUIVersion())
+			// This runs on every GUI-mode call, except when the user declines to exit.
+			if (!RuntimeContext.isNonGUIVersion() && !declined)
 			{				
 				CVMonitor.exit();
 			}
