@@ -433,8 +433,10 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
         domainComboBox.setEnabled(false);
         
         //start the SSO login after a short delay
-        new java.util.Timer().schedule(new TimerTask(){
+        final java.util.Timer ssoTimer = new java.util.Timer();
+        ssoTimer.schedule(new TimerTask(){
             public void run(){
+                ssoTimer.cancel();
                 if( !isCancelRequested() )
                 {
                     okButton_actionPerformed();
@@ -463,7 +465,12 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
 
         new Thread(new Runnable() {
             public void run() {
-                addToDomainList(RuntimeContext.instance().getSucessfulCommcellList());
+                final Vector list = RuntimeContext.instance().getSucessfulCommcellList();
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        addToDomainList(list);
+                    }
+                });
             }
         }).start();
 
@@ -1034,6 +1041,7 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                                 
                                 if (responseId == -7)
                                 {
+                                    releaseLock();
                                     try {
                                         SwingUtilities.invokeAndWait(new Runnable()
                                         {
@@ -1066,6 +1074,7 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                                 }
                                 else if (responseId == 0)
                                 {
+                                    releaseLock();
                                     JOptionPane.showMessageDialog(
                                                 this
                                             ,   responseText
@@ -1077,15 +1086,18 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                                 }
                                 else if( responseId == -3 )
                                 {
+                                    releaseLock();
                                     handleLoginError(responseText, CVResourceBundle.getStringBank("FrameS","Invalid_CommCell_Console_Version"));
                                 }
                                 else if( responseId == -4 )
                                 {
+                                    releaseLock();
                                     handleLoginError(responseText, CVResourceBundle.getStringBank("FrameS","Invalid_CommCell_Console_Version"));
                                 }
                                 else if( responseId == -5 )
                                 {
                                     String errTitle = CVResourceBundle.getStringBank("FrameS","Access_Denied");   //Access denied
+                                    releaseLock();
                                     handleLoginError(responseText, errTitle);
                                 }
                                 else if( responseId == -8 )
