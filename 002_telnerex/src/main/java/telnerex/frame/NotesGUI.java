@@ -188,6 +188,9 @@ public class NotesGUI implements CommCellAware{
 			}
 		}
 		
+		if(appIds.isEmpty())
+			throw new RemoteException(CVResourceBundle.getStringBank("FrameS", "There_is_no_data_available_to_browse"));
+		
 		populateNode(this.context, ClientsNode.instance(this.context), appIds);
 	}
 	
