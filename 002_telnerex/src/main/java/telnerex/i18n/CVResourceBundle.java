@@ -204,7 +204,7 @@ public class CVResourceBundle
 	    			return key;
 	    			
 	    		}catch(Exception xx){
-	    			ex.printStackTrace();
+	    			xx.printStackTrace();
 	    			return key;
 	    		}
     		}
