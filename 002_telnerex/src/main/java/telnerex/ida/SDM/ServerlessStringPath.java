@@ -165,7 +165,7 @@ public class ServerlessStringPath extends StringPath
 	{
 		// The clone reparses the path through the path-form branch, so a size suffix is extracted
 		// again.
-		return new ServerlessStringPath(getPath(), DELIMITER, 0, false);
+		return new ServerlessStringPath(super.getPath(), DELIMITER, 0, false);
 	}
 	
     //
