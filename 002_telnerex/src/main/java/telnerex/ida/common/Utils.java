@@ -393,6 +393,7 @@ public class Utils extends LayoutUtils {
 				}
 			} catch (InterruptedException ie) {
 				ie.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
 		}
 
@@ -451,7 +452,9 @@ public class Utils extends LayoutUtils {
 		int cnt = container.getComponentCount();
 		for (int i=0; i<cnt; i++) {
 			comp = container.getComponent(i);
-			setContentsEnabled((Container)comp, enabled, exceptions);
+			if (comp instanceof Container) {
+				setContentsEnabled((Container)comp, enabled, exceptions);
+			}
 			
 			if(exceptions != null) {
 				boolean found = false;
