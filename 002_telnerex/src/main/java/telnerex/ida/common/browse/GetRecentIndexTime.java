@@ -81,10 +81,12 @@ public class GetRecentIndexTime implements ObserverEx {
     }
     catch (IOException ex) {
       Utilities.showErrorMessage(CVResourceBundle.getStringBank("CommonS", "Error7_Unable_to_fetch_global_filters"));
+      received = true;
     }
     // Waits until update sets received. An interrupt is swallowed and the wait resumes.
-    while (!received) {
-      synchronized (this) {try {
+    synchronized (this) {
+      while (!received) {
+        try {
           wait();
         }
         catch (InterruptedException e) {}
