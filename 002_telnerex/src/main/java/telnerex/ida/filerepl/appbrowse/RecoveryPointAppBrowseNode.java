@@ -141,6 +141,7 @@ public class RecoveryPointAppBrowseNode extends CommNetBrowseTreeNode {
       MsgGetReplicationPairs.send(getContext(), flrAppNode.getClientNode().getId(),
           flrAppNode.getId(), repSetNode.getId(),
           (int) (consistencyPoint.getCreationTime() / 1000), pairsContainer, errors);
+      Utilities.showErrorMessage(BaseFrame.instance(), errors);
       Iterator iter = pairsContainer.pairs.iterator();
       while (iter.hasNext()) {
         ReplicationPairMessageData element = (ReplicationPairMessageData) iter.next();
