@@ -30,6 +30,7 @@ import java.util.Observer;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -114,6 +115,8 @@ public class ShowMonitorAction extends AbstractAction implements CommCellAware {
             .sendSub(CommCellRuntimeContext.instance(context).getGUIServer().getSocketOutputStream());
       } catch (IOException e) {
         e.printStackTrace();
+        JOptionPane.showMessageDialog(BaseFrame.instance(), e.getLocalizedMessage(), FILE_REPLICATION_MONITOR,
+            JOptionPane.ERROR_MESSAGE);
       }
     }
 
