@@ -20,7 +20,9 @@ public class HSMBrowseApplicationNode extends BrowseAppTypeNode {
                 add(new BrowseAppTypeNode(child));
             } else if (child instanceof ILMClassesNode) {
                 for (Object backupSet : ((ILMClassesNode) child).getChildernList()) {
-                    add(new HSMBrowseBackupSetNode((CommNetTreeNode) backupSet));
+                    if (!isDirectChild(appTypeNode, backupSet)) {
+                        add(new HSMBrowseBackupSetNode((CommNetTreeNode) backupSet));
+                    }
                 }
             } else {
                 add(new HSMBrowseBackupSetNode(child));
@@ -28,5 +30,14 @@ public class HSMBrowseApplicationNode extends BrowseAppTypeNode {
         }
         sortChildren();
         isVirgin = false;
+    }
+
+    private static boolean isDirectChild(CommNetTreeNode parent, Object node) {
+        for (int i = 0; i < parent.getRowCount(); i++) {
+            if (parent.getLogicalChildAt(i) == node) {
+                return true;
+            }
+        }
+        return false;
     }
 }
