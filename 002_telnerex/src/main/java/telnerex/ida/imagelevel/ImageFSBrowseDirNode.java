@@ -93,7 +93,11 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 			return ((ImageFSBrowseDriveNode) getParent())
 					.getBrowseApplicationNode();
 
-		return getBrowseApplicationNode();
+		if (getParent() instanceof ImageFSBrowseDirNode)
+			return ((ImageFSBrowseDirNode) getParent())
+					.getBrowseApplicationNode();
+
+		return null;
 	}
 
 	public void findAction() {
