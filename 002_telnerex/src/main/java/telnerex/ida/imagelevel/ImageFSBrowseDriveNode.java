@@ -320,9 +320,9 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
     }
 
     /**
-     * True when displayString equals str ignoring case, or when str is not an int. E.g. ("disk1",
-     * "disk1") and ("disk1", "abc") give true, ("disk1", "123") gives false, and "3000000000"
-     * overflows int, so it also gives true.
+     * True when displayString equals str ignoring case, or when str is not a long. E.g. ("disk1",
+     * "disk1") and ("disk1", "abc") give true, and ("disk1", "123") and ("disk1", "3000000000")
+     * give false.
      */
     private boolean isImageBrowse(String displayString, String str)
 	{
@@ -331,7 +331,7 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
 		else
 		{
 			try{
-				Integer.parseInt(str);
+				Long.parseLong(str);
 				return false;
 			}catch(NumberFormatException e){return true;}
 		}
