@@ -29,7 +29,7 @@ public class LNDBPath
 			{
 				String fullPath = string.substring(lastIndex+1);
 				int index = fullPath.indexOf((char)18);
-				if(sepIndex == index)
+				if(sepIndex == lastIndex + 1 + index)
 					this.string = string;
 				else
 				{
@@ -66,7 +66,7 @@ public class LNDBPath
 		
 		fullPath = fullPath.substring(lastIndex+1);
 		index = fullPath.indexOf((char)18); 
-		if(sepIndex == index)
+		if(sepIndex == lastIndex + 1 + index)
 			return path;
 				
 		String relPath = fullPath.substring(0,index);
