@@ -50,6 +50,7 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode {
      */
     private static final String VERSION_DILIMETER = new String(new char[]{21}) + "vErSiOnS" + new String(new char[]{21});
     private NotesDBViewAllVersionDialog allVersionsDialog = null;
+    private volatile boolean browseEnded = false;
 
     /**
      * The column list is replaced, not extended. Properties hold the display name, then the key as
@@ -193,13 +194,14 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode {
             allVersionsDialog.resetFullBusyCursor();
         }
         synchronized (this) {
+            browseEnded = true;
             notifyAll();
         }
     }
 
     /**
      * Restores every version of this database with bit 8 set. With the newer scheduler, this
-     * browses versions and waits until at least one child exists before reading the time range.
+     * browses versions and waits until the browse has ended before reading the time range.
      */
     public void restoreAllVersionAction() {
         Vector srcPaths = new Vector();
@@ -224,16 +226,21 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode {
             task.getRestoreOptions().getFileOption().setSourceItem(srcPaths);
             task.getRestoreOptions().getFileOption().setFilterItem(filterPathStrings);
             task.getRestoreOptions().getCommonOptions().setAllVersion(true);
+            childVector = new Vector();
+            browseEnded = false;
             viewAllVersion();
-            // block until the version browse has delivered its children
-            while(getChildVector().size() == 0) {
-                synchronized (this) {
+            // block until the version browse has ended
+            synchronized (this) {
+                while(!browseEnded) {
                     try {
                         wait();
                     } catch (InterruptedException ex) {
                         ex.printStackTrace();
                     }
                 }
+            }
+            if(getChildVector().size() == 0) {
+                return;
             }
             // The last child supplies the lower time bound and child 0 the upper one.
             int low = ((VersionNode)getLogicalChildAt(getChildrens().size()-1)).getRefTime();
