@@ -154,7 +154,7 @@ public class NotesDBSubClientNode extends XmbSubClientNode {
 		copyInto.childVector = (java.util.Vector) childVector.clone();
 		copyInto.setPreBackup(getPreBackup());
 		copyInto.setPostBackup(getPostBackup());
-		copyInto.noDirs = (java.util.Vector) getFilters().clone();
+		copyInto.setFilters((java.util.Vector) getFilters().clone());
 		copyInto.archiveGroup = getArchiveGroup();
 		copyInto.setDefaultFlag(getDefaultFlag() == true ? 1 : 0);
 		copyInto.setTimeStamp(getTimeStamp());
