@@ -186,7 +186,7 @@ public class LNDocPath extends StringPath {
 	
 	public String getRelativePath(){
 		String fullPath = path;
-		int lastIndex = fullPath.lastIndexOf("\\");
+		int lastIndex = fullPath.lastIndexOf("\\", fullPath.indexOf(0x12));
 		int sepIndex = fullPath.lastIndexOf( 0x12);
 		// A path without any separator is returned unchanged.
 		if (sepIndex  == -1) {
