@@ -86,8 +86,7 @@ public class NotesDocApplicationNode extends NotesDBApplicationNode implements
 					Logger.instance().println( logArgs);
 					
 				// Item values accumulate until a 2052 item creates the instance node. Department,
-				// version and the delete flag are then reset, but description carries over to the
-				// next instance unless a new one arrives.
+				// version, description and the delete flag are then reset for the next instance.
 				while (iterator.next()) {
 					type = iterator.getItemType();
 					if (type == 2011) {
@@ -111,6 +110,7 @@ public class NotesDocApplicationNode extends NotesDBApplicationNode implements
 						instanceNode.setDescription(description);
 						department = null;
 						lotusNotesVersion = "";						
+						description = "";
 						add(instanceNode);
 					} else if (type == 7501) {	
 						if(iterator.readInt() != 0)
