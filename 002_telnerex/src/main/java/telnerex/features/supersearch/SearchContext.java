@@ -474,8 +474,8 @@ public class SearchContext implements SearchUIConstants, CommCellAware {
 
                 // For the FS of Notes, we need to use the parent path for browse.
                 if (GUIMessage.isNotesDoc(context.getAppIdItem().getApplicationId())
-                        && path.endsWith(LNDocPath.DATA_DOC_PATH)) {
-                    path = path.substring(0, path.lastIndexOf(LNDocPath.DATA_DOC_PATH));
+                        && (path.endsWith(LNDocPath.DATA_DOC_PATH) || path.endsWith(LNDocPath.UNIX_DATA_DOC_PATH))) {
+                    path = path.substring(0, path.length() - LNDocPath.DATA_DOC_PATH.length());
                 }
                 if (context.isFileSearch()) {
 

@@ -113,8 +113,7 @@ public class NotesDocBrowseDataNode extends PagedBrowseNode
 	public String getSourcePath()
 	{
 		if(( RuntimeContext.instance().isEndUserEnabled() ) && (((NotesDocBrowseDBNode)this.getParent()).getSourcePath().startsWith("/") )){
-			LNDocPath.DATA_DOC_PATH = LNDocPath.DATA_DOC_PATH.replace("\\", "/");
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() +LNDocPath.DATA_DOC_PATH);
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() +LNDocPath.DATA_DOC_PATH.replace("\\", "/"));
 		}
 		
 			
