@@ -61,10 +61,11 @@ public class NotesDocBrowseDesignNode extends BaseNotesDBBrowseNode
 		if(LNDocPath.DESIGN_DOC_PATH.contains(this.getSeparator()))
 			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH );
 		else{
-			if(LNDocPath.DESIGN_DOC_PATH.contains("\\"))
-				LNDocPath.DESIGN_DOC_PATH = LNDocPath.DESIGN_DOC_PATH.replace("\\", "/");
+			String designDocPath = LNDocPath.DESIGN_DOC_PATH;
+			if(designDocPath.contains("\\"))
+				designDocPath = designDocPath.replace("\\", "/");
 			
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH );
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + designDocPath );
 		}
 	}
 	
