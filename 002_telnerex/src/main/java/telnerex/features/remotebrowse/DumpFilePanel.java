@@ -342,7 +342,12 @@ public class DumpFilePanel implements CommCellAware {
             // null.
             SqlInstanceAndDbSelectionHelper helper = new SqlInstanceAndDbSelectionHelper(getContext(), remoteBrowse.getClientId());
             String instanceName = uiSpdocSqlInstanceTf.getText().trim();
-            helper.loadDatabases(uiSpdocDiscoverDbBt, instanceName, editSpdocAccountAction.getUserName(), editSpdocAccountAction.getPassword());
+            try {
+                helper.loadDatabases(uiSpdocDiscoverDbBt, instanceName, editSpdocAccountAction.getUserName(), editSpdocAccountAction.getPassword());
+            } catch (IllegalStateException ex) {
+                Utilities.showErrorMessage(uiSpdocDiscoverDbBt, ex.getLocalizedMessage());
+                return;
+            }
             List<String> databases = helper.getDatabases(instanceName);
 
             Object[] possiblities = databases.toArray();

@@ -92,7 +92,8 @@ public class SqlInstanceAndDbSelectionHelper extends ReplyWaiter implements Comm
                     .sendSub(CommCellRuntimeContext.instance(context).getGUIServer().getSocketOutputStream());
             waitForReply(TIMEOUT);
         } catch (Exception e) {
-            e.printStackTrace();
+            databases.remove(instance);
+            throw new IllegalStateException("Could not load the databases of SQL instance " + instance, e);
         } finally {
             waitComponent.setCursor(cursor);
         }
