@@ -997,16 +997,17 @@ public class XmbApplicationNode extends ClientApplicationTypeNode implements Obs
         }
         BaseFrame.instance().resetFullBusyCursor();
         final XmbApplicationPropertyDialog fdialog = dialog;
+        final boolean fGotLock = gotLock;
         // This runs on a pool thread, so the dialog is shown on the Swing event thread.
         SwingUtilities.invokeLater(new Runnable(){
             public void run(){
                 fdialog.setVisible(true);
+                // Perform cancel lock operation on the client once the dialog is closed
+                if (fGotLock) {
+                    cancelLock(0);
+                }
             }
         });
-        // Perform cancel lock operation on the client
-        if (gotLock) {
-            cancelLock(0);
-        }
     }
 
 
