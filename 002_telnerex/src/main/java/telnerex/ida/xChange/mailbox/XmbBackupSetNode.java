@@ -649,7 +649,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
 	                                // cleared.
 	                                department=null;		                                
 	                                encryptType = 0;
-                                	activityControll = 0;
+                                	activityControll = 1;
                                 	// A positive differential time wins. Otherwise the incremental
                                 	// time is used, even if it is still the unset -1.
                                 	if(lastDiffBackup > 0)
@@ -657,6 +657,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
 	                                else
 	                                	newNode.setLastProvisionedBackup(lastIncreBackup);
 	                                newNode.setDiskSpaceWM(diskSpaceWM); 
+									newNode.setLowWMDiskSpace(lowWMDiskSpace);
 									newNode.setHighWMDiskSpace(highWMDiskSpace);
 									newNode.setMailboxSizeWM(mailboxSizeWM); 
 									newNode.setLowWMMailboxSize(lowWMMailboxSize);
