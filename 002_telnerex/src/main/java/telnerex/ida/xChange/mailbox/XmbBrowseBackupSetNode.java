@@ -68,7 +68,7 @@ public class XmbBrowseBackupSetNode extends PagedBrowseNode
                 // Strips the "\MB\" prefix: path is "\MB" (3 chars), so the cut starts at index 4,
                 // e.g. "\MB\A\B" becomes "A\B".
                 this.add(new BrowseMailBoxNode(new XmbMailboxName(
-                        filterPath.substring(path.length() + 1)), 0L,
+                        filterPath.substring(Math.min(path.length() + 1, filterPath.length()))), 0L,
                         CVResourceBundle.getStringBank("S", "MAILBOX_1"),
                         0));
             }
