@@ -809,6 +809,7 @@ public boolean isUsingSnapShot() {
 		while(e.hasMoreElements()) {
 			Object o = e.nextElement();
 			Object tempo = null;
+			boolean found = false;
 
 			Enumeration ee = v.elements();
 			while(ee.hasMoreElements()) {
@@ -817,14 +818,13 @@ public boolean isUsingSnapShot() {
 				// shrinks.
 				if(tempo.toString().equals(o.toString())) {
 					v.remove(tempo);
-					tempo = null;
+					found = true;
 					break;
 				}
 			}
 
-			// tempo holds the last element of v when nothing matched. So a child is tagged 2 only
-			// if v still has entries; with v empty, no child is tagged.
-			if(tempo != null) {
+			// A child with no match in v is tagged 2, even when v is empty.
+			if(!found) {
 				Vector temp = new Vector();
 				temp.addElement(new Integer(2));
 				temp.addElement(o.toString());
