@@ -19,7 +19,6 @@ import telnerex.reports.chart.SRMBaseChartPanel;
 import telnerex.reports.util.Capacity;
 import telnerex.srm.utils.charts.NumberLabelGenerator;
 import telnerex.srm.utils.charts.SummaryChartTemplate;
-import telnerex.sys.ThreadPoolManager;
 import telnerex.sys.image.ImageManager;
 import telnerex.treenode.BrowseFileNode;
 
@@ -42,6 +41,7 @@ import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
@@ -64,7 +64,7 @@ public class BrowseChartPanel extends JPanel {
 	};
 	
 	/**
-	 * Set on the first timer tick and cleared after updateChart finishes on the pool thread; while
+	 * Set on the first timer tick and cleared after updateChart finishes on the event thread; while
 	 * it is set, new update requests are dropped.
 	 */
 	private boolean loadingChart = false;
@@ -148,11 +148,14 @@ public class BrowseChartPanel extends JPanel {
 					t.stop();
 					Runnable thread = new Runnable() {
 						public void run() {
-							updateChart(node);
-							loadingChart = false;
+							try {
+								updateChart(node);
+							} finally {
+								loadingChart = false;
+							}
 						}
 					};
-					ThreadPoolManager.runJobInSharedInstance(thread);
+					SwingUtilities.invokeLater(thread);
 				}
 			}
 		};
@@ -220,6 +223,9 @@ public class BrowseChartPanel extends JPanel {
 					if (child.getBrowseItem().getFlags().getDirectory()) {
 						file = child.getUserObject().toString();
 						size = child.getBrowseItem().getBrowseMetaData().getIndexing().getFolderSize();
+						if (size == null) {
+							file = null;
+						}
 					} else {
 						file = child.getUserObject().toString();
 						size = child.getBrowseItem().getSize();
@@ -464,7 +470,7 @@ public class BrowseChartPanel extends JPanel {
 		view.setBatched(false);
 
 		//start the first (largest) slice at 90 degrees
-		com.klg.jclass.chart.ChartDataView dataView = pieChart.getDataView(11);
+		com.klg.jclass.chart.ChartDataView dataView = pieChart.getDataView(0);
 		// If that view is absent, the chart keeps its default start angle.
 		if (dataView != null) {
 			JCPieChartFormat pcf = (JCPieChartFormat) dataView.getChartFormat();
