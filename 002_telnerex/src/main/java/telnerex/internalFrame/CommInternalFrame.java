@@ -96,7 +96,7 @@ public class CommInternalFrame extends JInternalFrame implements InternalFrameLi
 	}
 
 	public void resetCursor() {
-		firePropertyChange("cursor", getCursor(), getCursor());
+		firePropertyChange("cursor", null, getCursor());
 	}
 
 	/**
