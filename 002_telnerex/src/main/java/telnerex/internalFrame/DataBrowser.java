@@ -86,6 +86,7 @@ import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.UUID;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.swing.Action;
@@ -703,7 +704,7 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
         {
             restoreAll.setEnabled(enable);
         }
-        else if(string.equals(CVResourceBundle.getStringBank("S","NEW_BROWSE")) || string.equals(restoreAll.getText()))
+        else if(string.equals(CVResourceBundle.getStringBank("S","NEW_BROWSE")) || string.equals(changeTime.getText()))
         {
             changeTime.setEnabled(enable);
         }
@@ -851,7 +852,9 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
                         clientRootNode2.getRemoteBrowse().sendDeInitRequest( BaseFrame.instance());
                     }
                 };
-                Executors.newSingleThreadExecutor().execute(command);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(command);
+                executor.shutdown();
             }
             clientRootNode2.cleanup();
         }
@@ -1154,7 +1157,7 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
     }
 
     public void setEnableListMedia(final boolean enable){
-    	if(!OEMType.isLittleQOem())
+    	if(!OEMType.isLittleQOem() && predictMdeiaBtn != null)
         predictMdeiaBtn.setEnabled(enable);
     }
 
