@@ -309,8 +309,8 @@ public final class CXJob extends Vector implements CommCellAware {
     public int getEndTimeAsInt() { return endTimeAsInt; }
     public void setStartedTime(String startedTime) {}
     public void setStartedTime(IdNameItem startedTime) {}
-    public String getStartedTime() { return getStartedTimeAsDate().toString(); }
-    public Date getStartedTimeAsDate() { return new Date(startTimeAsInt * 1000L); }
+    public String getStartedTime() { return startTimeAsInt == 0 ? "" : getStartedTimeAsDate().toString(); }
+    public Date getStartedTimeAsDate() { return startTimeAsInt == 0 ? null : new Date(startTimeAsInt * 1000L); }
     public void setDuration(String duration) { this.duration = duration; }
     public String getDuration() { return duration; }
     public void setAgedTime(String agedTime) {}
@@ -736,6 +736,12 @@ public final class CXJob extends Vector implements CommCellAware {
     public boolean equals(Object o)
     {
         return o instanceof CXJob && ((CXJob) o).jobId == jobId;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return (int) (jobId ^ (jobId >>> 32));
     }
 
     public boolean isRestoreJob()
