@@ -50,6 +50,7 @@ public class JobDetailsDialog extends JDialog implements Observer {
     private final DefaultListModel logs = new DefaultListModel();
     private final DefaultListModel media = new DefaultListModel();
     private int liveSqn;
+    private final Object liveLock = new Object();
 
     public JobDetailsDialog(IContext context, CXJob job) {
         super(BaseFrame.instance(), CVResourceBundle.getStringBank("S", "JOB_DETAILS") + " " + job.getJobId(), false);
@@ -68,9 +69,11 @@ public class JobDetailsDialog extends JDialog implements Observer {
         setLocationRelativeTo(BaseFrame.instance());
         addWindowListener(new WindowAdapter() {
             public void windowClosed(WindowEvent e) {
-                if (liveSqn != 0) {
-                    CommCellRuntimeContext.instance(JobDetailsDialog.this.context).getNetworkThread()
-                            .removeRealTimeMessageListener(liveSqn, JobDetailsDialog.this);
+                synchronized (liveLock) {
+                    if (liveSqn != 0) {
+                        CommCellRuntimeContext.instance(JobDetailsDialog.this.context).getNetworkThread()
+                                .removeRealTimeMessageListener(liveSqn, JobDetailsDialog.this);
+                    }
                 }
             }
         });
@@ -114,9 +117,11 @@ public class JobDetailsDialog extends JDialog implements Observer {
 
     /** The job's details, from the reply or a job detail message of this job. */
     public void update(Observable o, Object arg) {
-        if (liveSqn == 0 && arg instanceof GUIMessageIterator && isDisplayable()) {
-            liveSqn = ((GUIMessageIterator) arg).getSqn();
-            CommCellRuntimeContext.instance(context).getNetworkThread().addRealTimeMessageListener(liveSqn, this);
+        synchronized (liveLock) {
+            if (liveSqn == 0 && arg instanceof GUIMessageIterator && isDisplayable()) {
+                liveSqn = ((GUIMessageIterator) arg).getSqn();
+                CommCellRuntimeContext.instance(context).getNetworkThread().addRealTimeMessageListener(liveSqn, this);
+            }
         }
         if (!(arg instanceof GUIMessageIterator) || ((GUIMessageIterator) arg).getType() != 9) {
             return;
