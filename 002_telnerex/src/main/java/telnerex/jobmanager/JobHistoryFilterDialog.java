@@ -196,6 +196,7 @@ public class JobHistoryFilterDialog extends PropertyDialog2 {
     /** Lists the jobs with the table tools; a double click shows a job's details. */
     private void showJobs(final JobControllerFrame.JobTableModel model) {
         JDialog list = new JDialog(BaseFrame.instance(), getTitle() + " - " + node.toString(), false);
+        list.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         list.getContentPane().setLayout(new BorderLayout());
         final NTable table = new NTable(model);
         table.setActions(new ActionType[] {ActionType.Save, ActionType.Email, ActionType.Print, ActionType.Separator,
