@@ -161,6 +161,8 @@ public class LDriveNode extends CommNetTreeNode implements ObserverEx {
 		// p_lDriveId must not be null. This form passes true to CommNetTreeNode, where the
 		// three-argument form passes false.
 		super(p_lDriveId.getName(), true);
+		setId(p_lDriveId.getId());
+		libraryType = p_libraryType;
 	}
 
 	public void nodeBeingAdded(CommNetTreeNode parentnode) {
