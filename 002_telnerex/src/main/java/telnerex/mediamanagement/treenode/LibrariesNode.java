@@ -44,6 +44,10 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
      */
     private boolean isLoaded = false;
     /**
+     * True while lockMMConfiguration is waiting for the server's reply to its lock request.
+     */
+    private boolean lockReplyPending = false;
+    /**
      * Code from the most recent 2051 item, whichever operation it answered. The configuration-lock
      * flow reads 1 (lock obtained) and 3 (confirm first). Mark media exported reads 1 and 0.
      */
@@ -206,12 +210,14 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
             // synchronized. A reply therefore cannot call notify before wait() below has released
             // the monitor, so no wake-up is lost. The reply must come through update() on another
             // thread, because this thread stays blocked in wait().
+            lockReplyPending = true;
             GUIMMServer.instance(getContext()).lockMMConfiguration(flag,this);
         try
         {
-            // Woken either by releaseSelfLock, when a 2051 item arrives, or by the notifyAll at
-            // end-of-response. After waking, response holds the server's answer.
-            wait();
+            // Waits until a 2051 item arrives or an end-of-response that is not a library load
+            // ends the reply. After that, response holds the server's answer.
+            while(lockReplyPending)
+                wait();
         }
         catch(Exception ee)
         {
@@ -442,6 +448,10 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                 {
                     librariesloaded = true;
                 }
+                else
+                {
+                    lockReplyPending = false;
+                }
                 isLoaded = true;
                 // Wakes every waiter, both loadLibraries and lockMMConfiguration, whichever
                 // request this end message answered.
@@ -475,6 +485,7 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             else if(iterator.getItemType() == 2051)
                             {
                                 //relase the currently held lock
+                                lockReplyPending = false;
                                 releaseSelfLock();
                                 // notify() runs before response and sResponseText are written.
                                 // This is harmless because update() holds the monitor until it
@@ -876,7 +887,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                         }
                         else if(type == 2407)
                         {
-                            ((LibraryNode)tempLibraryInterface).setDescription(iterator.getUTFString());
+                            if(tempLibraryInterface instanceof CommNetTreeNode)
+                                ((CommNetTreeNode)tempLibraryInterface).setDescription(iterator.getUTFString());
 
                         }
                         else if(type == 2052)
