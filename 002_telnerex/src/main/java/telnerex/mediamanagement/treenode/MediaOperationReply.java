@@ -30,6 +30,7 @@ public class MediaOperationReply implements ObserverEx {
                 }
             }
         } catch (IOException e) {
+            code = 0;
             e.printStackTrace();
         }
         if (iterator.getType() == 8 || iterator.getSubType() == 1024) {
@@ -55,7 +56,7 @@ public class MediaOperationReply implements ObserverEx {
                 break;
             }
         }
-        return code != 0;
+        return done && code != 0;
     }
 
     public int getCode() {
