@@ -90,6 +90,12 @@ public class HelpInitializer implements HelpBrokerCreatedListener
 		}
 		catch (Exception e)
 		{
+			Object[] value =
+			{
+				"Help set loading failed: " + e
+			};
+			Logger.instance().println(value);
+			helpBrokerCreated("mainBroker", null);
 		}
 	}
 
