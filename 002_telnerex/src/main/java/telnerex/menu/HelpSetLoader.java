@@ -483,12 +483,12 @@ public final class HelpSetLoader extends Thread
                 return 13L; 			// NetApp File System (0x00000058)
             case 500:
                 return 13L; 			// BlueArch File System
-            // 14 returns 15 and 15 returns 14, so these two ids map to each other's value rather
-            // than to themselves.
+            // 14 returns 14 and 15 returns 15, so these two ids map to themselves rather
+            // than to each other's value.
             case 14:
-                return 15L; 			// Exchange 2007 Databases (0x0000000E)
+                return 14L; 			// Exchange 2007 Databases (0x0000000E)
             case 15:
-                return 14L; 			// Exchange 2007 Mailbox Data (0x0000000F)
+                return 15L; 			// Exchange 2007 Mailbox Data (0x0000000F)
             case 16:
                 return 16L; 			// MS-SQL Server (0x00000010)
             case 17:
