@@ -275,7 +275,7 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
                                     getFocusOwner());
 
                     //Without one, refresh the active document
-                    if(container == null){
+                    if(container == null && CVFrame.instance().getWorkspace().getActiveDocument() != null){
                         ((FeatureFrame)CVFrame.instance().getWorkspace().getActiveDocument().
                          getComponent()).refresh(null);
                     }else{
@@ -497,7 +497,7 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         newMenu = new JMenu();
         newMenu.setText(CVResourceBundle.getStringBank ("MenuS", "New"));
         newMenu.setActionCommand(CVResourceBundle.getStringBank ("MenuS", "New"));
-        newMenu.setMnemonic(119);
+        newMenu.setMnemonic('w');
         newMenu.setIcon(ImageManager.getInstance().getIcon("new12Icon"));
         newMenu.setHorizontalTextPosition(SwingConstants.RIGHT);
 
@@ -505,8 +505,8 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         // slots, so both indexes drop by one. Both fields are static, so the change is seen by
         // every user of these indexes.
         if (OEMType.isLittleQOem() || !RuntimeContext.isResctrictedUser()) {
-                    DELETEINDEX--;
-                    PROPERTYINDEX--;
+                    DELETEINDEX = 1;
+                    PROPERTYINDEX = 2;
         } else{
             fileMenu.add(newMenu);
           }
@@ -634,7 +634,7 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         reportViewerAction =
                 new MyCTEAction(MenuBarAction.REPORTVIEWER,
                                ImageManager.getInstance().
-                                getIcon("reportViewerIcon12"),'p');
+                                getIcon("reportViewerIcon12"),'P');
         reportViewer = toolsMenu.add(reportViewerAction);
          toolsMenu.add(ControlPanelActions.CONTROL_PANEL).setMnemonic('C');
         toolsMenu.add(new ServiceLaunchAction()).setMnemonic('S');
