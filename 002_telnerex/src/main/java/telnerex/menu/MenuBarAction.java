@@ -309,19 +309,20 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 		final JTextField retention = new JTextField("30");
 		if (!ask(GUIMessageConstants.OPERATION_ADD, ARCHIVEGROUP, new String[] { "NAME", "LIBRARY", "RETENTION_DAYS" }, name, library, retention))
 			return;
+		final int days;
+		try
+		{
+			days = Integer.parseInt(retention.getText().trim());
+		}
+		catch (NumberFormatException e)
+		{
+			Utilities.showErrorMessage(e.getMessage());
+			return;
+		}
 		if (request(new Runnable()
 		{
 			public void run()
 			{
-				int days;
-				try
-				{
-					days = Integer.parseInt(retention.getText().trim());
-				}
-				catch (NumberFormatException e)
-				{
-					days = 0;
-				}
 				((GUIServer) server()).request("createStoragePolicy", MenuBarAction.this, name.getText().trim(),
 						library.getText().trim(), days);
 			}
@@ -390,7 +391,7 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 	 */
 	public synchronized void lockMMConfiguration(int lockFlag)
 	{
-		response = 0;
+		response = 1;
 		responseText = null;
 		GUIMMServer.instance(context).lockMMConfiguration(lockFlag, this);
 		try
