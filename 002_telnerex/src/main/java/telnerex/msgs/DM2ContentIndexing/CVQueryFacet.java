@@ -14,6 +14,13 @@ public class CVQueryFacet extends Model {
     public CVQueryFacet() {
     }
 
+    public CVQueryFacet(CVQueryFacet obj) {
+        if (obj.facet != null) {
+            this.facet = new CVFacet(obj.facet);
+        }
+        this.binOp = obj.binOp;
+    }
+
     public CVFacet getFacet() {
         if (facet == null) {
             facet = new CVFacet();

@@ -27,7 +27,10 @@ public class CVSearchRefinementReq extends Model {
             return;
         }
         if (obj.facets != null) {
-            this.facets = new ArrayList<CVQueryFacet>(obj.facets);
+            this.facets = new ArrayList<CVQueryFacet>(obj.facets.size());
+            for (CVQueryFacet facet : obj.facets) {
+                this.facets.add(facet == null ? null : new CVQueryFacet(facet));
+            }
         }
         if (obj.facetOp != null) {
             this.facetOp = obj.facetOp;
