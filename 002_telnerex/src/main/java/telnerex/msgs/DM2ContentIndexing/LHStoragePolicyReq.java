@@ -44,7 +44,7 @@ public class LHStoragePolicyReq extends Model {
 	}
 
 	public UserInfo getUserinfo(boolean init){
-	
+	if(init && userinfo == null) userinfo = new UserInfo();
 	return userinfo;
 	}
 	/**
@@ -65,7 +65,7 @@ public class LHStoragePolicyReq extends Model {
 	}
 	
 	public List<String> getGroups(boolean init){
-	
+	if(init && groups == null) groups = new ArrayList<>();
 	return groups;
 	}
 	public List<String> getGroups(){
