@@ -199,9 +199,8 @@ public class DocumentAttributes extends Model{
 	 * @return
 	 */
 	public Long getSize(boolean init) {
-		// Declared to return Long but goes through getSize(), which unboxes and then reboxes the
-		// value. A null size throws here rather than returning null.
-		return getSize();
+		// Returns the boxed field directly, so an unset size comes back as null.
+		return this.size;
 	}
 
 	/**
