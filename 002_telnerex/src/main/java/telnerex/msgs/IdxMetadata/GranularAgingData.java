@@ -75,9 +75,8 @@ public class GranularAgingData extends Model{
 	 * @return
 	 */
 	public Long getExpirationTime(boolean init) {
-		// Declared to return Long yet never returns null: a null field throws inside
-		// getExpirationTime().
-		return getExpirationTime();
+		// Returns null while expirationTime is unset.
+		return this.expirationTime;
 	}
 
 	/**
@@ -131,7 +130,7 @@ public class GranularAgingData extends Model{
 	 * @return
 	 */
 	public Long getLastAppearance(boolean init) {
-		return getLastAppearance();
+		return this.lastAppearance;
 	}
 
 	/**
