@@ -23,6 +23,8 @@ public class CdrRestoreOption extends Model
     public CdrRestoreOption(Boolean isFlrCopyBackup, Long recoverypointId)
     {
         super();
+        this.isFlrCopyBackup = isFlrCopyBackup;
+        this.recoverypointId = recoverypointId;
     }
     public CdrRestoreOption()
     {
@@ -32,6 +34,8 @@ public class CdrRestoreOption extends Model
     {
         if (obj == null)
             return;
+        this.isFlrCopyBackup = obj.isFlrCopyBackup;
+        this.recoverypointId = obj.recoverypointId;
     }
     
     /**
