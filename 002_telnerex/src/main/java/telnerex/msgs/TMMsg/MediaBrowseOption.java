@@ -99,7 +99,7 @@ public class MediaBrowseOption extends Model {
 		if(obj.streamCount!=null){
 			this.streamCount=new Long(obj.streamCount);
 		}
-		this.passPhrase=obj.passPhrase;
+		this.passPhrase=obj.passPhrase==null?null:obj.passPhrase.clone();
 		if(obj.copyPrecedence!=null){
 			this.copyPrecedence=new CopyPrecedence(obj.copyPrecedence);		
 		}
