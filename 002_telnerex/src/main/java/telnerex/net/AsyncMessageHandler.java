@@ -150,8 +150,8 @@ public final class AsyncMessageHandler extends Thread implements CommCellAware,
             try {
                 // Waits only while the queue is empty. Wake-ups come from addToQueue or
                 // releaseLock.
-                if (processQueue.size() == 0) {
-                    synchronized (lockObject) {
+                synchronized (lockObject) {
+                    if (processQueue.size() == 0 && isThreadRunning) {
                         lockObject.wait();
                     }
                 }
