@@ -142,9 +142,10 @@ public class AsyncMessageProtocolHandler implements CommCellAware {
                     0);
             // Answer 0 clears the flag so the pending timer does nothing. Any other answer exits
             // at once.
-            if (option == 0)
+            if (option == 0) {
                 idleTimeMsg = false;
-            else
+                timer.stop();
+            } else
                 RuntimeContext.instance().exit(1);
         } else if ((flag & ASYNC_POP_UP) > 0)
             popupWrapper.popupMessageDialog(m_strMessage);
@@ -180,7 +181,7 @@ public class AsyncMessageProtocolHandler implements CommCellAware {
 
     public int getDialogOptions(int options) {
         Logger.instance().println("getDialogOptions = " + options);
-        if ((options & 0) == 0) {
+        if ((options & 7) == 0) {
             Logger.instance().println("Dialog option = ASYNC_DIALOG_OK");
             return 0;
         } else if ((options & 1) == 1) {
