@@ -160,13 +160,18 @@ public class CVKeyAgreement implements ObserverEx, GUIMessageConstants, LicenseM
 			GUIMessage msg = new GUIMessage(getContext(), 
 				9, 1079, mq.getId(), rawdata);
 
-			// An IOException here is only logged. The listener has already been told status 2 and
-			// hears nothing further from this method.
+			// An IOException here is logged, the listener is told status 4 and the program ends,
+			// as with the other handshake failures.
 			msg.sendSub(CommCellRuntimeContext.instance(getContext()).getGUIServer().getSocketOutputStream());
 		}
 		catch(IOException iox)
 		{
 			Logger.instance().println(iox);
+			if (connectionStatusListener != null) {
+				connectionStatusListener.statusChanged(4);
+			}
+			JOptionPane.showMessageDialog(null, SEC_GENERAL_ERROR);
+			RuntimeContext.instance().exit(6);
 		}
 	}
 
