@@ -20,7 +20,7 @@ public class CvBstr implements Comparable
 {
 	private static final String ENCODING = "UTF-16BE";
 	private byte[] _bytes = null;
-	private char[] _chars = null;
+	private volatile char[] _chars = null;
 	private String _strval = null;
 	
 	/**
@@ -115,17 +115,18 @@ public class CvBstr implements Comparable
 	
 					// An odd byte count drops the last byte: 5 bytes give 2 chars.
 					int charLen = byteLen / 2;
-					_chars = new char[charLen];
+					char[] chars = new char[charLen];
 					int cbRead = 0;  // Chars read in, returned by Reader
 					int readLen = charLen; // Chars to read
 					int offset = 0; // Fill the input buffer starting here
 						
 					// Stops when the reader returns 0 or -1. Any slots not filled stay '\0'.
-					while ((cbRead = in.read(_chars, offset, readLen)) <= charLen && cbRead > 0) 
+					while ((cbRead = in.read(chars, offset, readLen)) <= charLen && cbRead > 0) 
 					{
 						offset += cbRead;
 						readLen -= cbRead;
 					}	
+					_chars = chars;
 				}
 			}
 		}
