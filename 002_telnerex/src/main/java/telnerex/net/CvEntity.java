@@ -420,7 +420,7 @@ public class CvEntity extends GenericEntity
         } else {
             clNode = clientNode;
             // A supplied client node decides the client name, whatever name was set before.
-            this.getClientIdNameItem().setName(clNode.toString());
+            this.setClientName(clNode.toString());
         }
         // An unknown client leaves relationString empty rather than null, so toRelationString does
         // not retry the lookup.
@@ -429,6 +429,7 @@ public class CvEntity extends GenericEntity
             return this;
         }
         this.relationString = clNode.toString();
+        this.setClientName(clNode.toString());
         
         
         appNode = findNameAndSet(clNode, this.getAppTypeIdNameItem(), 
@@ -439,18 +440,20 @@ public class CvEntity extends GenericEntity
             return this; //irrecoverable, will attempt with just client name
         }
         
+        this.setAppName(appNode.toString());
         this.relationString += "\\" + appNode.toString();
         if( p_instanceSupported )
         {
             instanceNode = findNameAndSet(appNode, this.getInstanceIdNameItem(),
                     this.getInstanceIdNameItem().getId());
             if (instanceNode != null) {
+                this.setInstanceName(instanceNode.toString());
                 this.relationString += "\\" + instanceNode.toString();
             }
         }
         else
         {
-            this.getInstanceIdNameItem().setName(
+            this.setInstanceName(
             CVResourceBundle.getStringBank("S", "NOT_APPLICABLE"));
             instanceNode = appNode; // for the sake of the next step
         }
@@ -468,6 +471,7 @@ public class CvEntity extends GenericEntity
            backupSetNode = findNameAndSet(instanceNode, this.getBackupSetIdNameItem(),
                     this.getBackupSetIdNameItem().getId());
            if (backupSetNode != null) {
+               this.setBackupsetName(backupSetNode.toString());
                this.relationString += "\\" + backupSetNode.toString();
            }
         }
@@ -488,6 +492,7 @@ public class CvEntity extends GenericEntity
         subNode = findNameAndSet(backupSetNode, this.getSubclientIdNameItem(),
                 this.getSubclientIdNameItem().getId());
         if (subNode != null ) {
+            this.setSubclientName(subNode.toString());
             this.relationString += "\\" + subNode.toString();
         }
         
@@ -496,13 +501,17 @@ public class CvEntity extends GenericEntity
     }
     
     /**
-     * p_parentNode must be non-null. When no child has the id, it returns null and leaves the name
+     * A null p_parentNode gives null. When no child has the id, it returns null and leaves the name
      * unchanged.
      */
     private static CommNetTreeNode findNameAndSet(CommNetTreeNode p_parentNode,
             IdNameItem p_idNameItem,
             int p_idtoFind)
     {
+        if( p_parentNode == null )
+        {
+            return null;
+        }
         CommNetTreeNode childNode = p_parentNode.getChildOfId(p_idtoFind);
         if( childNode == null )
         {
