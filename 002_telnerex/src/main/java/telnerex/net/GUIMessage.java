@@ -211,7 +211,7 @@ public class GUIMessage implements Cloneable, GUIMessageConstants, CommCellAware
 	 * Returns the array length, which can exceed getDataLength when the buffer has unused bytes.
 	 */
 	public int getSize()
-	{ return data.length; }
+	{ return data == null ? 0 : data.length; }
 
 	public int getSqn()
 	{ return sqn; }
