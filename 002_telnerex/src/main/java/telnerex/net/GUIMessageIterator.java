@@ -764,13 +764,13 @@ public class GUIMessageIterator implements CommCellAware {
             {
     			try
                 {
-    				String pattern = "MM/dd/yyyy hh:mm:ss ";
+    				String pattern = "MM/dd/yyyy HH:mm:ss ";
     				RuntimeContext.instance();
     				String dateTimeStr = getUTFString(20);
                     
                     // the date may also come as yyyy/MM/dd
                     if (dateTimeStr.indexOf("/")==4)
-                        pattern = "yyyy/MM/dd hh:mm:ss ";
+                        pattern = "yyyy/MM/dd HH:mm:ss ";
                     
     				SimpleDateFormat format = new SimpleDateFormat(pattern);
     				item.setModificationTime((int) (format.parse(dateTimeStr).getTime()/1000));
@@ -866,9 +866,16 @@ public class GUIMessageIterator implements CommCellAware {
             {
     			try
                 {
-    				SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss ");
+    				String pattern = "MM/dd/yyyy HH:mm:ss ";
     				RuntimeContext.instance();
-    				item.setModificationTime((int) (format.parse(getUTFString(20)).getTime()/1000));
+    				String dateTimeStr = getUTFString(20);
+                    
+                    // the date may also come as yyyy/MM/dd
+                    if (dateTimeStr.indexOf("/")==4)
+                        pattern = "yyyy/MM/dd HH:mm:ss ";
+                    
+    				SimpleDateFormat format = new SimpleDateFormat(pattern);
+    				item.setModificationTime((int) (format.parse(dateTimeStr).getTime()/1000));
                 }
                 catch (ParseException e)
                 {
@@ -1001,7 +1008,6 @@ public class GUIMessageIterator implements CommCellAware {
         else {
         	totalLength = itemSize - 44;
         }
-        totalLength = itemSize - 28;
         if ((item.getVersion() == 0) || (isNewNWBrowse))
             item.setName(getUTFString());
         else
@@ -1018,7 +1024,7 @@ public class GUIMessageIterator implements CommCellAware {
                 i = i - 1;
             int sepPos2 = i;
 
-            byte stringBytes[] = new byte[i];
+            byte stringBytes[] = new byte[sepPos];
             for (int j =0; j < sepPos; j++)
                 stringBytes[j] = rawBytes[j];
 
