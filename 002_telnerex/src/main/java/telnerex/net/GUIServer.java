@@ -217,7 +217,9 @@ public class GUIServer extends AbstractGUIServer {
                 try {
                     while (iterator.getType() == 9 && iterator.next()) {
                         if (iterator.getItemType() != 2052) {
-                            result.add(iterator.getIdNameItem());
+                            synchronized (result) {
+                                result.add(iterator.getIdNameItem());
+                            }
                         }
                     }
                 } catch (IOException e) {
@@ -239,11 +241,14 @@ public class GUIServer extends AbstractGUIServer {
                 try {
                     done.wait(1000);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     break;
                 }
             }
         }
-        return result;
+        synchronized (result) {
+            return new ArrayList<telnerex.cte.net.IdNameItem>(result);
+        }
     }
 
     /**
