@@ -153,9 +153,9 @@ public final class GUMMessageHandler extends Thread implements CommCellAware, Ru
             try
             {
                 // The loop waits only when nothing is queued, and processes one group per pass.
-                if(this.processQueue.size() == 0)
-                {      
-                    synchronized(this.lockObject)
+                synchronized(this.lockObject)
+                {
+                    while(this.processQueue.size() == 0 && this.isThreadRunning)
                     {
                         this.lockObject.wait();
                     }
