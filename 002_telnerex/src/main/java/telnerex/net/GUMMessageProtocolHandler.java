@@ -44,6 +44,7 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
 
     Hashtable timedDialogTable = new Hashtable();
     private Object lockObject = new Object();
+    private int eventCount = 0;
 
 
     public GUMMessageProtocolHandler(IContext _context_) {
@@ -103,9 +104,8 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
     }
 
     /**
-     * Holds the last decoded AutoRefresh. Each refresh thread reads this field when it runs, not
-     * when it was started, so a thread that waited refreshes from whatever was decoded most
-     * recently.
+     * Holds the last decoded AutoRefresh. Each refresh thread takes the value present when it was
+     * started, so a thread that waited refreshes from its own message.
      */
     AutoRefresh response = null ;
 
@@ -121,9 +121,14 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                final AutoRefresh current = response;
+                final int seenEvents;
+                synchronized (lockObject) {
+                    seenEvents = eventCount;
+                }
                 // Registered once per 9002 item. eventDispatched unregisters it after waking the
                 // waiters.
-                Toolkit.getDefaultToolkit().addAWTEventListener(this, 0L);
+                Toolkit.getDefaultToolkit().addAWTEventListener(this, AWTEvent.WINDOW_EVENT_MASK);
                 // while a modal dialog is showing, wait for an AWT event before refreshing
                 Thread t = new Thread(new Runnable() {
                     @Override
@@ -154,20 +159,22 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
                         }
 
 
-                        // There is a single wait with no loop. eventDispatched's notifyAll
-                        // releases every waiting refresh thread at once. If the thread is
+                        // The wait repeats until an event was counted after registration.
+                        // eventDispatched's notifyAll releases every waiting refresh thread at once. If the thread is
                         // interrupted, the trace is printed and the refresh still runs.
                         if (isModalAndShowing) {
                             synchronized (lockObject) {
                                 try {
-                                    lockObject.wait();
+                                    while (eventCount == seenEvents) {
+                                        lockObject.wait();
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
                             }
                         }
 
-                        refresh(response);
+                        refresh(current);
 
                     }
                 });
@@ -212,7 +219,9 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
                 // library is not found.
                 case MOUNT_PATH_ENTITY:
                     if (libraries.isLibrariesloaded()) {
-                        libraries.getChildOfId(entity.getLibraryId()).refresh(null);
+                        if (libraries.getChildOfId(entity.getLibraryId()) != null) {
+                            libraries.getChildOfId(entity.getLibraryId()).refresh(null);
+                        }
                     }
                     if (mediaAgentinstance.isMediaagentsloaded()) {
                         CommNetTreeNode mediaAgent = mediaAgentinstance.
@@ -331,6 +340,7 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
     public void eventDispatched(AWTEvent event) {
         // The first dispatched event wakes all refresh threads waiting on lockObject.
         synchronized (lockObject) {
+            eventCount++;
             lockObject.notifyAll();
         }
         Toolkit.getDefaultToolkit().removeAWTEventListener(this);
