@@ -67,6 +67,6 @@ public class GetMountPointList extends ReplyWaiter implements CommCellAware {
     }
 
     protected void readFailed(IOException e) {
-        error = e.getMessage();
+        error = e.getMessage() != null ? e.getMessage() : e.toString();
     }
 }
