@@ -96,7 +96,7 @@ public class IdNameItem extends telnerex.cte.net.IdNameItem {
 
         IdNameItem obj2 = (IdNameItem) obj;
         if (obj2.getId() == getId() &&
-            getName().equals(obj2.getName()))
+            (getName() == null ? obj2.getName() == null : getName().equals(obj2.getName())))
             return true;
 
         return false;
