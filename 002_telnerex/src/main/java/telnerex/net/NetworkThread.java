@@ -123,7 +123,9 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 	 */
 	private synchronized void debugMessageQueueput(GUIMessage guiMessage)
 	{
-		debugMessageQueue.put(guiMessage);
+		DebugMessageQueue queue = debugMessageQueue;
+		if (queue != null)
+			queue.put(guiMessage);
 	}
 
 	public static boolean isNetworkThreadCurrent()
@@ -157,6 +159,8 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 	{
 		// Only an Observer argument has any effect. Each queue left with no observer is removed
 		// through the iterator while the table is locked, and its sqn leaves the outstanding list.
+		synchronized (commandQueueTable)
+		{
 		for (Iterator i = getCommandQueueIterator(); i.hasNext();)
 		{
 			MessageQueue msgQ = (MessageQueue) i.next();
@@ -174,6 +178,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 																		// remove the id from out standing list
 				}				
 			}
+		}
 		}
 	}
 
@@ -350,7 +355,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 				}
 			}
 		}
-		if (temp.nextObserver())
+		if (temp == null || temp.nextObserver())
 			return false;
 		removeMessageQueue(qId);
 		return true;                // that the mq will be removed
@@ -420,20 +425,21 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 		synchronized (outStandingCalls)
 		{
 			int ii = (int) (System.currentTimeMillis() / 1000);
-			for (Enumeration e = outStandingCalls.elements(); e.hasMoreElements();)
+			for (Iterator it = outStandingCalls.iterator(); it.hasNext();)
 			{
-				IdIdNameItem tempI = (IdIdNameItem) e.nextElement();
+				IdIdNameItem tempI = (IdIdNameItem) it.next();
 				if (sqn == tempI.getFirstId())
 				{
-					outStandingCalls.remove(tempI);
+					it.remove();
 				}
 				else if (ii > tempI.getSecondId())
 				{
 					RuntimeContext.writeToLogFile("GUIDebugLog.txt", "NewarkThread-removeOutStandingCall: " + tempI.toString());
 
-					outStandingCalls.remove(tempI);
+					it.remove();
 				}
-				ResponseHandler.instance(getContext()).respReceived(sqn);                  // this
+			}
+			ResponseHandler.instance(getContext()).respReceived(sqn);                  // this
 																										// will
 																										// remove
 																										// the
@@ -444,7 +450,6 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 																										// maintained
 																										// for
 																										// timeout
-			}
 			checkOutStandingCalls();
 		}
 
@@ -1340,6 +1345,8 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 						RuntimeContext.writeToLogFile("GUIDebugLog.txt", "NewarkThread : currentRemainMessageNumber = " + allMessages.size());
 					}
 					startNewProcessThread();
+					debugMessageQueue.put(newMessage);
+					return;
 				}
 				catch (Exception ee)
 				{
