@@ -78,6 +78,12 @@ public final class RestoreOptionsItem implements CommCellAware
         this.restoreOptions = p_referenceNode.restoreOptions;
         this.searchOptions = p_referenceNode.searchOptions;
         this.appleResourceRecover = p_referenceNode.appleResourceRecover;
+        this.subClientId = p_referenceNode.subClientId;
+        this.sWords = p_referenceNode.sWords;
+        this.sPhrases = p_referenceNode.sPhrases;
+        this.sExceptions = p_referenceNode.sExceptions;
+        this.searchPaths = p_referenceNode.searchPaths;
+        this.extendedOptions = p_referenceNode.extendedOptions;
     }
 
     /**
@@ -126,7 +132,7 @@ public final class RestoreOptionsItem implements CommCellAware
         "drivePoolId="+drivePoolId+";"+
         "useExactIndex="+useExactIndex+";"+
         "appleEncoding="+appleEncoding+";"+
-        "copyPrecedence="+copyPrecedence +
+        "copyPrecedence="+copyPrecedence+";"+
         "subClientId="+subClientId;
     }
 
