@@ -10,6 +10,7 @@ import java.awt.GridBagLayout;
 import java.io.IOException;
 
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 
 public final class SelectiveDeletionTaskItem extends TaskItem
 {
@@ -177,6 +178,9 @@ public final class SelectiveDeletionTaskItem extends TaskItem
 
         detailsPanel.add(lblAppType, labelConstraints);
         detailsPanel.add(valAppType, valueConstraints);
+
+        detailsPanel.add(lblPaths, labelConstraints);
+        detailsPanel.add(new JScrollPane(valPaths), valueConstraints);
 
         return detailsPanel;
     }
