@@ -17,9 +17,9 @@ public class SortedMediaIdIdNameItem extends SortedIdIdNameItem
     public int compareTo( Object second )
     {
         // items whose first id is 3 are ordered by name only
-        if( id2 > ((SortedIdIdNameItem)second).getSecondId() && id1 != 3 )
+        if( id2 > ((SortedIdIdNameItem)second).getSecondId() && id1 != 3 && ((SortedIdIdNameItem)second).getFirstId() != 3 )
             return 1;
-        if( id2 < ((SortedIdIdNameItem)second).getSecondId() && id1 != 3 )
+        if( id2 < ((SortedIdIdNameItem)second).getSecondId() && id1 != 3 && ((SortedIdIdNameItem)second).getFirstId() != 3 )
             return -1;
         
         return (this.toString().compareTo( ((SortedIdIdNameItem)second).toString() ) );
