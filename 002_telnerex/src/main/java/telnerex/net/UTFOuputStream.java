@@ -1352,6 +1352,8 @@ public final class UTFOuputStream extends DataOutputStream {
 
 			write(serverAliasName, 0, serverAliasName.length);
 			writePadding(64 - serverAliasName.length);
+
+			writePadding(addition);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
@@ -1418,11 +1420,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			writePadding(256 - stdAlnMediaLabel.length);
 
 			writePadding(addition);
+
+			increaseItemCoint(8486);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-
-		increaseItemCoint(8486);
 
 		if (canPrint())
 			printValue(barcode.getDebugString());
@@ -1789,7 +1791,7 @@ public final class UTFOuputStream extends DataOutputStream {
 		writeInt(appTypeId);
 		writeInt(instanceId);
 		writeInt(flag);
-		writeInt(addition);	
+		writePadding(addition);
 
 		increaseItemCoint(6999);
 		
@@ -1863,9 +1865,8 @@ public final class UTFOuputStream extends DataOutputStream {
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
 		int index = 0;
 		for (StackTraceElement e : stackTrace) {
-			if(index != 0) {
-				index++;
-				if(!stackTrace[index].getClassName().equals(UTFOuputStream.class.getName()))
+			if(index++ != 0) {
+				if(!e.getClassName().equals(UTFOuputStream.class.getName()))
 				{
 					Logger.instance().log(
 							Logger.INFO, 
