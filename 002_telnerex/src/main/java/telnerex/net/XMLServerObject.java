@@ -362,6 +362,10 @@ public class XMLServerObject implements ObserverIsEx {
         } catch (IOException ioException) {
             Object[] value = {ioException};
             Logger.instance().println(value);
+            if (!isPreLoginMessage) {
+                CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(msgSubtype, seqNo);
+            }
+            return null;
         }
         if (!isPreLoginMessage) {
             CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(msgSubtype, seqNo);
@@ -549,7 +553,9 @@ public class XMLServerObject implements ObserverIsEx {
         case 8:
 
             if (this.asyncHandler && responseReceiver != null ) {
-                messageHandlers.remove( responseReceiver );
+                synchronized (messageHandlers) {
+                    messageHandlers.remove( responseReceiver );
+                }
                 responseReceiver.responseComplete();
             }
             notifyAll();
@@ -596,7 +602,7 @@ public class XMLServerObject implements ObserverIsEx {
                         resp.setErrorCode(iterator.readInt());
                         resp.setErrorMessage(iterator.getUTFString());
                         try {
-                            stream.write(XMLEncoder.encode(resp).getBytes());
+                            stream.write(XMLEncoder.encode(resp).getBytes("UTF-8"));
                             notifyAll();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -721,8 +727,10 @@ public class XMLServerObject implements ObserverIsEx {
         // A separate async object per request, so this object's own stream and wait state stay
         // untouched.
         XMLServerObject requester = new XMLServerObject( getContext(), responseReceiver);
+        synchronized (messageHandlers) {
+            messageHandlers.put(responseReceiver,requester);
+        }
         requester.requestServer( req );
-        messageHandlers.put(responseReceiver,requester);
     }
     public boolean isObserverEx( ) { return ! this.asyncHandler; }
 
@@ -732,8 +740,11 @@ public class XMLServerObject implements ObserverIsEx {
      * in a dialog.
      */
     public void removeAsyncListener(XMLResponseReceiver listener) {
-        XMLServerObject object = messageHandlers.get(listener);
-        messageHandlers.remove(listener);
+        XMLServerObject object;
+        synchronized (messageHandlers) {
+            object = messageHandlers.get(listener);
+            messageHandlers.remove(listener);
+        }
         if ( object != null) {
             CancelGuiOperationReq req = new CancelGuiOperationReq();
             req.getSequenceNumbers().add( new Long( object.seqNo ));
