@@ -334,10 +334,8 @@ public class TaskItem implements CommCellAware {
         }
 
         // This call returns a new string and leaves the buffer untouched. The value returned below
-        // is the unmodified buffer.
-        TaskItem.removeSeparatorIfExists(buffer, ScheduleConstants.TASK_DESCRIPTION_SEP_STR);
-
-        return buffer.toString();
+        // is that new string, without the leading separator.
+        return TaskItem.removeSeparatorIfExists(buffer, ScheduleConstants.TASK_DESCRIPTION_SEP_STR);
     }
 
     /*
