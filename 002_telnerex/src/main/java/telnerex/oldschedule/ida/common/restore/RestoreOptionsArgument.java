@@ -1171,11 +1171,11 @@ public class RestoreOptionsArgument implements CommCellAware {
 	}
 	
 	/**
-	 * Returns the MySqlRestoreData field, which is separate from mySqlRestoreData.
-	 * setMySqlRestoreData and getMySqlRestoreOptionsData use the latter.
+	 * Returns the mySqlRestoreData field, the same one that setMySqlRestoreData and
+	 * getMySqlRestoreOptionsData use.
 	 */
 	public MySqlRestoreOptionData getMySqlRestoreData() {
-		return MySqlRestoreData;
+		return mySqlRestoreData;
 	}	
 	
     public boolean isExpertRestor() {
@@ -1269,7 +1269,7 @@ public class RestoreOptionsArgument implements CommCellAware {
 	 * workstation agent.
 	 */
 	public boolean isWorkstationRemoteBrowse() {
-		return remoteBrowse != null && GUIMessage.isFileReplicationOrWorkstationAgent(getAppTypeId());		
+		return getRemoteBrowse() != null && GUIMessage.isFileReplicationOrWorkstationAgent(getAppTypeId());		
 	}
 
 	public IdNameItem getSnapProxyHost() {
