@@ -104,6 +104,7 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     private TimeRangePanel timeRangePanel;
     private HeaderPanel headerPanel;
     private JPanel statsPanel;
+    private JPanel generalSections;
     private JTree generalTree;
     private final List<PanelsHolder> holders = new ArrayList<PanelsHolder>();
     /** The report's columns (id, name) and rows, as the last reply gave them. */
@@ -167,7 +168,7 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
     public SRMSummaryBaseFrame(CommNetTreeNode treeNode,
                                ReportSubsystems subsystemInfo, DataColumn[] propCols, boolean showChart,
                                String chartTitle, boolean enableAdv, AdvisoriesSource advSource) {
-        this(treeNode, subsystemInfo, propCols, showChart, chartTitle, false, advSource, null, true);
+        this(treeNode, subsystemInfo, propCols, showChart, chartTitle, enableAdv, advSource, null, true);
     }
 
     public SRMSummaryBaseFrame(CommNetTreeNode treeNode,
@@ -523,7 +524,9 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
         ChartUtilities.drawChart(reportChart, data, volumes, labels, series,
                 new Color[] {BaseChartPanel.SERIES_COLORS[0], BaseChartPanel.SERIES_COLORS[1]}, "MB", max, true);
         ChartUtilities.applyChartType(reportChart, BaseChartPanel.ChartType.STACK);
-        chartMapKeys.add(series[0]);
+        if (!chartMapKeys.contains(series[0])) {
+            chartMapKeys.add(series[0]);
+        }
     }
 
     /**
@@ -556,7 +559,12 @@ public abstract class SRMSummaryBaseFrame extends SrmSummaryPanel implements Act
         JPanel section = new JPanel(new BorderLayout());
         section.add(getTitleLabel(tableTitle), BorderLayout.NORTH);
         section.add(tablePanel, BorderLayout.CENTER);
-        (isGenTable || statsPanel == null ? _general : statsPanel).add(section, isGenTable || statsPanel == null ? BorderLayout.SOUTH : null);
+        if (generalSections == null) {
+            generalSections = new JPanel();
+            generalSections.setLayout(new BoxLayout(generalSections, BoxLayout.Y_AXIS));
+            _general.add(generalSections, BorderLayout.SOUTH);
+        }
+        (isGenTable || statsPanel == null ? generalSections : statsPanel).add(section);
         return tablePanel;
     }
 
