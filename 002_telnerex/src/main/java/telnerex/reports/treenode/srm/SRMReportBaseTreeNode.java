@@ -36,6 +36,7 @@ public abstract class SRMReportBaseTreeNode extends CommNetTreeNode {
 
     public SRMReportBaseTreeNode(String nodeName, ReportNodeType type) {
         super(nodeName);
+        nodeType = type;
     }
 
     public SRMReportBaseTreeNode(String nodeName, boolean isAllowsChild) {
