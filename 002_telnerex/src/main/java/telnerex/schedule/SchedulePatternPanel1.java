@@ -846,7 +846,9 @@ public class SchedulePatternPanel1 extends JPanel implements ActionListener, Cha
             } else if (pattern.getActive_end_occurence() > 0) {
                 endDateOption[1].setSelected(true);
                 durationEndTimesField.setText(String.valueOf(pattern.getActive_end_occurence()));
-                endDateChooser.setTimeForSchedule(lastEndDateSelected);
+                if (lastEndDateSelected != 0) {
+                    endDateChooser.setTimeForSchedule(lastEndDateSelected);
+                }
             }
             else {
             	// Never End restores the last count and end date entered, so switching options
@@ -1094,7 +1096,7 @@ public class SchedulePatternPanel1 extends JPanel implements ActionListener, Cha
     				
     				// This check comes first, so it blocks Automatic even for install updates
     				// jobs.
-    				if (task.getAppGroupContext().getEntity() != null
+    				if (task.getAppGroupContext() != null && task.getAppGroupContext().getEntity() != null
     					&& !ClientsUtil.getInstance(getContext()).is90OrMoreRecentClient(task.getAppGroupContext().getEntity().getClientId())) {
     					isAutomaticScheduleEnabled = false;
     				}
