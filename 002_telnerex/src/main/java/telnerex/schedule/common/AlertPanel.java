@@ -23,6 +23,8 @@ import java.util.Map;
  */
 public class AlertPanel extends BindingPanel {
     private CVTask task;
+    private PropertyConnector alertIdConnector;
+    private PropertyConnector alertNameConnector;
     private AlertJobPanel panel;    
     
     
@@ -103,8 +105,12 @@ public class AlertPanel extends BindingPanel {
         // The panel is seeded with the task's current alert first, and the connectors then keep
         // the panel properties and the bound models in sync both ways.
         panel.setAlert(task.getTask().getAlert().getAlertId(), task.getTask().getAlert().getAlertName());
-        PropertyConnector.connect(panel, "alertId", alertIdVM, "value");
-        PropertyConnector.connect(panel, "alertName", alertNameVM, "value");
+        if (alertIdConnector != null) {
+            alertIdConnector.release();
+            alertNameConnector.release();
+        }
+        alertIdConnector = PropertyConnector.connect(panel, "alertId", alertIdVM, "value");
+        alertNameConnector = PropertyConnector.connect(panel, "alertName", alertNameVM, "value");
         
         LayoutUtils.addRow(this, panel);
         LayoutUtils.fillRemaining(this);
