@@ -27,8 +27,8 @@ import java.util.TimeZone;
 public class CommonTaskUtil implements CommCellAware{
 	
     /**
-     * The constructor overwrites the static context, so every instance and createPattern see the
-     * context passed most recently.
+     * The constructor overwrites the static context, so every instance sees the context passed
+     * most recently.
      */
     public CommonTaskUtil(IContext context) {
     	CommonTaskUtil.context = context;
@@ -144,7 +144,7 @@ public class CommonTaskUtil implements CommCellAware{
     	
         if(type == SubTaskType.BACKUP && task.getAppGroupContext().isSubContextOf(107)) {
         	// Recent clients in this app group get an automatic schedule instead of a weekly one
-        	if(ClientsUtil.getInstance(context)
+        	if(ClientsUtil.getInstance(task.getContext())
         			.is90OrMoreRecentClient(task.getAppGroupContext().getEntity().getClientId())){
         		// The automatic schedule returns early, so it carries the time zone but no start
         		// time or weekday mask.
