@@ -14,11 +14,13 @@ import javax.swing.SwingUtilities;
  */
 public abstract class ReplyItemCollector<T> {
     private final List<T> incoming = new ArrayList<T>();
+    private boolean failed;
 
     /** Forgets the items of an earlier reply, before a new request. */
     public void clear() {
         synchronized (incoming) {
             incoming.clear();
+            failed = false;
         }
     }
 
@@ -42,6 +44,10 @@ public abstract class ReplyItemCollector<T> {
             } else if (iterator.getType() == 8) {
                 final List<T> loaded;
                 synchronized (incoming) {
+                    if (failed) {
+                        failed = false;
+                        return;
+                    }
                     loaded = new ArrayList<T>(incoming);
                 }
                 SwingUtilities.invokeLater(new Runnable() {
@@ -51,6 +57,9 @@ public abstract class ReplyItemCollector<T> {
                 });
             }
         } catch (IOException e) {
+            synchronized (incoming) {
+                failed = true;
+            }
             e.printStackTrace();
         }
     }
