@@ -57,6 +57,7 @@ public class MediaPredictionTaskUtil {
      */
     public static void submitTask(CVTask task) {
         final List<MediaPredictionReturnData> media = new ArrayList<MediaPredictionReturnData>();
+        final List<IOException> errors = new ArrayList<IOException>();
         XMLServerObjectItemBasedHandler handler = XMLServerObjectItemBasedHandler.instance(task.getContext());
         handler.addObservers(XMLServerObjectItemBasedHandler.LIST_MEDIA,
                 new XMLServerObjectItemBasedHandler.XMLServerObjectItemBasedHandlerNotifier() {
@@ -71,6 +72,9 @@ public class MediaPredictionTaskUtil {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            synchronized (errors) {
+                                errors.add(e);
+                            }
                         }
                     }
                 });
@@ -79,6 +83,13 @@ public class MediaPredictionTaskUtil {
                 return;
         } finally {
             handler.removeObservers(XMLServerObjectItemBasedHandler.LIST_MEDIA);
+        }
+        synchronized (errors) {
+            if (!errors.isEmpty()) {
+                JOptionPane.showMessageDialog(null, errors.get(0).toString(),
+                        CVResourceBundle.getStringBank("S", "PREDICT_MEDIA"), JOptionPane.ERROR_MESSAGE);
+                return;
+            }
         }
         synchronized (media) {
             if (!media.isEmpty())
