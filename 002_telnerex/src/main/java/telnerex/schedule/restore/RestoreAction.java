@@ -1377,6 +1377,8 @@ public class RestoreAction extends CTEAction implements CommCellAware
 		oracleRstOption.setDuplicateToName(argument.getOracleRstTask().getDuplicateToName());
 		oracleRstOption.setRestoreFrom(argument.getOracleRstTask().getRestoreFrom());
 		oracleRstOption.getRestoreTime().setTime(argument.getOracleRstTask().getRestoreTime());
+		oracleRstOption.setRecoverFrom(argument.getOracleRstTask().getRecoverFrom());
+		oracleRstOption.getRecoverTime().setTime(argument.getOracleRstTask().getRecoverTime());
 		task.getEntity().setCopyId(argument.getOracleRstTask().getCopyId());
 		task.getEntity().setCopyId(argument.getOracleRstTask().getCopyId());
 		if (argument.getTimeZone() != null)
