@@ -754,8 +754,10 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 	        addError(CVResourceBundle.getStringBank("RestoreS","schedule_restore_RestoreDestinationPanel_key9"));
 	    }
 	    if((systemstate)){
-	        sources.add("\\[System State]\\Components\\Registry");//$NON-NLS-1$
-	        sources.add("\\[System State BCD]");//$NON-NLS-1$
+	        if(!sources.contains("\\[System State]\\Components\\Registry"))//$NON-NLS-1$
+	            sources.add("\\[System State]\\Components\\Registry");//$NON-NLS-1$
+	        if(!sources.contains("\\[System State BCD]"))//$NON-NLS-1$
+	            sources.add("\\[System State BCD]");//$NON-NLS-1$
 	    }
 	    if(systemstate && restoreToSamePathChk.isSelected()){
 	        List<IdIdNameItem> clients = GetRestoreClients.instance(getContext()).getRestoreClients(task.getRestoreOptions().getBrowseOption().getBackupset().getClientId(), appId,"",2);
@@ -971,6 +973,10 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 		int option = -1;
 
 		ClientNode client = (ClientNode)destinationCombo.getSelectedItem();
+		if(client == null) {
+			Utilities.showErrorMessage(this, CVResourceBundle.getStringBank("RestoreS","Please_select_a_destination_computer6"));
+			return;
+		}
 
 		int browseId = client.getRestoreAppTypeId();
 		option = 1025;
