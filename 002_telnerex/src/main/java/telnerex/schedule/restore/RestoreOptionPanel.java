@@ -437,13 +437,14 @@ public class RestoreOptionPanel extends BindingPanel implements RestoreCommonOpt
 
 
     /**
-     * This assigns a new checkbox to uncoditionalOverwriteChk. Any checkbox made earlier by
-     * initUnconditionalOverwriteChk is no longer the one this class reads or changes. The stub row
+     * This reuses the checkbox made earlier by initUnconditionalOverwriteChk and creates a new
+     * uncoditionalOverwriteChk only when none exists. The stub row
      * is added for 6.1 or newer clients. The NetWare data migrator and app id 73 also need 7.0 or
      * newer.
      */
     private void initRestoreOnlyStubExistsChk(JPanel panel) {
-		uncoditionalOverwriteChk = createCheckBox("unconditionalOverwrite");
+		if (uncoditionalOverwriteChk == null)
+			uncoditionalOverwriteChk = createCheckBox("unconditionalOverwrite");
 		recoverOnlyIfStubExistChk = createCheckBox("restoreOnlyStubExists");
                     if(ClientsUtil.getInstance(getContext()).is61OrMoreRecentClient(task.getRestoreOptions().getBrowseOption().getBackupset().getClientId())){
                         if (!GUIMessage.isNetwareFSDataMigrator(appId) && appId != 73)
@@ -567,7 +568,7 @@ public class RestoreOptionPanel extends BindingPanel implements RestoreCommonOpt
         ClientNode selectedClient = null;
         if (destPanel != null ) {
             selectedClient = destPanel.getSelectedDestinatinClient();
-            if (GUIMessage.isUnixAppType(task.getSourceAppId().getApplicationId())) {
+            if (selectedClient != null && GUIMessage.isUnixAppType(task.getSourceAppId().getApplicationId())) {
                 if(selectedClient.getRestoreAppTypeId() == 29 ||
                    selectedClient.getRestoreAppTypeId() == 63 ) {
                     restoreACLsChk.setSelected(false);
@@ -769,8 +770,10 @@ public class RestoreOptionPanel extends BindingPanel implements RestoreCommonOpt
         // The System State flag is always true at this point, because an earlier line returned
         // otherwise. So sources was built above and is never null here.
         if(task.getRestoreOptions().getCommonOptions().getSystemStateBackup()){
-            sources.add("\\[System State]\\Components\\Registry");
-            sources.add("\\[System State BCD]");
+            if(!sources.contains("\\[System State]\\Components\\Registry"))
+                sources.add("\\[System State]\\Components\\Registry");
+            if(!sources.contains("\\[System State BCD]"))
+                sources.add("\\[System State BCD]");
         }
         if(destPanel.getSelectedDestinatinClient() != null && 
                 task.getRestoreOptions().getCommonOptions().getSystemStateBackup() && destPanel.isRestoretoSamePath() ){
