@@ -247,7 +247,7 @@ public class RestoreTaskUtil implements CommCellAware {
         // 1. Convert all path objects to plain strings.
         //
         convertStringPathToString(task.getRestoreOptions().getFileOption().getSourceItem());
-        convertStringPathToString(task.getRestoreOptions().getFileOption().getSourceItem());
+        convertStringPathToString(task.getRestoreOptions().getFileOption().getFilterItem());
         
         //
         // 2. Check if the range is unset and if so set the range to null.
@@ -290,10 +290,11 @@ public class RestoreTaskUtil implements CommCellAware {
         for (int i = 0; i < pathStrings.size();) {
                         
                 // Rotates the list in place: each pass takes the head, converts it and appends it
-                // to the tail. Because i counts converted items and the size stays the same, after
+                // to the tail. Because i counts the items taken and the size stays the same, after
                 // size passes every item has been visited once and the original order is restored.
+                Object original = pathStrings.remove(0);
                 try {
-                        Object path = pathStrings.remove(0);
+                        Object path = original;
                         //
                         // 1.1 CXJob objects get converted to the following job path description:
                         // 
@@ -348,9 +349,12 @@ public class RestoreTaskUtil implements CommCellAware {
                         pathStrings.add(stringPath);
                         i++;
                 } catch (Exception e) {
-                        // Any exception ends the conversion. Items not yet reached stay at the
-                        // front of the list in their old form.
-                        break;  
+                        // An item whose conversion throws is logged and put back in its old
+                        // form, so the list keeps all its items in their original order.
+                        Logger.write(Level.WARNING, RestoreTaskUtil.class, "convertStringPathToString",
+                                "Could not convert path item: " + e);
+                        pathStrings.add(original);
+                        i++;
                 }               
         }
     }	
