@@ -136,8 +136,8 @@ public class NotesDocumentRestoreOptionPanel extends BindingPanel implements Res
         cpanel.add(uiDmRecoverOnlyIfStubExistCb);
         LayoutUtils.fillRemaining(cpanel);
 
-        // Finally disable the above checkbox
-        uiDmRecoverOnlyIfStubExistCb.setEnabled(false);
+        // Finally match the above checkbox to the overwrite selection
+        uiDmRecoverOnlyIfStubExistCb.setEnabled(uiDmUnconditionalOverwriteRb.isSelected());
 
         LayoutUtils.addRow(panel, uiDmUnconditionalOverwriteRb, true);
         LayoutUtils.addRow(panel, cpanel, true);
