@@ -315,8 +315,8 @@ public class ExchangeRestoreOptionPanel extends BindingPanel
 				"BROWSE"));
 		pstBrowseBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// The browse dialog is created and shown on a separate thread, so actionPerformed
-				// returns at once. Nothing opens unless the PST choice is selected.
+				// The browse dialog is created and shown on the event thread. Nothing opens
+				// unless the PST choice is selected.
 				Thread t = new Thread() {
 					public void run() {
 						if (toPSTFileRb.isSelected()) {
@@ -326,7 +326,7 @@ public class ExchangeRestoreOptionPanel extends BindingPanel
 						}
 					}
 				};
-				t.start();
+				t.run();
 			}
 		});
 
