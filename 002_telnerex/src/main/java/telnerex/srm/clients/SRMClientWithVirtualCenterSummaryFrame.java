@@ -75,8 +75,9 @@ public class SRMClientWithVirtualCenterSummaryFrame extends SRMClientSummaryFram
 
     protected void addNodesToGeneralTree(SRMSummaryBaseFrame additionalSummaryFrame) {
         CNSummaryTreeNode node = additionalSummaryFrame.getGeneralTreeRootNode();
-        for(int i = 0; i < node.getChildCount(); i++) {
-            DefaultMutableTreeNode child = (DefaultMutableTreeNode) node.getChildAt(i);
+        int count = node.getChildCount();
+        for(int i = 0; i < count; i++) {
+            DefaultMutableTreeNode child = (DefaultMutableTreeNode) node.getChildAt(0);
             // The first child is titled VM_Properties, and the rest get a "VM" prefix, so "Disks"
             // becomes "VMDisks".
             String userObject = i == 0 ? (CVResourceBundle.getStringBank("SrmS", "VM_Properties")) : "VM" + child.getUserObject();
