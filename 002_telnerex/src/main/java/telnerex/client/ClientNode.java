@@ -4296,6 +4296,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
 				new VirtualizeMeDialog(BaseFrame.instance(), VIRTUALIZE_ME, getClient().getId(), this);
 			} catch (Exception e) {
 				e.printStackTrace();
+				Utilities.showErrorMessage(e.getMessage());
 			}
 			BaseFrame.instance().resetCursor();
 		} else {
