@@ -275,7 +275,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     public String oldHostName = null;
     public String oldCsHostName = null;
 
-    private CommNetTreeNode _srmRootNode = null;
+    private volatile CommNetTreeNode _srmRootNode = null;
 
     private IdIdItem encTypeKeyLen = new IdIdItem();
 
@@ -416,6 +416,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     private boolean isSRMInstalled = false;
 
     private VMNode vmNode;
+
+    private boolean vmInfoFailed;
     
     /**
      * Member Server List
@@ -5124,6 +5126,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
                 Utilities.showErrorMessage(e.getMessage(),CVResourceBundle.getStringBank("S", "ERROR_MESSAGE"));
                 Logger.instance().println(new Object[]{"Error Code: " + e.getErrorId() + " " + e.getMessage()});
             } catch (RemoteException re) {
+                Utilities.showErrorMessage(re.getMessage(),CVResourceBundle.getStringBank("S", "ERROR_MESSAGE"));
                 re.printStackTrace();
             }
         }
@@ -5295,8 +5298,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         // neither this branch nor the file system branch applies, the method returns null and no
         // summary panel is built.
         if (LicenseType.instance(getContext()).isSrmLicensed() && isSRMInstalled) {
-            // getVMNode may contact the server on the first call. Mini SRM clients get false for
-            // the last frame flag.
+            // getVMNode may contact the server on the first call and after a failed one. Mini SRM
+            // clients get false for the last frame flag.
             if (isVirtualServerDiscoveredClient() && (getVMNode() != null)) {
                 SrmSummaryPanel vmSummary = vmNode.createSummaryPanel();
                 return new SRMClientWithVirtualCenterSummaryFrame(this, xmlObject, vmSummary, isMiniSRMClient() ? false : true);
@@ -5372,12 +5375,13 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
 
     public void setVMNode(VMNode node) {
         vmNode = node;
+        vmInfoFailed = false;
     }
 
     public VMNode getVMNode() {
-        // The first call sends a server request; after that the cached node is returned. setVMNode
-        // can replace it.
-        if (vmNode == null) {
+        // The first successful call sends a server request; after that the cached node is returned.
+        // A failed request is retried on the next call. setVMNode can replace it.
+        if (vmNode == null || vmInfoFailed) {
             VSEntityProperties props = null;
 
             VSEntityInfoReq request = new VSEntityInfoReq();
@@ -5387,9 +5391,10 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
             request.setEntityName("BY_CLIENT");
 
             ArrayList<String> errors = new ArrayList<String>();
-            // Failures are only logged. A VMNode is still built with null properties and cached in
-            // vmNode, so later calls reuse it and never ask the server again.
+            // Failures are logged. A VMNode is still built with null properties and kept in
+            // vmNode, but the next call asks the server again.
             Object rawResponse = XMLServerObject.getInstance(getContext()).sendRequestAndHandleError(request, null, errors);
+            vmInfoFailed = !errors.isEmpty();
             if (!errors.isEmpty()) {
                 StringBuilder message = new StringBuilder();
                 for (String string : errors) {
