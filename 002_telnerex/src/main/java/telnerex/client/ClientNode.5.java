@@ -442,6 +442,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
 	
 	// Column 4 of the node properties holds the baseline status text
 	public void setPatchStatusItem(IdNameItem patchStatusItem) {
+		// getBaselineStatus reads the item from the client, so it is stored there first
+		client.setPatchStatusItem(patchStatusItem);
 		// The text is replaced in place at index 4. Vector.remove needs at least 5 elements, or it
 		// throws ArrayIndexOutOfBoundsException.
 		properties.remove( 4 );
