@@ -147,6 +147,39 @@ public class AlertWizardTest {
             assertFalse(item.getAlertName().getName().startsWith("a1"));
     }
 
+    /** A type that does not allow e-mail still shows its notification types, with only those it allows. */
+    @Test
+    public void showsTheNotificationTypesOfATypeWithoutEmail() throws Exception {
+        Element type = TestConsole.server().data().find("alerttype", 3);
+        type.setAttribute("notifTypes", "8");
+        try {
+            AlertServerObject aso = new AlertServerObject(TestConsole.context());
+            SwingUtilities.invokeAndWait(() -> {
+                AlertWizard wizard = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
+                first(page(wizard).getPanel(), JTextField.class).setText("a2");
+                JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
+                for (int i = 0; i < types.getModel().getSize(); i++)
+                    if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
+                        types.setSelectedIndex(i);
+                next(wizard);
+                ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
+                        .getChildAt(0)).toggleSelection();
+                next(wizard);
+                next(wizard);
+                List<JCheckBox> shown = new ArrayList<JCheckBox>();
+                for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
+                    if (box.getParent().isVisible())
+                        shown.add(box);
+                assertEquals(1, shown.size());
+                shown.get(0).setSelected(true);
+                assertTrue(page(wizard).checkValid());
+                wizard.dispose();
+            });
+        } finally {
+            type.setAttribute("notifTypes", "9");
+        }
+    }
+
     /** A blank name keeps the wizard on its first page with the message; a taken name is refused. */
     @Test
     public void refusesABlankOrTakenName() throws Exception {
