@@ -210,6 +210,8 @@ public class CommCellRootTest {
                 Thread.sleep(100);
             }
             assertTrue(text.getText().contains("Backup job completed."));
+            viewer.openFile(folder + "/Event.log");
+            assertEquals("log - " + folder + "/Event.log", viewer.getTitle());
         } finally {
             viewer.dispose();
         }
