@@ -342,9 +342,10 @@ public final class JBrowseBExplorer extends JExplorer {
 
 
         int length = rows.length;
-        // An empty selection leaves the stored row indexes, the menu state and the tree selection
-        // as they were.
+        // An empty selection clears the stored row indexes and leaves the menu state and the tree
+        // selection as they were.
         if (length == 0) {
+            selectedRowIndex = null;
             return;
         }
 
