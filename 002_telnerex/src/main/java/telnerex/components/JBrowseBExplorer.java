@@ -214,6 +214,8 @@ public final class JBrowseBExplorer extends JExplorer {
     public void setRootNode(CommNetTreeNode newRootNode) {
         // A null root is stored, but the method returns before the tree, table and selected node
         // change, so they keep showing the previous root.
+        if (rootNode != null && newRootNode != null)
+            ((CommNetTreeRootNode) rootNode.getRoot()).deleteObserver(this);
         rootNode = newRootNode;
 
         if (rootNode == null) {
