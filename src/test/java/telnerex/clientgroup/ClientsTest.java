@@ -78,6 +78,22 @@ public class ClientsTest {
         assertNotNull(clients.getChildOfName("newhost1"));
     }
 
+    /** J14: once the user deselects every row, the explorer's actions go to the client list again, not to the old row. */
+    @Test
+    public void explorerActsOnTheClientListWhenNoRowIsSelected() throws Exception {
+        ClientsNode clients = ClientsNode.instance(TestConsole.context());
+        clients.refresh(null);
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            telnerex.components.JExplorer explorer = new telnerex.components.JExplorer(clients);
+            JTable table = explorer.getTable().getTable();
+            table.setRowSelectionInterval(0, 0);
+            assertTrue(explorer.getSelectedNode() != clients);
+            table.clearSelection();
+            assertTrue(explorer.getSelectedNode() == clients);
+            explorer.exit();
+        });
+    }
+
     @Test
     public void propertiesRenameAndDescribeTheClient() throws Exception {
         TestConsole.guiServer().clientControl(new IdNameItem(0, "renamehost"), 1, IGNORE);
