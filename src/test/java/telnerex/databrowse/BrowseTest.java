@@ -1,6 +1,7 @@
 package telnerex.databrowse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -185,6 +186,18 @@ public class BrowseTest {
         for (Object node : set.getBrowseNodes(new java.util.Vector()))
             ticked.add(((CommNetBrowseTreeNode) node).getSourcePath());
         assertEquals(java.util.Arrays.asList("C:\\docs\\budget.xls", "C:\\docs\\plan.doc"), ticked);
+    }
+
+    /** J42's full load (all pages at once, as a Notes document view loads) of a folder smaller than a page returns with its rows. */
+    @Test
+    public void aFullLoadOfAFolderSmallerThanAPageReturns() throws Exception {
+        PagedBrowseNode docs = (PagedBrowseNode) child(child(backupSet(0), "C:"), "docs");
+        Thread load = new Thread(docs::loadAllRemainingElements);
+        load.setDaemon(true);
+        load.start();
+        load.join(10000);
+        assertFalse("the full load still waits", load.isAlive());
+        assertEquals(3, docs.getRowCount());
     }
 
     @Test
