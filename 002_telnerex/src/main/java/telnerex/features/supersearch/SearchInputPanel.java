@@ -308,7 +308,7 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			clientStatcLst.addAll(ClientsNode.instance(getContext()).getAllClients());
 			staticClientGroupList.add(null);
 			if(!RuntimeContext.instance().isEndUserEnabled())
-			    staticClientGroupList.add(ClientGroupsNode.instance(getContext()).getChildrens());
+			    staticClientGroupList.addAll(ClientGroupsNode.instance(getContext()).getChildrens());
 		}
 		clientGroupsCombo = createAutoCompleteTF(staticClientGroupList, true);
 
