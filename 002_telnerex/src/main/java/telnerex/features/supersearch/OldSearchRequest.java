@@ -35,10 +35,12 @@ public class OldSearchRequest extends SuperSearchRequest{
 		//negative times are relative to now
 		if (browseReqOption.fromTime < 0 || browseReqOption.refTime < 0)
 		{
-			browseReqOption.fromTime =
-				(int)(System.currentTimeMillis() / 1000) + browseReqOption.fromTime;
-			browseReqOption.refTime =
-				(int)(System.currentTimeMillis() / 1000) + browseReqOption.refTime;
+			if (browseReqOption.fromTime < 0)
+				browseReqOption.fromTime =
+					(int)(System.currentTimeMillis() / 1000) + browseReqOption.fromTime;
+			if (browseReqOption.refTime < 0)
+				browseReqOption.refTime =
+					(int)(System.currentTimeMillis() / 1000) + browseReqOption.refTime;
 		}
 
 		browseReqOption.appTypeId = context.getAppIdItem().getApplicationId();
