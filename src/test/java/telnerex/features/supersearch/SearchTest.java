@@ -13,10 +13,13 @@ import java.rmi.RemoteException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JProgressBar;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -30,6 +33,8 @@ import telnerex.TestConsole;
 import telnerex.components.FSTextField;
 import telnerex.cte.component.calender.JDateChooser;
 import telnerex.cte.component.table.PagedDataLoader;
+import telnerex.msgs.DM2.SearchField;
+import telnerex.msgs.DM2ContentIndexing.FieldValue;
 import telnerex.msgs.DM2ContentIndexing.SearchSimilarVals;
 import telnerex.net.CvEntity;
 import telnerex.schedule.common.TaskDialog;
@@ -188,6 +193,27 @@ public class SearchTest {
         SwingUtilities.invokeAndWait(() -> from.getEditor().setText("11/24/2025"));
         long typed = new SimpleDateFormat("MM/dd/yyyy").parse("11/24/2025").getTime() / 1000;
         assertEquals(typed, panel.createSearchObject().getAdvancedSearchInput().getModifiedFromDate());
+    }
+
+    /** A condition still being typed in the advanced search when OK is pressed counts. */
+    @Test
+    public void typedConditionCounts() throws Exception {
+        AdvancedSearchDialog.GroupCriteriaPanel panel = new AdvancedSearchDialog.GroupCriteriaPanel(new AdvancedSearchDialog.Criteria(
+                Arrays.asList(AdvancedSearchDialog.createFieldValue("FILE_NAME", Arrays.asList("*.ppt")))), SearchField.fileName);
+        JTable table = field(panel, JTable.class);
+        SwingUtilities.invokeAndWait(() -> {
+            table.editCellAt(0, 1);
+            ((JTextField) table.getEditorComponent()).setText("*.doc");
+        });
+        List<FieldValue> filters = ((AdvancedSearchDialog.Criteria) panel.getGroupCriterias()).getFilters();
+        assertEquals(Arrays.asList("*.doc"), filters.get(0).getFieldValues().getValues());
+    }
+
+    /** The content field's criteria builder keeps every quoted phrase. */
+    @Test
+    public void criteriaBuilderKeepsEveryPhrase() {
+        String criteria = new SearchCriteriaBuilder(new JTextField("report \"q1 sales\" \"q2 sales\""), null).getCriteria();
+        assertTrue(criteria, criteria.contains("\"q1 sales\"") && criteria.contains("\"q2 sales\""));
     }
 
     /** Find similar excluding a1.ppt drops the files of its folder and type. */
