@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Element;
 
+import telnerex.cte.component.TitledComponent;
 import telnerex.cte.component.ValidationException;
 
 import commserve.CommCell;
@@ -235,8 +236,9 @@ public class SearchTest {
     @Test
     public void savesTheResultsToAFile() throws Exception {
         SearchPresentationModel model = search(input(context()));
-        SearchResultSaveAction save = new SearchResultSaveAction(
-                new SearchResultTable(TestConsole.context(), model, model.getTableModel(), null));
+        SearchResultTable table = new SearchResultTable(TestConsole.context(), model, model.getTableModel(), null);
+        assertTrue("preview pane shown", field(table, TitledComponent.class) != null);
+        SearchResultSaveAction save = new SearchResultSaveAction(table);
         save.progressBar = new JProgressBar();
         save.dialog = new JDialog();
         StringBuilder text = new StringBuilder();
