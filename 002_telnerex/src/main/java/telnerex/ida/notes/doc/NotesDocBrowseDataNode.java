@@ -120,10 +120,7 @@ public class NotesDocBrowseDataNode extends PagedBrowseNode
 		if(LNDocPath.DATA_DOC_PATH.contains(this.getSeparator()))
 			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() +LNDocPath.DATA_DOC_PATH);
 		else{
-			if(LNDocPath.DATA_DOC_PATH.contains("\\"))
-				LNDocPath.DATA_DOC_PATH = LNDocPath.DATA_DOC_PATH.replace("\\", "/");
-			
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() +LNDocPath.DATA_DOC_PATH);
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() +LNDocPath.DATA_DOC_PATH.replace("\\", "/"));
 		}
 	}
 
@@ -135,17 +132,13 @@ public class NotesDocBrowseDataNode extends PagedBrowseNode
 	{
 		 
 		if(( RuntimeContext.instance().isEndUserEnabled() ) && (((NotesDocBrowseDBNode)this.getParent()).getSourcePath().startsWith("/") )){
-			LNDocPath.DESIGN_DOC_PATH = LNDocPath.DESIGN_DOC_PATH.replace("\\", "/");
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH);
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH.replace("\\", "/"));
 		}
 			
 		if(LNDocPath.DESIGN_DOC_PATH.contains(this.getSeparator()))
 			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH );
 		else{
-			if(LNDocPath.DESIGN_DOC_PATH.contains("\\"))
-				LNDocPath.DESIGN_DOC_PATH = LNDocPath.DESIGN_DOC_PATH.replace("\\", "/");
-			
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH );
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH.replace("\\", "/") );
 		}
 		 
 	}
