@@ -561,9 +561,9 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
     IdNameItem prepostUser = new IdNameItem(0, "");
     int compression_where_item = 2, singleInstncingWhere = 1;
     /**
-     * After each END_ITEM, activityControll, encryptType and defaultFlagItem drop to 0 rather than
-     * back to these starting values. These defaults therefore hold for the first subclient of a
-     * node only.
+     * After each END_ITEM, activityControll goes back to 1, while encryptType and defaultFlagItem
+     * drop to 0 rather than back to these starting values. Those two defaults therefore hold for
+     * the first subclient of a node only.
      */
     protected int activityControll = 1;
     protected int encryptType = 2;
@@ -853,7 +853,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 						newNode.setNumberOfDataStreams(numberOfDataStreams);
 
 			          m_department = null;
-			          activityControll = 0;
+			          activityControll = 1;
 			          defaultFlagItem = 0;
 			          encryptType = 0;
 			          propertiesFlags = 0;
