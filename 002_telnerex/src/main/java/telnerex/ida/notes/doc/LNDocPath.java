@@ -195,7 +195,7 @@ public class LNDocPath extends StringPath {
 		fullPath = fullPath.substring(lastIndex+1);
 		int index = fullPath.indexOf(0x12);
 
-		if(sepIndex  == index){
+		if(sepIndex  == lastIndex + 1 + index){
 			return path;
 		}
 		String relPath = fullPath.substring(0,index);
