@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 
 import commserve.CommCell;
+import commserve.area.CommCellArea;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
 import telnerex.components.NotesDBDatabaseMap;
@@ -40,6 +41,7 @@ import telnerex.ida.common.subclient.SubClientPropertyDialog;
 import telnerex.ida.xChange.db.XdbApplicationNode;
 import telnerex.ida.xChange.db.XdbSubClientNode;
 import telnerex.ida.xChange.mailbox.XmbApplicationNode;
+import telnerex.ida.xChange.mailbox.XmbApplicationPropertyDialog;
 import telnerex.ida.xChange.mailbox.XmbBackupSetNode;
 import telnerex.ida.xChange.mailbox.XmbSubClientNode;
 import telnerex.net.GUIMessageIterator;
@@ -244,6 +246,27 @@ public class MailAgentsTest {
         synchronized (TestConsole.server().data()) {
             assertEquals(3, backedUp.getElementsByTagName("file").getLength());
         }
+    }
+
+    /** J43: the Exchange Mailbox agent's properties keep the agent locked while they are open and release it once closed. */
+    @Test
+    public void exchangeMailboxPropertiesHoldTheLockWhileOpen() throws Exception {
+        XmbApplicationNode agent = child(client(5), XmbApplicationNode.class, "Exchange Mailbox");
+        String key = CommCellArea.key(2009, 5, 2230, agent.getId());
+        Thread properties = new Thread(() -> agent.run(telnerex.components.Utilities.PROPERTIES));
+        properties.start();
+        java.awt.Window dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows())
+                dialog = window instanceof XmbApplicationPropertyDialog && window.isShowing() ? window : dialog;
+        }
+        assertNotNull(dialog);
+        properties.join(5000);
+        Thread.sleep(500);
+        TestConsole.await(() -> CommCellArea.holder(TestConsole.server(), key) != null);
+        javax.swing.SwingUtilities.invokeAndWait(dialog::dispose);
+        TestConsole.await(() -> CommCellArea.holder(TestConsole.server(), key) == null);
     }
 
     /** The browse node of this name (before any 0x12) under the node (loading it, tree-only children too), or null. */
