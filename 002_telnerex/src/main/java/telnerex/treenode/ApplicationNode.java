@@ -621,8 +621,8 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                     try {
                         // These locals collect one backup set's values across items until item
                         // 2052. Only the properties flag, department, subclient policy, FLR
-                        // replication set and default flag are reset after each set. The id, name,
-                        // description, file location, control state, SharePoint flags and the
+                        // replication set, default flag and description are reset after each set.
+                        // The id, name, file location, control state, SharePoint flags and the
                         // other ints keep the last value received. A later set that omits an item
                         // therefore inherits that value from the set before it.
                         int backupSetId = -1;
@@ -783,6 +783,7 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                                 // defaultFlag is reset to 0, not to its initial -1, so later sets
                                 // that omit the item get 0.
                                 defaultFlag = 0;
+                                description = "";
                                 continue;
                             }
                             if (type == 15912) {

@@ -567,9 +567,9 @@ public class NotesDocInstanceNode extends DefaultInstanceNode {
 			break;
 
 			case 9 :
-				// Item values accumulate across the loop and are not reset after an item of type
-				// 2052. A backup set whose reply omits an item keeps the previous set's value. The
-				// first set defaults to defaultFlag 1 and an empty description.
+				// Item values other than the description accumulate across the loop and are not reset
+				// after an item of type 2052. A backup set whose reply omits an item keeps the previous
+				// set's value. The first set defaults to defaultFlag 1 and an empty description.
 				int backupSetId = -1;
 				String backupSetName = null;
 				int defaultFlag=1;
@@ -592,6 +592,7 @@ public class NotesDocInstanceNode extends DefaultInstanceNode {
 							newNode = getNewBackupSetNode(backupSetId ,backupSetName );
 							newNode.setDefaultFlag(defaultFlag);
 							newNode.setDescription(description);
+							description = "";
 							if (isMarkedForDelete) {
 								newNode.setMarkedForDelete(true);
 							}
