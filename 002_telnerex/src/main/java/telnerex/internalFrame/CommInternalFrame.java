@@ -74,7 +74,7 @@ public class CommInternalFrame extends JInternalFrame implements InternalFrameLi
 		setFrameIcon(ImageManager.getInstance().getIcon("commCellIcon"));
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		addInternalFrameListener(this);
-		taskMenu.setMnemonic(97);
+		taskMenu.setMnemonic('a');
 		// F5 triggers the refresh menu item
 		super.registerKeyboardAction(refreshActionListener = new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
