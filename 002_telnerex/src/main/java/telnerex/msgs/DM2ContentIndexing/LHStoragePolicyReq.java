@@ -29,6 +29,8 @@ public class LHStoragePolicyReq extends Model {
 		UserInfo userinfo,
 		List<String> groups
 		) {
+		this.userinfo = userinfo;
+		this.groups = groups;
 	}
 	/**
 	* default constructor
@@ -41,6 +43,12 @@ public class LHStoragePolicyReq extends Model {
 * @param obj the obj to be cloned
 */	 
 	public LHStoragePolicyReq(LHStoragePolicyReq obj){
+		if(obj == null)
+			return;
+		if(obj.userinfo != null)
+			this.userinfo = (UserInfo) obj.userinfo.clone();
+		if(obj.groups != null)
+			this.groups = new ArrayList<String>(obj.groups);
 	}
 
 	public UserInfo getUserinfo(boolean init){
