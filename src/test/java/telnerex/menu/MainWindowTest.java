@@ -3,6 +3,7 @@ package telnerex.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -192,6 +193,18 @@ public class MainWindowTest {
             Thread.sleep(200);
         }
         assertTrue(names(users).toString(), names(users).contains("tester"));
+    }
+
+    /** File > New > Storage Policy with retention days that are no number: refused, no policy is made. */
+    @Test
+    public void newStoragePolicyNeedsANumberOfDays() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        SwingUtilities.invokeLater(() -> menuBar.userAction.actionPerformed(new ActionEvent(menuBar, 0, MenuBarAction.ARCHIVEGROUP)));
+        answer("spTypo", "tape1", "3o");
+        answer();
+        synchronized (TestConsole.server().data()) {
+            assertNull(TestConsole.server().data().findByName("storagepolicy", "spTypo"));
+        }
     }
 
     /** J11: the security node's reload after a new user group leaves the users node listing its users. */
