@@ -987,7 +987,7 @@ public class GUIMessageIterator implements CommCellAware {
         } 
         else {
         	try {
-        		SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss ");
+        		SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss ");
         		RuntimeContext.instance();
         		item.setModificationTime((int) (format.parse(getUTFString(20)).getTime()/1000));
             } catch (ParseException e) {
