@@ -1354,10 +1354,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			writePadding(64 - serverAliasName.length);
 
 			writePadding(addition);
+
+			increaseItemCoint(14017);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-		increaseItemCoint(14017);
 	}
 
 	public final void writeBarcodePatternItem(BarcodePatternItem barcode) {
@@ -1451,11 +1452,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			write(aliasName, 0, aliasName.length);
 			writePadding(256 - aliasName.length);
 			writePadding(addition);
+
+			increaseItemCoint(8180);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-
-		increaseItemCoint(8180);
 
 		if (canPrint())
 			printValue(shelflibitem.toString());
@@ -1481,11 +1482,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			write(sparegroupname, 0, sparegroupname.length);
 			writePadding(256 - sparegroupname.length);
 			writePadding(addition);
+
+			increaseItemCoint(8182);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-
-		increaseItemCoint(8182);
 
 		if (canPrint())
 			printValue(sparegroupitem.toString());
@@ -1622,10 +1623,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			write(ErrorString, 0, ErrorString.length);
 			writePadding(1024 - ErrorString.length);
 			writePadding(addition);
+
+			increaseItemCoint(8196);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-		increaseItemCoint(8196);
 		if (canPrint())
 			printValue(export.toString());
 	}
@@ -1662,10 +1664,11 @@ public final class UTFOuputStream extends DataOutputStream {
 			write(DriveName, 0, DriveName.length);
 			writePadding(256 - DriveName.length);
 			writePadding(addition);
+
+			increaseItemCoint(8197);
 		} catch (Exception excp) {
 			excp.printStackTrace();
 		}
-		increaseItemCoint(8197);
 		if (canPrint())
 			printValue(slot.toString());
 	}
