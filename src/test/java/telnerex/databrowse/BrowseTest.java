@@ -234,4 +234,23 @@ public class BrowseTest {
         assertEquals(Integer.valueOf(1), told.get(told.size() - 1));
         assertEquals("f1000", many.getValueAt(0, 1));
     }
+
+    /** An item of the older form, whose time comes as text in 24-hour form, keeps a noon-hour time. */
+    @Test
+    public void anOlderFormItemKeepsItsNoonHour() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(0);
+        out.writeBytes("11/24/2025 12:30:00 ");
+        out.writeLong(1);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.writeBytes("notes.txt");
+        telnerex.net.GUIMessageIterator iterator = new telnerex.net.GUIMessageIterator(TestConsole.context(),
+                new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())), 2000, 1, bytes.size(), 0);
+        telnerex.net.BrowseItem item = iterator.getBrowseItem(new telnerex.net.BrowseItem(), true);
+        assertEquals("notes.txt", item.getName());
+        assertEquals(new java.util.GregorianCalendar(2025, 10, 24, 12, 30).getTimeInMillis() / 1000, item.getModificationTime());
+    }
 }
