@@ -68,6 +68,19 @@ public class RestoreTest {
         assertEquals("Completed", CommCell.attr(job, "status"));
     }
 
+    /** A browsed restore's filters go to the server as plain paths, as its sources do. */
+    @Test
+    public void restoreSendsFiltersAsPlainPaths() throws Exception {
+        CVTask task = task("/tmp/restored");
+        java.util.Vector<Object> sources = new java.util.Vector<Object>(Arrays.asList("\\C:\\docs"));
+        java.util.Vector<Object> filters = new java.util.Vector<Object>(Arrays.asList("\\C:\\docs\\notes.txt"));
+        RestoreTaskUtil.convertToStringPath(task, sources, filters);
+        task.getRestoreOptions().getFileOption().setSourceItem((List) sources);
+        task.getRestoreOptions().getFileOption().setFilterItem((List) filters);
+        RestoreTaskUtil.submitTaskRequest(task);
+        assertEquals(Arrays.asList("\\C:\\docs\\notes.txt"), task.getRestoreOptions().getFileOption().getFilterItem());
+    }
+
     /** J29: a job picked in the backup set's backup history for restore becomes a restore job of the job's files. */
     @Test
     public void restoreByJobRestoresTheFilesOfTheJob() throws Exception {
