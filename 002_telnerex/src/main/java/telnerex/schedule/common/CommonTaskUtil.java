@@ -142,7 +142,7 @@ public class CommonTaskUtil implements CommCellAware{
         timeZ.setTimeZoneName(Application.instance().getCSTimezoneName());
         patt.setTimeZone(timeZ);
     	
-        if(type == SubTaskType.BACKUP && task.getAppGroupContext().isSubContextOf(107)) {
+        if(type == SubTaskType.BACKUP && task.getAppGroupContext() != null && task.getAppGroupContext().isSubContextOf(107)) {
         	// Recent clients in this app group get an automatic schedule instead of a weekly one
         	if(ClientsUtil.getInstance(task.getContext())
         			.is90OrMoreRecentClient(task.getAppGroupContext().getEntity().getClientId())){
