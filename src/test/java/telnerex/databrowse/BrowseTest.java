@@ -219,7 +219,8 @@ public class BrowseTest {
         PagedBrowseNode many = (PagedBrowseNode) child(child(backupSet(0), "C:"), "many");
         many.populate();
         // a full first page makes the node ask for the count of entries, which gives the pages
-        for (int i = 0; i < 100 && many.getNumOfPages() < 2; i++)
+        // (the count comes before the pages' states are made, so both are waited for)
+        for (int i = 0; i < 100 && (many.getNumOfPages() < 2 || many.statesOfPages == null || many.statesOfPages.size() < 2); i++)
             Thread.sleep(100);
         assertEquals(2, many.getNumOfPages());
         assertEquals(1000, many.getRowCount());
