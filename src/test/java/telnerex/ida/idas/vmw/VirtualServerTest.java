@@ -87,7 +87,11 @@ public class VirtualServerTest {
             info.setAppId(appId(0));
             info.setHostName(host);
             VMWIDAContext.save(TestConsole.context(), info);
-            DefaultInstanceNode instance = TestConsole.child(agent, DefaultInstanceNode.class, host);
+            // the agent's reload after the previous delete may still be running on the event thread
+            DefaultInstanceNode found = null;
+            for (int i = 0; i < 100 && (found = TestConsole.child(agent, DefaultInstanceNode.class, host)) == null; i++)
+                Thread.sleep(100);
+            DefaultInstanceNode instance = found;
             SwingUtilities.invokeAndWait(() -> CNBrowser.instance().expandNode(instance, false));
             TestConsole.guiServer().instanceControl(new IdNameItem(31, "vsproxy1"), new IdNameItem(106, "Virtual Server"),
                     instance.getIdNameItem(), 2, new ResponseReceiver(instance, "Error"));
