@@ -121,6 +121,10 @@ public class SessionTest {
         TestConsole.server();
         final BaseFrame frame = BaseFrame.instance();
         final DockingManager docking = frame.getDockingManager();
+        // the default layout's panes are made after the login; the save waits for the event viewer
+        final String viewer = CVResourceBundle.getStringBank("S", "EVENT_VIEWER");
+        for (int i = 0; i < 100 && docking.getAllFrameNames().stream().noneMatch(k -> k.startsWith(viewer)); i++)
+            Thread.sleep(100);
         frame.savePreferencesofBaseFrame();
         XMLDecoder.decode(UserPref.instance(TestConsole.context()).loadPreferencesFromServer(), UserPreferences.instance());
         final FeaturePersistence saved = UserPreferences.instance().getLastSavedFeatures();
@@ -128,7 +132,7 @@ public class SessionTest {
         for (LoaderContext.FrameInfo info : saved.getFrames()) {
             infos.put(info.getKey(), info);
         }
-        final String key = infos.keySet().stream().filter(k -> k.startsWith(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"))).findFirst().get();
+        final String key = infos.keySet().stream().filter(k -> k.startsWith(viewer)).findFirst().get();
         SwingUtilities.invokeAndWait(() -> {
             docking.removeFrame(key);
             frame.setVisible(false);
