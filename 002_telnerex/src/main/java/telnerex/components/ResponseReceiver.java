@@ -71,15 +71,10 @@ public class ResponseReceiver implements ObserverEx, CommCellAware {
      * Reads the items of a reply and shows the error of a failed response item under title.
      */
     public static void handleResponseReturnMessage(GUIMessageIterator iterator, String title) {
-        readResponse(iterator, title);
-    }
-
-    private static IdNameItem readResponse(GUIMessageIterator iterator, String title) {
         try {
-            return readResponseItem(iterator, title);
+            readResponseItem(iterator, title);
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
         }
     }
 

@@ -38,7 +38,7 @@ public class XPBStringPath extends StringPath {
 		int lastIndexOf = formatStr.lastIndexOf(SEPARATOR, indexOfDelim);		
 		// Only a backslash before the first delimiter marks a folder prefix; otherwise the string
 		// is shown unchanged.
-		if (lastIndexOf == -1  || lastIndexOf > indexOfDelim){
+		if (lastIndexOf == -1){
 			return formatStr;
 		}
 		String formattedString = formatStr.substring(0,lastIndexOf+1);

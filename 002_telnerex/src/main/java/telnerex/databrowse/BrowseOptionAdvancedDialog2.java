@@ -341,14 +341,9 @@ public class BrowseOptionAdvancedDialog2
         if(eventt != null) return;
 
 		eventt = event;
-	    Runnable runnable = new Runnable() {
-	        public void run() {
-	            BrowseOptionAdvancedDialog2.this.actionPerformed2();
-	            // Cleared only after the handler returns, so the next event is accepted again.
-	            eventt = null;
-	        }
-	    };
-	    runnable.run();
+	    actionPerformed2();
+	    // Cleared only after the handler returns, so the next event is accepted again.
+	    eventt = null;
     }
 
     private void actionPerformed2(){

@@ -560,9 +560,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             }
             allPagesLoaded_ = allPageLoad();
             if (allPagesLoaded_) {
-                synchronized(this) {
-                    this.notifyAll();
-                }
+                markAllPagesLoaded();
             }
         } 
         

@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
@@ -14,7 +15,6 @@ import java.util.Observable;
 import java.util.Vector;
 
 import javax.swing.JList;
-import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
@@ -55,13 +55,7 @@ public class LoginUsersListDialog extends ContextPropertyDialog2 implements Obse
             }
         } catch (IOException e) {
             e.printStackTrace();
-            final String error = e.toString();
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    JOptionPane.showMessageDialog(LoginUsersListDialog.this, error, getTitle(),
-                            JOptionPane.ERROR_MESSAGE);
-                }
-            });
+            Utilities.showErrorMessage(this, e.toString(), getTitle());
             return;
         }
         if (!names.isEmpty()) {

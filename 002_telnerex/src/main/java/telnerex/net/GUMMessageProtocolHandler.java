@@ -219,8 +219,9 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
                 // library is not found.
                 case MOUNT_PATH_ENTITY:
                     if (libraries.isLibrariesloaded()) {
-                        if (libraries.getChildOfId(entity.getLibraryId()) != null) {
-                            libraries.getChildOfId(entity.getLibraryId()).refresh(null);
+                        CommNetTreeNode library = libraries.getChildOfId(entity.getLibraryId());
+                        if (library != null) {
+                            library.refresh(null);
                         }
                     }
                     if (mediaAgentinstance.isMediaagentsloaded()) {

@@ -269,6 +269,7 @@ public class XMLServerObject implements ObserverIsEx {
         setSequenceNumber(seqNo);
         CommCellRuntimeContext.instance(getContext()).getNetworkThread().addMessageQueue(mq);
         int msgSubtype = 9000;
+        boolean sent = true;
 
         // Pre-login messages use subtype 9050 and skip the CDR begin/end pair that brackets every
         // other request.
@@ -362,13 +363,14 @@ public class XMLServerObject implements ObserverIsEx {
         } catch (IOException ioException) {
             Object[] value = {ioException};
             Logger.instance().println(value);
-            if (!isPreLoginMessage) {
-                CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(msgSubtype, seqNo);
-            }
-            return null;
+            sent = false;
         }
         if (!isPreLoginMessage) {
             CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(msgSubtype, seqNo);
+        }
+        // A request that could not be sent gets no reply to wait for.
+        if (!sent) {
+            return null;
         }
 
         // The method is synchronized, so wait() releases the monitor and lets update() fill the

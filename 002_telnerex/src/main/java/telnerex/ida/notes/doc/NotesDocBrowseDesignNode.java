@@ -61,11 +61,7 @@ public class NotesDocBrowseDesignNode extends BaseNotesDBBrowseNode
 		if(LNDocPath.DESIGN_DOC_PATH.contains(this.getSeparator()))
 			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH );
 		else{
-			String designDocPath = LNDocPath.DESIGN_DOC_PATH;
-			if(designDocPath.contains("\\"))
-				designDocPath = designDocPath.replace("\\", "/");
-			
-			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + designDocPath );
+			return (((NotesDocBrowseDBNode)this.getParent()).getSourcePath() + LNDocPath.DESIGN_DOC_PATH.replace("\\", "/") );
 		}
 	}
 	

@@ -317,16 +317,11 @@ public class ExchangeRestoreOptionPanel extends BindingPanel
 			public void actionPerformed(ActionEvent e) {
 				// The browse dialog is created and shown on the event thread. Nothing opens
 				// unless the PST choice is selected.
-				Thread t = new Thread() {
-					public void run() {
-						if (toPSTFileRb.isSelected()) {
-							netBrowseString.setUserInfo(ntUser, ntPassword);
-							browsePstPath(localDriveRb.isSelected(),
-									netBrowseString);
-						}
-					}
-				};
-				t.run();
+				if (toPSTFileRb.isSelected()) {
+					netBrowseString.setUserInfo(ntUser, ntPassword);
+					browsePstPath(localDriveRb.isSelected(),
+							netBrowseString);
+				}
 			}
 		});
 
