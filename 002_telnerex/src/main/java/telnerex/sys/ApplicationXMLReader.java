@@ -21,10 +21,17 @@ public class ApplicationXMLReader
 		BufferedReader bis = new BufferedReader(new InputStreamReader(is));
 		String s = null;
 		StringBuffer sb = new StringBuffer();
-		while ((s = bis.readLine()) != null)
+		try
 		{
-			// Lines are joined without their line breaks.
-			sb.append(s);
+			while ((s = bis.readLine()) != null)
+			{
+				// Lines are joined without their line breaks.
+				sb.append(s);
+			}
+		}
+		finally
+		{
+			bis.close();
 		}
 		XMLDecoder.decode(sb.toString(), this);
 	}
