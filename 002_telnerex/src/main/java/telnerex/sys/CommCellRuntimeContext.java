@@ -147,19 +147,21 @@ public class CommCellRuntimeContext implements ObserverEx
 		}
 		catch (RemoteException e)
 		{
-			if (obj instanceof GenericResp)
+			Utilities.showErrorMessage(e.getMessage());
+			return;
+		}
+		if (obj instanceof GenericResp)
+		{
+			GenericResp resp = (GenericResp) obj;
+			if (resp.getErrorCode() > 0)
 			{
-				GenericResp resp = (GenericResp) obj;
-				if (resp.getErrorCode() > 0)
-				{
-					Utilities.showErrorMessage(resp.getErrorMessage());
-					return;
-				}
+				Utilities.showErrorMessage(resp.getErrorMessage());
+				return;
 			}
-			else
-			{
-				System.err.println("Error: Return object not an instance of BrowseRecoveryOptionsGetResp or GenericResp in LoginFrame.java");
-			}
+		}
+		else if (response == null)
+		{
+			System.err.println("Error: Return object not an instance of BrowseRecoveryOptionsGetResp or GenericResp in LoginFrame.java");
 		}
 		// Existing options are kept when the reply holds none.
 		if (!(response == null || response.getBro() == null))
