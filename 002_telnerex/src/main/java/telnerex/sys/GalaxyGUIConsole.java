@@ -395,7 +395,10 @@ public class GalaxyGUIConsole {
 	/* lets the user pick one of the successfully connected CommServes and connects to it */
 	public static void connectCS() {
 	   JComboBox combo = new JComboBox(RuntimeContext.instance().getSucessfulCommcellList());
-	   JOptionPane.showConfirmDialog(null, combo, "Select CommServer to connect", JOptionPane.OK_CANCEL_OPTION, JOptionPane.INFORMATION_MESSAGE, null);
+	   int choice = JOptionPane.showConfirmDialog(null, combo, "Select CommServer to connect", JOptionPane.OK_CANCEL_OPTION, JOptionPane.INFORMATION_MESSAGE, null);
+	   if (choice != JOptionPane.OK_OPTION || combo.getSelectedItem() == null) {
+		   return;
+	   }
 	   connectCS(null, combo.getSelectedItem().toString());
 	}
 }
