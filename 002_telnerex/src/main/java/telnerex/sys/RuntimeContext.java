@@ -22,6 +22,7 @@ import telnerex.oem.OemResourceContainer;
 import java.awt.Image;
 import java.awt.Toolkit;
 import java.io.File;
+import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 import java.util.Arrays;
@@ -266,7 +267,15 @@ public final class RuntimeContext extends telnerex.cte.util.RuntimeContext
 		try
 		{
 			Properties prop = new Properties();
-			prop.load(getClass().getClassLoader().getResourceAsStream("cvguiversion"));
+			InputStream in = getClass().getClassLoader().getResourceAsStream("cvguiversion");
+			try
+			{
+				prop.load(in);
+			}
+			finally
+			{
+				if (in != null) in.close();
+			}
 			guiVersion.guiVersionString = prop.getProperty("GUIVersion");
 			Object[] value={"GUIVersion=",guiVersion.guiVersionString};
 			Logger.instance().println(value);
@@ -408,6 +417,7 @@ public final class RuntimeContext extends telnerex.cte.util.RuntimeContext
 
 	public static void setInstalledApp(int appid)
 	{  
+		if (installedAppsList == null) installedAppsList = new Vector();
 		if(!isPresentInInstalledAppsList(appid))
 		{ 
 			// Duplicate app ids are not added, but every call is still logged.
