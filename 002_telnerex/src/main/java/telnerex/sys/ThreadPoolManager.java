@@ -49,7 +49,7 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
     }
 
     public ThreadPoolManager(int p_initialThreadPoolSize) {
-        this(1,1);
+        this(p_initialThreadPoolSize, 1);
     }
     
     public ThreadPoolManager(int p_initialThreadPoolSize, int p_minIdleThreads) {
@@ -59,7 +59,9 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
     	}
         this.minIdleThreads = p_minIdleThreads;
     	RuntimeContext.instance().addExitApplicationListener(this);
-        workerThreads = new Vector(p_initialThreadPoolSize, 3);
+        if (workerThreads == null) {
+            workerThreads = new Vector(p_initialThreadPoolSize, 3);
+        }
         // Each no-argument WorkerThread starts itself, so these threads are running, with no job,
         // as soon as they are created.
         for (int i = p_initialThreadPoolSize - 1 ; i >= 0 ; i--) {
@@ -91,7 +93,7 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
      * The flag makes a second call a no-op until the worker running the collection clears it after
      * the job ends.
      */
-    public static void gc() {
+    public static synchronized void gc() {
     	
         if (dedicatedGcThread.isRunning)
             return;
@@ -114,8 +116,9 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
 
         WorkerThread temp;
         
-        for (int i = workerThreads.size() - 1 ; i >= 0 ; i--) {
-        	temp = (WorkerThread) workerThreads.get(i);
+        Object[] threads = workerThreads.toArray();
+        for (int i = threads.length - 1 ; i >= 0 ; i--) {
+        	temp = (WorkerThread) threads[i];
             if (temp.setJob(p_jobToRun, p_jobParameter)) {
                 return temp;
             }
@@ -222,6 +225,9 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
             else {
             	// acquire lock on lockObject
                 synchronized (lockObject) {
+                    if (!isIdle) {
+                        return false;
+                    }
                 	// set the jobToRun and parameter, switch your control to not idle and exit out of block to release lock
                     jobToRun = p_jobToRun;
                     jobParameter = p_jobParameter;
@@ -291,7 +297,7 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
 	                		                	
 	                	// Idle is set only after the keep-alive check, so a worker that just
 	                	// finished a job counts as busy there and is not subtracted.
-	                	isIdle = true;
+	                	isIdle = keepThreadAlive;
 	                	
 	                	if(jobToRun!=null){
 		                	if(jobToRun == dedicatedGcThread){
