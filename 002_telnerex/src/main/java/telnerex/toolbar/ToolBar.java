@@ -216,6 +216,8 @@ public class ToolBar extends CommandBar implements MouseListener{
 			return null;
 		Container parent=null;		
 		parent=this.getParent();
+		if(parent==null)
+			return null;
 		// Walks up from the direct parent and returns the first Window found.
 		do
 		{
