@@ -169,6 +169,10 @@ public class TriStateTree extends DynamicTree
 		if (enable)
 		{
 			this
+					.removeMouseListener(adapter);
+			tree
+					.removeMouseListener(treeAdapter);
+			this
 					.addMouseListener(adapter);
 			tree
 					.addMouseListener(treeAdapter);
