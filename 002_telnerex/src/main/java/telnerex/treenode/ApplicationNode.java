@@ -268,7 +268,13 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
         else {
             if (getLock(2009, ((CommNetTreeNode)getParent()).getId(), 2230, getId(), 0, 0)) {
                 gotLock = true;
-                dialog = this.newApplicationPropertyDialog(this, true);
+                try {
+                    dialog = this.newApplicationPropertyDialog(this, true);
+                } catch (Exception e) {
+                    this.cancelLock(0);
+                    BaseFrame.instance().resetFullBusyCursor();
+                    throw e;
+                }
             } else {
                 gotLock = false;
                 String errorMsg = this.getLockErrorMessage();
@@ -402,7 +408,7 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
 				if(appNode!=null || node.isDCInstalled())
 					createILMClassNode(appNode);
 			}
-			if((GUIMessage.isWindowsFileSystemIDA(getId()) && getId()!=91) || GUIMessage.isUnixFileSystem(getId()) || getId()==58)
+			if(ilmClassesNode != null && ((GUIMessage.isWindowsFileSystemIDA(getId()) && getId()!=91) || GUIMessage.isUnixFileSystem(getId()) || getId()==58))
 				add(ilmClassesNode);
     	}
     }
@@ -1639,7 +1645,7 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                     public void finished()
                     {
                         // Any error skips the response handling. The messages are logged joined by
-                        // spaces, and the refresh dialog is not hidden here.
+                        // spaces (sendRequestAndHandleError has shown them), and the refresh dialog is hidden.
                         if (!errors.isEmpty()) {
                             StringBuilder message = new StringBuilder();
                             for (String string : errors) {
@@ -1648,6 +1654,9 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                             // toString() here is the SwingWorker's own, since this method is
                             // static.
                             SrmLogger.log(Level.WARNING, "Failed to retrieve VM Templates Info of ["+ clientName +" , "+ toString() +"]. Error message: "+message.toString());
+                            if (dtd.isActive() || dtd.isVisible()) {
+                                dtd.hide();
+                            }
                         } else if ((rawResponse instanceof RefreshTemplateInformationResp) && rawResponse!=null) {
                             // close dialog
                             if (dtd.isActive() || dtd.isVisible()) {
@@ -1687,10 +1696,14 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                                     for(String vCenterName : vCenters) {
                                        page.vCenterComboBox.addItem(vCenterName);
                                     }
-                                    page.vCenterComboBox.setSelectedIndex(0);
+                                    if (page.vCenterComboBox.getItemCount() > 0) {
+                                        page.vCenterComboBox.setSelectedIndex(0);
+                                    }
                                 }
                             }
-                        } 
+                        } else if (dtd.isActive() || dtd.isVisible()) {
+                            dtd.hide();
+                        }
                         // The cursors are reset on both the error path and the success path.
                         Utilities.resetBusyCursor();
                         dtd.getParent().setCursor(Cursor.getDefaultCursor());
