@@ -825,7 +825,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 
 						RulesInformation rulesInfo = new RulesInformation();
 						rulesInfo.setFileSizeHW(fileSizeHW);
-						rulesInfo.setAccessDaysOld(messageRetentionTime);
+						rulesInfo.setAccessDaysOld(accessDaysOld);
 						rulesInfo.setModifyDaysOld(modifyDaysOld);
 						rulesInfo.setDoNotCreateStub(doNotCreateStub);
 
@@ -1934,10 +1934,13 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 		if(hasFlrReplicationSet()){
 			String errMsg = MessageFormat.format(ASSOCIATED_REPLICATION_SET_ERROR,getFlrReplicationSet().getName());
 			Utilities.showErrorMessage(BaseFrame.instance(),errMsg) ;
+			cancelLock();
+			return;
 		}
 
 		if(isLegalHoldBKSet()){
 			Utilities.showErrorMessage( CVResourceBundle.getStringBank("TreenodeS","treenode_BackupSetNode_key25")) ;
+			cancelLock();
         	return;
         }
 		
@@ -1959,6 +1962,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 				inputValue = Utilities.showInputDialog(getContext(), BaseFrame.instance(),
 					showConfirmText, CVResourceBundle.getStringBank("S","ENTER_CONFIRMATION_TEXT_1"), 2, 0);
 				if(inputValue == null) {
+					cancelLock();
 					return;
 				}
 				else if((inputValue.length() == 0) ||
@@ -1978,6 +1982,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					     this);
 				}
 			}
+		} else {
+			cancelLock();
 		}
 	}
 
