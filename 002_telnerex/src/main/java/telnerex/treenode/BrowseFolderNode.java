@@ -271,7 +271,7 @@ public Class getColumnClass(int column)
 	{
 		return XMessageFlag.class;
 	}
-	if (column == 6)
+	if (column == 7)
 	{
 		return Capacity.class;
 	}
