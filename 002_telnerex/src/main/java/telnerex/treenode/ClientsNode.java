@@ -444,6 +444,8 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         		}
 
         		CommNetTreeNode instNode = appNode.getChildOfId(instanceId);
+        		if (instNode == null)
+        			return retV;
 
         		// SAP clients older than 800 list no children here
         		if(GUIMessage.isSAPApptype(appTypeId) && ClientsUtil.getInstance(getContext()).isLessThan800Client(clientId))
@@ -493,6 +495,8 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         			}
         			else
         			{
+        				if (bkNode == null)
+        					return retV;
         				bkNode.populate();
         				for(int i=0; i < bkNode.getRowCount(); i++)
         				{
@@ -858,6 +862,8 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         for (int i = 0; i < v.size(); i++) {
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode = (ClientNode) (ClientNode) getChildOfId(ididName.getSecondId());
+            if (clientNode == null)
+                continue;
             // OS versions match when they are equal or share their first characters, up to four
             // and bounded by the shorter string. For example, "abcdX" and "abcdY" give a length of
             // min(4, 5, 5) = 4 and match on "abcd". "ab" and "abcd" give a length of 2 and match
@@ -1105,6 +1111,8 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         for (int i = 0; i < v.size(); i++) {
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode = (ClientNode) (ClientNode) getChildOfId(ididName.getSecondId());
+            if (clientNode == null)
+                continue;
             // This uses the same OS prefix rule as getDuplicateClientsWithMatchInstanceNameAndOs,
             // but the given client is not added when the server leaves it out.
             int length = Math.min(4, Math.min(osType.length(), clientNode.getOSVersion().length()));
@@ -1269,14 +1277,14 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
     
     public void setNewSubclientWarning(CvEntity appIdItem) 
     {
-    	// The entity is kept in a field and read only when the UI task runs. A second call before
-    	// then replaces it, and both dialogs show the later entity.
+    	// The entity is kept in a field, and each UI task shows the entity passed to its own call.
     	newSubClientAppIdItem = appIdItem;
+    	final CvEntity warningAppIdItem = appIdItem;
     	ThreadPoolManager.runJobInSharedInstance(new Runnable() {
     		public void run(){
     			SwingUtilities.invokeLater(new Runnable() {
     				public void run() {    					
-    					NewSubClientWarningDialog dialog = new NewSubClientWarningDialog(newSubClientAppIdItem);
+    					NewSubClientWarningDialog dialog = new NewSubClientWarningDialog(warningAppIdItem);
     					dialog.setVisible(true);
     				}
     			});
