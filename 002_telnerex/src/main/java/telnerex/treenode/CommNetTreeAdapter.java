@@ -167,8 +167,8 @@ public class CommNetTreeAdapter extends CommNetTreeNode implements TableModelLis
 			for (int i = e.getFirstRow(); it.hasNext() && i <= e.getLastRow(); i++) {
 			    it.next();
 			    it.remove();
-			    if(theEnum.hasMoreElements()){
-			    	remove((DefaultMutableTreeNode)theEnum.nextElement());	
+			    if(e.getFirstRow() < getChildCount()){
+			    	remove((DefaultMutableTreeNode)getChildAt(e.getFirstRow()));	
 			    }
 			    	
 			}			
