@@ -314,6 +314,12 @@ public class DefaultInstanceNode extends CommNetTreeNode implements ObserverEx,R
 		    	catch(IOException e)
 		    	{
 		    		e.printStackTrace();
+		    		final String errorText = CVResourceBundle.getStringBank("S","ERROR") + ": " + e.getMessage();
+		    		SwingUtilities.invokeLater(new Runnable() {
+		    			public void run() {
+		    				Utilities.showErrorMessage(errorText);
+		    			}
+		    		});
 		    	}
 				break;
 		    }
