@@ -387,7 +387,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
             // front.
             name = "\\\\" + sp.toString().substring(7);
          }
-         UncClientNode node = new UncClientNode(sp, name, newBrowseItem.getSize(), type,
+         UncClientNode node = new UncClientNode(sp, name, size, type,
                newBrowseItem.getModificationTime());
          node.setBrowseItem(newBrowseItem);
          node.setEnableBrowseChart(isEnableBrowseChart());
@@ -416,7 +416,8 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
                            CVResourceBundle.getStringBank("S", "FILE"), newBrowseItem.getModificationTime(),
                            true));
                } else {
-                  if (newBrowseItem.getFlags().getDirectory() || newBrowseItem.getFlags().getMountPoint()) {
+                  if ((newBrowseItem.getFlags().getDirectory() || newBrowseItem.getFlags().getMountPoint())
+                        && !(newBrowseItem.getFlags().getDeleted() && newBrowseItem.getFlags().getDirectory())) {
                      if (unknownInfo != null) {
                         addUnsorted(newBrowseDirNode(unknownInfo.string, newBrowseItem.getSize(),
                               getFolderNameBasedOnFileType(newBrowseItem), newBrowseItem.getModificationTime(),
