@@ -120,7 +120,6 @@ public class AlertGeneralPage extends AbstractWizardPage implements DocumentList
 	componentPanel.add(alertSelectionPanel, LayoutUtils.getConstraints(gbc,GridBagConstraints.RELATIVE,GridBagConstraints.RELATIVE,0,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(5,5,0,5)));
 
 	alertTypeDescriptionTextArea.setOpaque(false);
-	alertTypeDescriptionTextArea.setPreferredSize(new Dimension(270, 120));
 
 	alertTypeDescriptionTextArea.setFont(label.getFont());
        
@@ -129,7 +128,7 @@ public class AlertGeneralPage extends AbstractWizardPage implements DocumentList
 	typeDescriptionScrollPane.setPreferredSize(new Dimension(250, 140));
 	typeDescriptionScrollPane.setMinimumSize(new Dimension(250, 140));
 
-	componentPanel.add(alertTypeDescriptionTextArea,Utilities.getConstraints(gbc,GridBagConstraints.RELATIVE,GridBagConstraints.RELATIVE,0,0,0.0,1.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(10,10,5,5)));
+	componentPanel.add(typeDescriptionScrollPane,Utilities.getConstraints(gbc,GridBagConstraints.RELATIVE,GridBagConstraints.RELATIVE,0,0,0.0,1.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(10,10,5,5)));
     }
         
 
