@@ -598,8 +598,8 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                     initNotifHourPeriod.setEnabled( laterNotifButton.isSelected() );
                 }
 
-                
-                recurNotifHourPeriod.setEnabled( recurNotifCheckBox.isSelected() );
+                if( recurNotifHourPeriod != null )
+                    recurNotifHourPeriod.setEnabled( recurNotifCheckBox.isSelected() );
             	
             }
 		}
@@ -626,7 +626,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 					  AlertCriteria p2 =  (AlertCriteria) o2;
 					  
 					  if(p1.isCompositeCriteria())
-						  return -1;
+						  return p2.isCompositeCriteria() ? 0 : -1;
 					  if(p2.isCompositeCriteria())
 						  return 1;
 					  return p1.getCriteria().getCriterta().getName().compareTo(p2.getCriteria().getCriterta().getName());
@@ -803,8 +803,11 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 			}
 			
 			public int getValue(){
-				// Integer.parseInt throws NumberFormatException when the field is empty.
-				return Integer.parseInt(sField.getText());	
+				// An empty field falls back to the input's default value.
+				String text = sField.getText().trim();
+				if( text.length() == 0 )
+					text = "" + input.getDefaulValue();
+				return Integer.parseInt(text);	
 			}
 			
 
