@@ -340,7 +340,7 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			StringTokenizer tok = new StringTokenizer(emailString, ",;");
 			while(tok.hasMoreTokens()){
 				String temp = tok.nextToken().trim();
-				if(!emailList.contains(temp))
+				if(temp.length() > 0 && !emailList.contains(temp))
 					emailList.add(temp);
 			}
 		}
@@ -359,7 +359,9 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			addrChanged = true;
 		}
 		for(int i = 0; i < nonGalaxyUsers.size(); i++){
-			if(!regularEmailList.contains(nonGalaxyUsers.get(i))){
+			Object stored = nonGalaxyUsers.get(i);
+			String storedAddr = (stored instanceof IdIdNameItem) ? ((IdIdNameItem) stored).getName() : String.valueOf(stored);
+			if(!regularEmailList.contains(storedAddr)){
 				addrChanged = true;
 				break;
 			}
@@ -401,8 +403,10 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			IdIdNameItem item2 = (IdIdNameItem) o2;
 			if (item1.getSecondId() == item2.getSecondId()) return item1.getName().compareTo(item2.getName());
 			// Items with second id 2 sort before all others. Within the same second id they sort
-			// by name.
-			return (item1.getSecondId() == 2) ? -1 : 1;
+			// by name. Other second ids sort in ascending order.
+			if (item1.getSecondId() == 2) return -1;
+			if (item2.getSecondId() == 2) return 1;
+			return (item1.getSecondId() < item2.getSecondId()) ? -1 : 1;
 		}
 
 		@Override
