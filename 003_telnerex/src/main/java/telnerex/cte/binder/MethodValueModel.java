@@ -55,10 +55,11 @@ public class MethodValueModel extends AbstractValueModel {
 			}
 		}
 		try {
-			// The flag is set before the call, so a failed call is not retried and every later
-			// read returns null.
+			// The flag is set only after a successful call, so a failed call is retried on the
+			// next read.
+			value = clazz.getMethod(methodName, argTypes).invoke(object, argValues);
 			valueInitialised = true;
-			return (value = clazz.getMethod(methodName, argTypes).invoke(object, argValues));
+			return value;
 		} catch (SecurityException e) {
 			e.printStackTrace();
 		} catch (NoSuchMethodException e) {
