@@ -83,9 +83,14 @@ public class ValueModelUtil {
 
 		@Override
 		public void setValue(Object newValue) {
-			if(newValue == null) subject.setValue(null);
-			// The new value is stored as given and is not wrapped in a list.
-			subject.setValue(newValue);
+			if(newValue == null) {
+				subject.setValue(null);
+				return;
+			}
+			// The new value is stored as the single element of a new list.
+			ArrayList list = new ArrayList();
+			list.add(newValue);
+			subject.setValue(list);
 		}
 	}
 	
