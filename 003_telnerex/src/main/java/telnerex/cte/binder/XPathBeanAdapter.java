@@ -45,8 +45,12 @@ public class XPathBeanAdapter extends BeanAdapter {
 
 		@Override
 		public void setValue(Object newValue) {
-			// Writes use the superclass behaviour and are not evaluated by OGNL.
-			super.setValue(newValue);
+			// Writes are evaluated by OGNL against the bean; failures are printed.
+			try {
+				Ognl.setValue(propertyName, getBean(), newValue);
+			} catch (OgnlException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }
