@@ -10,6 +10,8 @@ import java.awt.print.PrinterJob;
 
 import javax.swing.RepaintManager;
 
+import telnerex.cte.component.Utilities;
+
 /**
  * Prints a component on one page, scaled down to fit, after the user confirms the print dialog.
  */
@@ -35,6 +37,7 @@ public class PrintUtilities implements Printable
             catch ( PrinterException e )
             {
                 e.printStackTrace();
+                Utilities.showErrorMessage( component, e.getMessage() );
             }
         }
     }
