@@ -420,7 +420,8 @@ public class EncoderUtil {
 	public static void createFile(File file, boolean isDir) throws IOException {
 		if (file.exists())
 			return;
-		createFile(file.getParentFile(), true);
+		if (file.getParentFile() != null)
+			createFile(file.getParentFile(), true);
 		if (isDir)
 			file.mkdir();
 		else
