@@ -139,8 +139,10 @@ public class XMLDecoder {
 		    e.printStackTrace();
 		}
 	    }
-	    if (f == null)
+	    if (f == null) {
+		skipElement(reader);
 		continue;
+	    }
 
 	    // if this field is of the interface or type Object type
 
@@ -199,6 +201,9 @@ public class XMLDecoder {
 		setValue(obj, f, createValue(f, cl, reader));
 	    } catch (Exception e) {
 		e.printStackTrace();
+		// a failure before the value's element was read leaves the reader on it
+		if (reader.isStartElement())
+		    skipElement(reader);
 	    }
 	}
     }
@@ -212,6 +217,17 @@ public class XMLDecoder {
 	    if (Model.class.isAssignableFrom(c.getSuperclass()))
 		return getField(fname, c.getSuperclass());
 	    throw e;
+	}
+    }
+
+    private void skipElement(XMLStreamReader reader) throws Exception {
+	int depth = 1;
+	while (depth > 0 && reader.hasNext()) {
+	    reader.next();
+	    if (reader.isStartElement())
+		depth++;
+	    else if (reader.isEndElement())
+		depth--;
 	}
     }
 
