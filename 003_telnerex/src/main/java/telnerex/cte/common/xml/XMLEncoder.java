@@ -13,6 +13,7 @@ import java.lang.reflect.Modifier;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 import java.text.DateFormat;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
@@ -218,8 +219,8 @@ public class XMLEncoder {
 				.getEnumValue()) {
 			    sNum = (char) PasswordEncryptType.SESSION_PLUS_CVPASSWORD_VER2
 				    .getEnumValue();
-			    sourceValue = new String(sourceValue, 1,
-				    sourceValue.length - 1).getBytes();
+			    sourceValue = Arrays.copyOfRange(sourceValue, 1,
+				    sourceValue.length);
 			}
 
 			String sValue = Base64.encode(Application.instance()
