@@ -621,6 +621,10 @@ public class CNListSelectionPanel extends MutablePanel implements ListSelectionL
 		    	checkList();
 		    }
     	}
+    	if(!isEditable())
+    	{
+    		setEditable(false);
+    	}
     }
     
     public void includeAll()
@@ -682,8 +686,8 @@ public class CNListSelectionPanel extends MutablePanel implements ListSelectionL
 	            // different type, Arrays.sort can still throw ClassCastException.
 	            Class cl = model[0].getClass();
 	            // getInterfaces returns only the interfaces declared directly by this class. A
-	            // class that inherits Comparable from a superclass fails this test, and sort then
-	            // logs an error and returns false without reordering.
+	            // class that inherits Comparable from a superclass is accepted by the
+	            // assignability test below.
 	            Class[] interfaces = cl.getInterfaces();
 	            for (int i = 0;i < interfaces.length;i++)
 	        	{
@@ -701,7 +705,7 @@ public class CNListSelectionPanel extends MutablePanel implements ListSelectionL
 	        		
 	            	}
 	        	}
-	            if(!implementsComparable)
+	            if(!implementsComparable && !Comparable.class.isAssignableFrom(cl))
 	            {
 	            	Logger.write(Logger.ERROR, this,methodName,"Objects should implement Comparable interface to support sorting");
 		        	return false;
@@ -752,14 +756,14 @@ public class CNListSelectionPanel extends MutablePanel implements ListSelectionL
     public void setEditable(boolean value)
     {
     	this.editable = value;
-    	// When editable, checkList sets the four move buttons from the current lists first. The
-    	// up, down and include-all controls are then set enabled.
+    	// When editable, the up, down and include-all controls are set enabled first. checkList
+    	// then sets the move buttons from the current lists.
     	if(isEditable())
     	{
-    		checkList();
     		upButton.setEnabled(editable);
     		downButton.setEnabled(editable);
     		includeAllCheckBox.setEnabled(editable);
+    		checkList();
     	}
     	else
     	{
