@@ -49,7 +49,9 @@ public class CVComponentComboBox extends JComponentComboBox {
          e.printStackTrace();
       }
 
-      this.setTreeSelection();
+      if (this.component instanceof EntityTree) {
+         this.setTreeSelection();
+      }
    }
 
    public JComponent getEditorComponent() {
@@ -233,10 +235,11 @@ public class CVComponentComboBox extends JComponentComboBox {
          SwingUtilities.updateComponentTreeUI(this.component);
       }
 
-      if (focusevent.getID() == 1005 && focusevent.getOppositeComponent() != this.component && focusevent.getSource() != this) {
+      if (focusevent.getID() == 1005 && focusevent.getOppositeComponent() != this.component && this.component instanceof EntityTree) {
          this.setTreeSelection();
       }
 
+      super.processFocusEvent(focusevent);
    }
 
    public void showPopup() {
