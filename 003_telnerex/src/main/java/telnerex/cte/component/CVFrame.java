@@ -132,6 +132,7 @@ public class CVFrame extends DefaultDockableHolder {
    };
    private DefaultDockableBarManager dockableBarManager;
    public static Cursor waitPointCursor = null;
+   private AWTEventListener workspaceMouseListener;
 
    /**
     * This constructor and the GraphicsConfiguration one publish instance only after init. The
@@ -158,11 +159,11 @@ public class CVFrame extends DefaultDockableHolder {
       PortingUtils.prerequisiteChecking();
 
       try {
-         // If the busy icon cannot be loaded, waitPointCursor keeps its previous value and the
-         // frame gets predefined cursor 12.
+         // If the busy icon cannot be loaded, waitPointCursor falls back to predefined cursor 3
+         // (WAIT_CURSOR).
          waitPointCursor = Toolkit.getDefaultToolkit().createCustomCursor(Application.instance().getIconSource().getIcon("busyIcon").getImage(), new Point(0, 0), CteStringBank.Busy.getI18n());
       } catch (Exception e) {
-         this.setCursor(Cursor.getPredefinedCursor(12));
+         waitPointCursor = Cursor.getPredefinedCursor(3);
       }
 
       // 2 is DISPOSE_ON_CLOSE.
@@ -227,7 +228,7 @@ public class CVFrame extends DefaultDockableHolder {
       dockingmanager.setInitEastSplit(1);
       dockingmanager.setGroupAllowedOnSidePane(false);
       // Activates the workspace document whose feature frame receives a mouse press
-      Toolkit.getDefaultToolkit().addAWTEventListener(new AWTEventListener() {
+      this.workspaceMouseListener = new AWTEventListener() {
          public void eventDispatched(AWTEvent awtevent) {
             if (awtevent instanceof MouseEvent) {
                MouseEvent mouseevent = (MouseEvent)awtevent;
@@ -244,7 +245,8 @@ public class CVFrame extends DefaultDockableHolder {
             }
 
          }
-      }, 16L);
+      };
+      Toolkit.getDefaultToolkit().addAWTEventListener(this.workspaceMouseListener, 16L);
    }
 
    private void setLookAndFeel() {
@@ -289,6 +291,7 @@ public class CVFrame extends DefaultDockableHolder {
          }
 
          instance._statusBar = null;
+         Toolkit.getDefaultToolkit().removeAWTEventListener(instance.workspaceMouseListener);
          instance.dispose();
          instance = null;
       }
@@ -444,7 +447,9 @@ public class CVFrame extends DefaultDockableHolder {
          if (i == as.length - 1) {
             this.getWorkspace().nextDocument();
             this.getWorkspace().requestFocusInWindow();
-            this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
+            if (this.getWorkspace().getActiveDocument() != null) {
+               this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
+            }
          } else {
             this.getDockingManager().showFrame(as[i + 1]);
          }
@@ -478,7 +483,9 @@ public class CVFrame extends DefaultDockableHolder {
          if (i == 0) {
             this.getWorkspace().prevDocument();
             this.getWorkspace().requestFocusInWindow();
-            this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
+            if (this.getWorkspace().getActiveDocument() != null) {
+               this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
+            }
          } else {
             this.getDockingManager().showFrame(as[i - 1]);
          }
