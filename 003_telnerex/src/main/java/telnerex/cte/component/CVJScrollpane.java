@@ -138,7 +138,7 @@ public final class CVJScrollpane extends JideScrollPane
                 table.scrollRectToVisible(r);
             }
         });
-        upButton.setEnabled(false);
+        upButton.setEnabled(true);
         
         final StickyButton downButton = new StickyButton(SwingConstants.SOUTH);
         downButton.addActionListener(new ActionListener() {
