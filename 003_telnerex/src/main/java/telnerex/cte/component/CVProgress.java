@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
  */
 public class CVProgress
 {
-	private boolean isDownloadCanceled = false;
+	private volatile boolean isDownloadCanceled = false;
 
     JProgressBar progress  = null;
     JLabel label           = new JLabel();
