@@ -252,8 +252,8 @@ public class CVWorkspace extends DocumentPane implements ChangeListener
         frame.getContentPane().setMinimumSize(fDimension);
         Rectangle bounds = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
         // Same centring as in popOutTab, e.g. 560,220 for an 800x600 window on a 1920x1040 area.
-        bounds.x = (bounds.x + bounds.width - fDimension.width) / 2;
-        bounds.y = (bounds.y + bounds.height - fDimension.height) / 2;
+        bounds.x = bounds.x + (bounds.width - fDimension.width) / 2;
+        bounds.y = bounds.y + (bounds.height - fDimension.height) / 2;
         bounds.height = fDimension.height;
         bounds.width = fDimension.width;
         frame.setUndockedBounds(bounds);
@@ -315,8 +315,8 @@ public class CVWorkspace extends DocumentPane implements ChangeListener
                 Rectangle bounds = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
                 // Centres the window in the usable screen area. Example: bounds 0,0,1920x1040 with
                 // 800x600 gives x=(1920-800)/2=560, y=(1040-600)/2=220.
-                bounds.x = (bounds.x + bounds.width - fDimension.width) / 2;
-                bounds.y = (bounds.y + bounds.height - fDimension.height) / 2;
+                bounds.x = bounds.x + (bounds.width - fDimension.width) / 2;
+                bounds.y = bounds.y + (bounds.height - fDimension.height) / 2;
                 bounds.height = fDimension.height;
                 bounds.width = fDimension.width;
                 frame.setUndockedBounds(bounds);
@@ -360,8 +360,8 @@ public class CVWorkspace extends DocumentPane implements ChangeListener
         Dimension fDimension = lastFloatingWindowDimension;
         frame.getContentPane().setMinimumSize(fDimension);
         Rectangle bounds = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
-        bounds.x = (bounds.x + bounds.width - fDimension.width) / 2;
-        bounds.y = (bounds.y + bounds.height - fDimension.height) / 2;
+        bounds.x = bounds.x + (bounds.width - fDimension.width) / 2;
+        bounds.y = bounds.y + (bounds.height - fDimension.height) / 2;
         bounds.height = fDimension.height;
         bounds.width = fDimension.width;
         frame.setUndockedBounds(bounds);
@@ -421,7 +421,7 @@ public class CVWorkspace extends DocumentPane implements ChangeListener
             // Any other kind of active frame throws ClassCastException here.
             FeatureFrame frame = (FeatureFrame)dockMgr.getActiveFrame();
             // Only one frame is kept maximized: the current one goes back to a tab first.
-            if (dockMgr.getMaximizedFrame() != null) popInTab(dockMgr.getMaximizedFrame().getKey());
+            if (dockMgr.getMaximizedFrame() != null && dockMgr.getMaximizedFrame() != frame) popInTab(dockMgr.getMaximizedFrame().getKey());
             // configure
             frame.setInitIndex(0);
             frame.setInitMode(4);
