@@ -41,6 +41,9 @@ public class CheckBoxPanel extends JPanel {
 
 	protected void addImpl(Component comp, Object constraints, int index) {
 		super.addImpl(comp, constraints, index);
+		if (comp instanceof Container) {
+			setState((Container) comp, toggle.isSelected() && toggle.isEnabled());
+		}
 		comp.setEnabled(toggle.isSelected() && toggle.isEnabled());
 	}
 }
