@@ -179,8 +179,10 @@ public abstract class ConfigurableContentPanel <T> extends JPanel implements Act
 		}
 		public int getIndexOf(Object value) {
 			
-			// The value must be a name from the items given to the constructor.
-			int id = map.get((String)value);
+			// A value that is not a name from the items given to the constructor has no index.
+			Integer id = map.get((String)value);
+			if (id == null)
+				return -1;
 			// The index is found by comparing against a new IdNameItem built from the looked-up id
 			// and the name.
 			int index = super.getIndexOf(new IdNameItem(id, (String)value));
