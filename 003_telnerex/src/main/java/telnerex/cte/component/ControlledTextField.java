@@ -229,6 +229,9 @@ public class ControlledTextField extends LabelLikeTextField
 	
 	public void removeRule (TextRule rule)
 	{
+		if (rules == null)
+			return;
+		
 		rules.removeElement (rule);
 		
 		// Setting an empty list back to null leaves a single "no rules" state, the one isValidText
