@@ -33,6 +33,7 @@ import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.StyleSheet;
 import javax.swing.text.html.parser.ParserDelegator;
@@ -72,10 +73,10 @@ public class DescriptionPanel extends JPanel {
                         String text = textArea.getText();
                         super.remove(offset, length);
                         if (isHtml() && !isEmptyDescription()) {
-                            firePropertyChange("description", text,
+                            DescriptionPanel.this.firePropertyChange("description", text,
                                                textArea.getText());
                         } else {
-                            firePropertyChange("description", text,
+                            DescriptionPanel.this.firePropertyChange("description", text,
                                                getPlainText());
                         }
                     }
@@ -106,10 +107,10 @@ public class DescriptionPanel extends JPanel {
                         // In HTML mode with visible text, the event reports the markup; otherwise
                         // it reports plain text, which matches what getDescription returns.
                         if (isHtml() && !isEmptyDescription()) {
-                            firePropertyChange("description", text,
+                            DescriptionPanel.this.firePropertyChange("description", text,
                                                textArea.getText());
                         } else {
-                            firePropertyChange("description", text,
+                            DescriptionPanel.this.firePropertyChange("description", text,
                                                getPlainText());
                         }
                     }
@@ -320,6 +321,7 @@ public class DescriptionPanel extends JPanel {
         JTextArea tempTextArea = new JTextArea();
         tempTextArea.setDocument(textArea.getDocument());
         String str = tempTextArea.getText();
+        tempTextArea.setDocument(new PlainDocument());
         if (str.length() > 0 && str.charAt(0) == '\n') {
             return str.substring(1);
         } else
@@ -381,6 +383,7 @@ public class DescriptionPanel extends JPanel {
             } else {
                 setHtml(false);
                 try {
+                    textArea.getDocument().remove(0, textArea.getDocument().getLength());
                     textArea.getDocument().insertString(0, newValue,
                                                         null);
                 } catch (BadLocationException e) {
@@ -414,7 +417,7 @@ public class DescriptionPanel extends JPanel {
     }
 
     /**
-     * A read-only panel never reports a change. Otherwise the full document text, including markup
+     * A read-only panel never reports a change. Otherwise the description, including markup
      * in HTML mode, is compared with the last applied value, ignoring case.
      */
     public boolean isModified() {
@@ -423,7 +426,7 @@ public class DescriptionPanel extends JPanel {
             return false;
         } else {
             if (oldValue != null &&
-                textArea.getText().equalsIgnoreCase(oldValue))
+                getDescription().equalsIgnoreCase(oldValue))
                 return false;
             else
                 return true;
