@@ -76,7 +76,7 @@ public class FloatNumericTextField extends JTextField implements FocusListener {
      * is not yet assigned.
      */
     protected Document createDefaultModel() {
-        return nDoc;
+        return nDoc != null ? nDoc : super.createDefaultModel();
     }
 
     public double getMaxValue() {
