@@ -21,10 +21,10 @@ public class HelpErrorPanel extends JPanel implements ActionListener {
     private final static String newline = "\n";
     private Utilities.DefaultCapableButton okButton = new Utilities.DefaultCapableButton("OK");
     /**
-     * Static, so every panel shares one dialog reference. The last setDialog call wins, and OK
-     * fails until some call has set it.
+     * The dialog this panel's OK button disposes, as given to setDialog. OK does nothing
+     * until it has been set.
      */
-    private static JDialog frame;
+    private JDialog frame;
     public HelpErrorPanel(String helpMsg) {
         super(new BorderLayout());
 
@@ -50,7 +50,9 @@ public class HelpErrorPanel extends JPanel implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent e) {
-        frame.dispose();
+        if (frame != null) {
+            frame.dispose();
+        }
     }
 
     public void setDialog(JDialog dialog) {
