@@ -127,7 +127,7 @@ public class JFloatNumericTextField
     else if (decr.equals(e.getActionCommand()))
     {
         double value = 0;
-        if (nField.getText().trim().equals(""))
+        if (nField.getText().trim().equals("") || !isParsable(nField.getText()))
         {
           value = nField.getMinValue();
         }
@@ -167,6 +167,34 @@ public class JFloatNumericTextField
    */
   public JFloatNumericTextField(final int i) {
     nField = new FloatNumericTextField(i);
+
+    setLayout(new BorderLayout(1,1));
+    add (nField, BorderLayout.CENTER);
+
+    JPanel p = new JPanel();
+    p.setLayout(new GridLayout(0, 1));
+
+    p.add(incrButton);
+    p.add(decrButton);
+    add (p, BorderLayout.EAST);
+
+    incrButton.setActionCommand(incr);
+    decrButton.setActionCommand(decr);
+
+    incrButton.addActionListener(this);
+    decrButton.addActionListener(this);
+
+    nField.addKeyListener(this);
+    nField.addFocusLostListener(this);
+  }
+
+  private static boolean isParsable(final String text) {
+    try {
+      Double.parseDouble(text);
+      return true;
+    } catch (NumberFormatException ex) {
+      return false;
+    }
   }
 
   public long getLong() {
