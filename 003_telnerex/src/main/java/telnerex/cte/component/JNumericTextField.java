@@ -134,7 +134,7 @@ public final class JNumericTextField
   }
 
   public void lostFocus () {
-   firePropertyChange( "intValue", 0, Integer.parseInt((nField.getText())));
+   firePropertyChange( "intValue", 0, getInt());
    this.triggerActionEvent();
   }
 
@@ -169,7 +169,7 @@ public final class JNumericTextField
       }
       else
       {
-	  int intVal =  Integer.parseInt(nField.getText());
+	  int intVal =  getInt();
 
 	  value = getNextDecrementedValue();
 	  if(value < nField.getMinValue())
@@ -216,10 +216,10 @@ public final class JNumericTextField
 
   public int getNextIncrementedValue(){
      if(incrementalMode == MULTIPLY) {
-        return getInt() * incrementalValue;
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, (long) getInt() * incrementalValue));
      }
      else {
-        return getInt() + incrementalValue;
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, (long) getInt() + incrementalValue));
      }
   }
 
@@ -244,7 +244,7 @@ public final class JNumericTextField
 
 
   public void setLong(final long i) {
-    setText(Integer.toString((int)i));
+    setText(Long.toString(i));
   }
 
 
