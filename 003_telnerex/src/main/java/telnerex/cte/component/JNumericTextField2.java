@@ -141,12 +141,19 @@ public final class JNumericTextField2
       }
       else
       {
+        try
+        {
           long longVal =  Long.parseLong(nField.getText());
           value = getNextDecrementedValue();
           if(value < nField.getMinValue())
           {
              value = nField.getMinValue();
           }
+        }
+        catch (NumberFormatException ex)
+        {
+          value = nField.getMinValue();
+        }
       }
       nField.setText(String.valueOf(value));
 
@@ -161,7 +168,26 @@ public final class JNumericTextField2
    * Creates a new JNumericTextField2
    */
   public JNumericTextField2() {
+    setLayout(new BorderLayout(1,1));
+
     nField = new NumericTextField2();
+    add (nField, BorderLayout.CENTER);
+
+    JPanel p = new JPanel();
+    p.setLayout(new GridLayout(0, 1));
+
+    p.add(incrButton);
+    p.add(decrButton);
+    add (p, BorderLayout.EAST);
+
+    incrButton.setActionCommand(incr);
+    decrButton.setActionCommand(decr);
+
+    incrButton.addActionListener(this);
+    decrButton.addActionListener(this);
+
+    nField.addKeyListener(this);
+    nField.addFocusLostListener(this);
   }
 
   public long getLong() {
