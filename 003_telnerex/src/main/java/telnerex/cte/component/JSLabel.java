@@ -65,7 +65,7 @@ public class JSLabel extends JLabel {
 
 
     public int getLineCount() {
-        return getText().length();
+        return getText() == null ? 0 : getText().length();
 
     }
 
