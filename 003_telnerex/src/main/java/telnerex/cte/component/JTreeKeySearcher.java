@@ -35,6 +35,9 @@ public class JTreeKeySearcher extends KeyAdapter {
 		}
 		lastTyped = now;
 		prefix.append(c);
+		if (tree.getRowCount() == 0) {
+			return;
+		}
 		// a new search starts below the selected row, a longer prefix keeps the current match
 		int start = Math.max(tree.getLeadSelectionRow(), 0);
 		if (prefix.length() == 1) {
