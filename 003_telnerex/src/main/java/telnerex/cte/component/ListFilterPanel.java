@@ -360,7 +360,7 @@ public class ListFilterPanel extends JPanel implements ActionListener, ListSelec
 
 		// enable or disable editing
 		viewList.setEnabled(canEdit);
-		delButton.setEnabled(canEdit);
+		delButton.setEnabled(canEdit && (viewList.getSelectedIndex() != -1));
 		addButton.setEnabled(canEdit);
 	}
 	public int getItemCount()
