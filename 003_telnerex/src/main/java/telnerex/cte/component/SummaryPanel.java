@@ -14,6 +14,7 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 /**
  * Stacks titled panes in a vertical split pane. Collapsing or expanding a pane slides the dividers
@@ -46,7 +47,7 @@ public class SummaryPanel extends JPanel{
 
 	public void addCollapsiblePanel( String aTitle, JComponent aComp){
         // The pane id is the pane count before adding, which equals its index when appended.
-        // eventFired uses that id as the divider index.
+        // eventFired uses the pane's current index in the split pane as the divider index.
         CVCollapsiblePane pane = new CVCollapsiblePane( splitPane.getPaneCount(),
                                                         aTitle,
                                                         aComp,
@@ -105,7 +106,7 @@ public class SummaryPanel extends JPanel{
         CVCollapsiblePane vpane = (CVCollapsiblePane )evt.getSource();
         int col = evt.getID();
 
-        int currID = vpane.getId();
+        int currID = splitPane.indexOfPane(vpane);
         int paneCnt = splitPane.getPaneCount();
 
         // we have no more panes to move
@@ -148,7 +149,7 @@ public class SummaryPanel extends JPanel{
             int locDiff = targetLoc - currDividerLoc;
             setDividerLocation(currID, targetLoc);
 
-            for (int i = (currID + 1) ; i < paneCnt ; i++) {
+            for (int i = (currID + 1) ; i < (paneCnt - 1) ; i++) {
                 final int nextDividerLoc = splitPane.getDividerLocation(i);
                 setDividerLocation(i, nextDividerLoc + locDiff);
             }
@@ -169,7 +170,12 @@ public class SummaryPanel extends JPanel{
                 @Override
 				public void run() {
                     for (int i = curr; i >= loc ; i = i - 10) {
-                        splitPane.setDividerLocation(idx, i);
+                        final int step = i;
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                splitPane.setDividerLocation(idx, step);
+                            }
+                        });
                         try {
                             Thread.sleep(DELAY);
                         }
@@ -187,7 +193,12 @@ public class SummaryPanel extends JPanel{
                 @Override
 				public void run() {
                     for (int i = curr; i <= loc ; i = i + 10) {
-                        splitPane.setDividerLocation(idx, i);
+                        final int step = i;
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                splitPane.setDividerLocation(idx, step);
+                            }
+                        });
                         try {
                             Thread.sleep(DELAY);
                         }
