@@ -233,7 +233,7 @@ public class TogglePanel extends JPanel{
         // px down.
         super.paint( aG);
 		if (!doNotShowBorder)
-			border.paintBorder( this, aG, 0, BORDER_OFFSET, getWidth(), getHeight());
+			border.paintBorder( this, aG, 0, BORDER_OFFSET, getWidth(), getHeight() - BORDER_OFFSET);
 	}
 	
 	// These methods are overriden to delegate the actual internal components and not the parents
@@ -317,7 +317,8 @@ public class TogglePanel extends JPanel{
      */
     public void setSouthPanelSize(int x, int y)
     {
-        southPanel.setSize( x,  y);
+        southPanel.setPreferredSize(new Dimension(x, y));
+        revalidate();
     }
 
     /**
