@@ -112,6 +112,8 @@ public class ToolTipComboBox extends SComboBox
                 // tip and an 11-character item does.
                 if ((obj != null) && (obj.toString().length() > defaultLength))
                     jcomponent.setToolTipText(obj.toString());
+                else
+                    jcomponent.setToolTipText(null);
             }
             return component;
         }
