@@ -196,9 +196,10 @@ public abstract class AbstractCalendarDataLoader<T> implements ICalendarDataLoad
         {
             for (SoftReference<TasksForDay> t : y.days) // for each day
             {
-                if (t != null && t.get() != null)
+                TasksForDay day = (t != null) ? t.get() : null;
+                if (day != null)
                 {
-                    t.get().setDisplayString(null);
+                    day.setDisplayString(null);
                 }
             }
         }
