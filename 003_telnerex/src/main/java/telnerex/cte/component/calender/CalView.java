@@ -426,6 +426,12 @@ public abstract class CalView extends CalNavigationPanel {
                             Utilities.showErrorMessage(ex.getMessage() == null ? "null" : ex.getMessage());
                         }
                     });
+                    synchronized (dateRange) {
+                        dateRange[0] = null;
+                        dateRange[1] = null;
+                        t = new ProcessingThread();
+                        done = true;
+                    }
                 } finally {
                     // Runs after every pass, success or not: it refreshes the table on the event
                     // thread, keeps the selection, hides the overlay and marks the data loaded.
@@ -456,8 +462,7 @@ public abstract class CalView extends CalNavigationPanel {
     private static class MouseFocusListener extends MouseAdapter {
 
         /**
-         * A Swing Timer repeats by default, so the listener fires every 750 ms until mouseExited
-         * stops it.
+         * The timer fires once, 750 ms after the mouse enters, unless mouseExited stops it first.
          */
         Timer t = null;
         ActionListener listener = null;
@@ -472,6 +477,7 @@ public abstract class CalView extends CalNavigationPanel {
             // another.
             if (t == null) {
                 t = new Timer(750, listener);
+                t.setRepeats(false);
             }
             t.start();
         }
