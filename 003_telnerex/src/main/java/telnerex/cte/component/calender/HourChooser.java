@@ -251,25 +251,29 @@ public final class HourChooser extends JPanel implements KeyListener, FocusListe
 			} else if (e.getKeyCode() == KeyEvent.VK_DOWN) {
 				decrButton.doClick();
 				e.consume();
-			} else if ((e.getKeyCode() == KeyEvent.VK_A) && (e.getSource() == ampmField)) {
+			} else if ((e.getKeyCode() == KeyEvent.VK_A) && (e.getSource() == ampmField) && hourField.isEditable()) {
 				ampmField.setText(AM);
 				ampmField.setSelectionStart(0);
 				ampmField.setSelectionEnd(2);
 				ampmField.requestFocus();
 				getUserInputTime();
-			} else if ((e.getKeyCode() == KeyEvent.VK_P) && (e.getSource() == ampmField)) {
+			} else if ((e.getKeyCode() == KeyEvent.VK_P) && (e.getSource() == ampmField) && hourField.isEditable()) {
 				ampmField.setText(PM);
 				ampmField.setSelectionStart(0);
 				ampmField.setSelectionEnd(2);
 				ampmField.requestFocus();
 				getUserInputTime();
-			} else {
+			} else if (e.getSource() == ampmField) {
 				getUserInputTime();
 			}
 		}
     }
 
     public void keyReleased(KeyEvent e) {
+		if (((e.getSource() == hourField) || (e.getSource() == minField) || (e.getSource() == secondField))
+				&& (e.getKeyCode() != KeyEvent.VK_UP) && (e.getKeyCode() != KeyEvent.VK_DOWN)) {
+			getUserInputTime();
+		}
     }
 
     /**
@@ -534,16 +538,17 @@ public final class HourChooser extends JPanel implements KeyListener, FocusListe
 	}
 
 	public void fireTimeChanged() {
-		// Each change starts a new thread, so listeners run off the Swing event thread. They get
-		// the shared calendar, which later edits may change while they read it.
+		// Each change is delivered later on the Swing event thread, in order. Listeners get the
+		// shared calendar, which later edits may change before they read it.
 		Runnable r = new Runnable() {
 			public void run() {
 				for (int i = 0; i < listeners.size(); i++) {
 					((TimeListener)listeners.elementAt(i)).timeChanged(gregorianCalendar);
 				}
+				fireActionPerformed();
 			}
 		};
-		(new Thread(r)).start();
+		SwingUtilities.invokeLater(r);
 	}
 	
 	public void addActionListener(ActionListener al) {
