@@ -186,7 +186,7 @@ public class NamedDateComponent extends JPanel {
 			return names.getSelectedItem().toString();
 		}
 		DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM);
-		format.setTimeZone(getZone());
+		format.setTimeZone(TimeZone.getDefault());
 		String from = fromChooser.getDate() == null ? "" : format.format(fromChooser.getDate());
 		String to = toChooser.getDate() == null ? "" : format.format(toChooser.getDate());
 		return from + " - " + to;
