@@ -439,6 +439,7 @@ public class PopupCalendar extends JPopupMenu {
         // The caller's Calendar is kept and, when resetting to midnight, changed in place.
         theday = cal;
         dateFormat1.setTimeZone(theday.getTimeZone());
+        dateFormat2.setTimeZone(theday.getTimeZone());
         if(isTimeResetToStartTime) {
             theday.set(Calendar.HOUR_OF_DAY, 0);
             theday.set(Calendar.MINUTE, 0);
