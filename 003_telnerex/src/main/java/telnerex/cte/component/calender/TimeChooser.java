@@ -265,7 +265,11 @@ public class TimeChooser extends JPanel implements ActionListener,
     public GregorianCalendar getReportsGetTime() {
         // Copies the full instant from the picker, unlike getTime, which copies only the date
         // fields.
-        gregorianCalendar.setTimeInMillis(datePicker.getDate().getTime());
+        Date date = datePicker.getDate();
+        if (date == null) {
+            date = new Date();
+        }
+        gregorianCalendar.setTimeInMillis(date.getTime());
         hourChooser.getUserInputTime2();
         return gregorianCalendar;
     }
