@@ -285,8 +285,11 @@ public class TimeRangePanel extends JPanel {
 		Utilities.fillRemaining(m_timeRangePanel);
 		// For a check box the two clicks leave the selection where it began. A radio button in the
 		// button group stays selected after being clicked again.
+		boolean startSelected = startTimeCheckBox != null && startTimeCheckBox.isSelected();
 		m_specifyTimeRange.doClick(); // clicking twice refreshes the enabled state of the child components
 		m_specifyTimeRange.doClick(); 
+		if (startSelected)
+			startTimeCheckBox.setSelected(true);
 	}
 
 	private JPanel createRelativeTimeRangePanel() {
