@@ -383,8 +383,8 @@ public class TimeZonePanel extends JPanel
      */
     class TimeZoneComboBoxUI extends BasicComboBoxUI{
         /**
-         * Holds the last real selection. It is set when the popup is created and refreshed after
-         * every click.
+         * Holds the last real selection. It is set when the popup is created and refreshed on
+         * every press and after every click.
          */
         Object obect =null;
 
@@ -392,6 +392,12 @@ public class TimeZonePanel extends JPanel
             final BasicComboPopup popup = new BasicComboPopup(comboBox);
             obect = comboBox.getSelectedItem();
             popup.getList().addMouseListener(new MouseAdapter() {
+                public void mousePressed(MouseEvent e) {
+                    Object current = comboBox.getSelectedItem();
+                    if (!(current instanceof CVTimezone && ((CVTimezone)current).getTZId() == LINE_TIMEZONE)) {
+                        obect = current;
+                    }
+                }
                 public void mouseReleased(MouseEvent e) {
                     if (e.getSource() == popup.getList()) {
                         if (popup.getList().getModel().getSize() > 0) {
