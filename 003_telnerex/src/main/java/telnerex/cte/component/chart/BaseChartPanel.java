@@ -325,6 +325,7 @@ public abstract class BaseChartPanel extends JPanel implements ActionListener, S
 		// init().
 		optionPanel = new JPanel(new GridBagLayout());
 		optionPanel.setOpaque(false);
+		optionPanel.setVisible(showChartTypes);
 		GridBagConstraints gbc = new GridBagConstraints();
 		JLabel typeL = new JLabel(CteStringBank.Chart_Type.getI18n());
 		typeL.setFont(typeL.getFont().deriveFont(Font.BOLD));
