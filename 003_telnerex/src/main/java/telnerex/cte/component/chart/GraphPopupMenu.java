@@ -316,7 +316,14 @@ public class GraphPopupMenu extends JPopupMenu implements PopupMenuListener,
                 return null;
             }
         };
-        AccessController.doPrivileged(pa);
+        try
+        {
+            AccessController.doPrivileged(pa);
+        }
+        finally
+        {
+            frame.dispose();
+        }
 
     }
 
