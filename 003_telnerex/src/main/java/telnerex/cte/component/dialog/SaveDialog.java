@@ -241,8 +241,10 @@ public class SaveDialog extends PropertyDialog implements ActionListener, ItemLi
         }
 
         fileTypeBox.setSelectedItem(getConversionType(selectedFileExtension));
-        // The listener is added only after this selection, so the initial selection does not run
-        // updateComponents.
+        conversionType = getConversionType(selectedFileExtension);
+        updateComponents(conversionType);
+        // The listener is added only after this selection, so conversionType and the components
+        // are updated directly above.
         fileTypeBox.addActionListener(this);
 
         setLocationRelativeTo(CVFrame.instance());
@@ -298,6 +300,11 @@ public class SaveDialog extends PropertyDialog implements ActionListener, ItemLi
     public void setConversionTypes(ConversionType[] conversionTypes)
     {
         fileTypeBox.setModel(new DefaultComboBoxModel(conversionTypes));
+        if (fileTypeBox.getSelectedItem() != null)
+        {
+            conversionType = (ConversionType) fileTypeBox.getSelectedItem();
+            updateComponents(conversionType);
+        }
     }
 
     /**
@@ -439,12 +446,16 @@ public class SaveDialog extends PropertyDialog implements ActionListener, ItemLi
         if (e.getSource().equals(okButton))
         {
             // Taken from the typed path before validation, so isDirectoryExists checks the typed
-            // path's parent. Without a separator the previous directoryName is kept.
+            // path's parent. Without a separator the directory is the one the name resolves against.
             String directoryPath = fileNameTextField.getText();
             int separatorIndex = directoryPath.lastIndexOf(File.separator);
             if (separatorIndex != -1)
             {
                 directoryName = directoryPath.substring(0, separatorIndex);
+            }
+            else
+            {
+                directoryName = new File(directoryPath.trim()).getAbsoluteFile().getParent();
             }
 
             if (fileNameTextField.getText().length() == 0 ||
@@ -700,9 +711,9 @@ public void selectDefaultFile(String defaultfileNameNew)
         {
             jfc.setSelectedFile(file);
         }
-    }
 
-    File selectedFile = jfc.getSelectedFile();
-    fileNameTextField.setText(selectedFile.getAbsolutePath());
+        File selectedFile = jfc.getSelectedFile();
+        fileNameTextField.setText(selectedFile.getAbsolutePath());
+    }
 }
 }
