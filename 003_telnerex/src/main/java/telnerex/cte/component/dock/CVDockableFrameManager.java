@@ -80,7 +80,7 @@ public class CVDockableFrameManager {
 		// "JobsHistory3".
 		String key = frame.getKey();
 		String prefix = key;
-		if (alwaysAvailable.contains(frame)) {
+		if (alwaysAvailable.contains(key)) {
 			dockMgr.showFrame(prefix);
 			return;
 		}
@@ -198,7 +198,7 @@ public class CVDockableFrameManager {
 	 *            String that identifies frame to be removed
 	 */
 	public void removeFrame(final String key) {
-		if (SwingUtilities.isEventDispatchThread()) {
+		if (!SwingUtilities.isEventDispatchThread()) {
 			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					removeFrame1(key);
