@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableModel;
@@ -142,14 +143,17 @@ public class  TableFeature extends AbstractFeature implements ActionListener{
 
 
 	/**
-	 * The flag stops a nested refresh from calling load again. If load throws, the flag stays true
-	 * and every later refresh is skipped.
+	 * The flag stops a nested refresh from calling load again. The flag is cleared even if load
+	 * throws.
 	 */
 	public void refresh() {
 		if(loading) return;
 		loading = true;
-		load();
-		loading = false;
+		try {
+			load();
+		} finally {
+			loading = false;
+		}
 	}
 	
 	/**
@@ -160,43 +164,51 @@ public class  TableFeature extends AbstractFeature implements ActionListener{
 	}
 
 	public void actionPerformed(final ActionEvent e) {
-		// This work runs on a new thread, so the subclass hooks and the model change events run
-		// off the Swing event thread.
+		// The subclass hooks run on a new thread; model changes and their events are posted to
+		// the Swing event thread.
 		new Thread(new Runnable() {
 
 			public void run() {
 				if(e.getActionCommand() == ADD || 
 						e.getActionCommand() == NEW_REPORT) {
-					Object row = createRow();
+					final Object row = createRow();
 					if(row != null && table.getModel() instanceof CVTableModel) {
-						CVTableModel model = (CVTableModel) table.getModel();
-						model.getDatas().add(row);
-						// The new row is appended, so it is the last index. For example, a size of
-						// 5 after the add fires an insert for rows 4 to 4.
-						model.fireTableRowsInserted(model.getDatas().size() - 1, 
-								model.getDatas().size() - 1);
+						final CVTableModel model = (CVTableModel) table.getModel();
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								model.getDatas().add(row);
+								// The new row is appended, so it is the last index. For example, a size of
+								// 5 after the add fires an insert for rows 4 to 4.
+								model.fireTableRowsInserted(model.getDatas().size() - 1, 
+										model.getDatas().size() - 1);
+							}
+						});
 					}
 				} else if(e.getActionCommand() == EDIT) {
 					if(table.getModel() instanceof CVTableModel) {
-						CVTableModel model = 
+						final CVTableModel model = 
 						(CVTableModel) table.getModel();
-						Object oldRow = getSelectedRow();
-						Object newRow = modifyRow(oldRow);
+						final Object oldRow = getSelectedRow();
+						final Object newRow = modifyRow(oldRow);
 						if(newRow != null) {
-							// If modifyRow returns the same object, it was edited in place and
-							// only the update event is fired.
-							if(newRow != oldRow)
-								model.getDatas().set(model.getDatas().indexOf(oldRow), newRow);
-							model.fireTableRowsUpdated(
-									table.getUnsortedSelectedRow(),
-									table.getUnsortedSelectedRow());
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									// If modifyRow returns the same object, it was edited in place and
+									// only the update event is fired.
+									if(newRow != oldRow)
+										model.getDatas().set(model.getDatas().indexOf(oldRow), newRow);
+									model.fireTableRowsUpdated(
+											table.getUnsortedSelectedRow(),
+											table.getUnsortedSelectedRow());
+								}
+							});
 						}
 					}
 				} else if(e.getActionCommand() == DELETE) {
 					if(table.getModel() instanceof CVTableModel) {
-						CVTableModel model = 
+						final CVTableModel model = 
 						(CVTableModel) table.getModel();
-						ArrayList toDel =new ArrayList();
+						final ArrayList toDel =new ArrayList();
 						//Collect the row objects first so the selection
 						//stays consistent after sort.
 						for(int i : table.getUnsortedSelectedRows()) {
@@ -204,10 +216,15 @@ public class  TableFeature extends AbstractFeature implements ActionListener{
 						}
 						// Rows leave the model only if deleteRows returns true, but the
 						// data-changed event fires either way.
-						if(deleteRows(toDel.toArray())) {
-							model.getDatas().removeAll(toDel);
-						}
-						model.fireTableDataChanged();
+						final boolean remove = deleteRows(toDel.toArray());
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								if(remove) {
+									model.getDatas().removeAll(toDel);
+								}
+								model.fireTableDataChanged();
+							}
+						});
 					}
 				}
 			}
