@@ -82,14 +82,16 @@ public class CTEAction
      */
     public void actionPerformed(ActionEvent event){
 
-        // The action is disabled only while performAction runs on this thread. If performAction
-        // throws, the setEnabled(true) below is never reached and the action stays disabled.
+        // The action is disabled only while performAction runs on this thread. It is re-enabled
+        // below even if performAction throws.
         setEnabled(false);
 
-        performAction(event);
-
-        // This re-enables the action whatever its state was before the event.
-        setEnabled(true);
+        try {
+            performAction(event);
+        } finally {
+            // This re-enables the action whatever its state was before the event.
+            setEnabled(true);
+        }
     }
 
 
