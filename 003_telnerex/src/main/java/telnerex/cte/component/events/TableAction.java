@@ -39,7 +39,7 @@ public class TableAction
 
 
     /** Multiple or single row selection */
-    public static final int SELECTION_REQUIRED = 2;
+    public static final int SELECTION_REQUIRED = 3;
 
 
     /**
@@ -91,8 +91,8 @@ public class TableAction
      */
     public void valueChanged(ListSelectionEvent e){
 
-        // MULTIPLE_SELECTION and SELECTION_REQUIRED share the value 2, so type 2 enables on any
-        // selection of one row or more. Any other value disables the action.
+        // SELECTION_REQUIRED enables on any selection of one row or more. Any other value
+        // disables the action.
         // CTEAction.actionPerformed re-enables the action when it finishes, and the next selection
         // event applies this rule again.
         setEnabled(enableSelectionType == ANY_SELECTION ||
