@@ -32,6 +32,22 @@ public class WRActionListener
         // Only a weak reference to the listener is kept. Once nothing else refers to it, it can be
         // collected, and from then on events are silently dropped.
         super(listener);
+        hash = System.identityHashCode(listener);
+    }
+
+
+    /**
+     * Hash code of the wrapped listener, kept after it is collected.
+     */
+    private final int hash;
+
+
+    /**
+     * Returns a hash code consistent with equals.
+     */
+    public int hashCode(){
+
+        return hash;
     }
 
 
@@ -57,15 +73,19 @@ public class WRActionListener
         Object listener = super.get();
 
 
-        // Two wrappers are equal only when both still hold the same listener object. A wrapper is
-        // also equal to the bare listener it wraps.
-        if (object instanceof WRActionListener){
+        // A wrapper is always equal to itself. Two distinct wrappers are equal only when both still
+        // hold the same listener object. A wrapper is also equal to the bare listener it wraps.
+        if (object == this){
+
+            return true;
+        }
+        else if (object instanceof WRActionListener){
 
             Object result = ((WRActionListener)object).get();
 
 
-            // Once either referent has been collected, equality fails, even when a wrapper is
-            // compared with itself.
+            // Once either referent has been collected, equality between distinct wrappers
+            // fails.
             if (listener == null || result == null){
 
                 return false;
