@@ -14,6 +14,8 @@ public class WRWindowListener
     implements
         WindowListener{
 
+    private final int hash;
+
 
     /**
      * Constructor
@@ -23,6 +25,7 @@ public class WRWindowListener
         // Only a weak reference is held. Each handler reads it again, because it can be cleared
         // between events.
         super(listener);
+        hash = System.identityHashCode(listener);
     }
 
 
@@ -108,6 +111,9 @@ public class WRWindowListener
      */
     public boolean equals(Object object){
 
+        if (this == object)
+            return true;
+
         Object listener = super.get();
 
 
@@ -118,7 +124,7 @@ public class WRWindowListener
             Object result = ((WRWindowListener)object).get();
 
 
-            // Once either referent has been cleared, no match is possible, not even with itself.
+            // Once either referent has been cleared, no match with another wrapper is possible.
             if (listener == null || result == null){
 
                 return false;
@@ -136,5 +142,11 @@ public class WRWindowListener
 
         return false;
 
+    }
+
+
+    public int hashCode(){
+
+        return hash;
     }
 }
