@@ -341,12 +341,6 @@ public class CommNetBrowseTreeNode
         // removeAll never calls nodeBeingRemoved on the logical children it clears.
         if (getChildCount() != 0){
 
-            super.removeAllChildren();
-        }
-
-
-        if (getChildCount() != 0){
-
             Enumeration enumeration = children();
 
 
