@@ -313,7 +313,7 @@ public class ActionButtonFactory {
         }
         
         ActionToggleButton(ActionType type, String tip) {
-            this(icons.get(type), type);
+            this(icons.get(type), type, tip);
         }
         
         ActionToggleButton(Icon icon, ActionType actionType) {
