@@ -127,6 +127,7 @@ public class CVGroupableStyledTableModel extends CVGroupableTableModel implement
      */
     public void setHighlightPattern(HighlightPattern highlightPattern) {
         this.highlightPattern = highlightPattern;
+        this._pattern = highlightPattern.ordinal();
     }
 
     public enum HighlightPattern {
