@@ -186,6 +186,7 @@ public abstract class CachedPagingLoader<T> extends AbstractPagedDataLoader<T> {
                 }
             } catch (ConcurrentModificationException e) {
                 Utilities.showErrorMessage(CteStringBank.Data_is_being_loaded6_Please_wait666.getI18n());
+                return;
             } catch (Error e) {
                 Utilities.showErrorMessage(MessageFormat.format(CteStringBank.Failed_to_sort710012.getI18n(), e.getMessage()));
             }
