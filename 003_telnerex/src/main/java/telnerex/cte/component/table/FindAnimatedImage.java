@@ -103,6 +103,9 @@ public class FindAnimatedImage extends JLabel implements Runnable, DropTargetLis
             } catch (InterruptedException e) {
                 return;
             }
+            if (Thread.currentThread() != animator) {
+                return;
+            }
             updateFrame();
         }
     }
@@ -115,9 +118,13 @@ public class FindAnimatedImage extends JLabel implements Runnable, DropTargetLis
         if (count == 100) {
             count = 0;
         }
-        Rectangle base = resultTable.getBounds();
+        NTable table = resultTable;
+        if (table == null) {
+            return;
+        }
+        Rectangle base = table.getBounds();
         Point center = new Point(base.width / 2, base.height / 2);
-        Point cP = SwingUtilities.convertPoint(resultTable, center, this);
+        Point cP = SwingUtilities.convertPoint(table, center, this);
         /*
          * convert it to local.
          */
