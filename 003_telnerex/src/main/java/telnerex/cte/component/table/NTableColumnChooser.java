@@ -77,6 +77,7 @@ public class NTableColumnChooser extends TableColumnChooser
     {
 	    if(!isTreeTable){
             final JCheckBoxMenuItem hScroll = new JCheckBoxMenuItem(CteStringBank.Horizontal_scroll.getI18n());
+            hScroll.setSelected(nTable.isHorizontalScrollEnabled());
             popupMenu.add(hScroll);
             hScroll.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e)
