@@ -15,6 +15,8 @@ public class TableModelAdapter extends AbstractTableModel implements
 {
     protected TableModel model;
 
+    private TableModel listenedModel;
+
     /**
      * Listens only on the constructor's model. setModel swaps the delegate without moving this
      * listener.
@@ -23,6 +25,7 @@ public class TableModelAdapter extends AbstractTableModel implements
     {
         setModel(inModel);
         inModel.addTableModelListener(this);
+        listenedModel = inModel;
     }
     
     public void cleanModelRef() {
@@ -31,6 +34,10 @@ public class TableModelAdapter extends AbstractTableModel implements
     }
 
     public void clearup() {
+        if (listenedModel != null) {
+            listenedModel.removeTableModelListener(this);
+            listenedModel = null;
+        }
         cleanModelRef();
         model = null;
     }
