@@ -62,6 +62,8 @@ public class ProgressBarTableCellRenderer extends DefaultTableCellRenderer imple
         // Only values built from a double set the bar's text.
         if ( ((ProgressValue)value).isDouble() )
             progressBar.setString( value.toString() );
+        else
+            progressBar.setString( null );
         return panel;
     }
 }
