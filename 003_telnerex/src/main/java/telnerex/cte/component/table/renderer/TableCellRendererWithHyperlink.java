@@ -15,11 +15,15 @@ public class TableCellRendererWithHyperlink extends DefaultTableCellRenderer {
 			boolean hasFocus, int row, int column) {
 		super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 		if (value != null) {
-			setText("<html><u>" + value + "</u></html>");
+			setText("<html><u>" + escapeHtml(value.toString()) + "</u></html>");
 		}
 		if (!isSelected) {
 			setForeground(Color.BLUE);
 		}
 		return this;
+	}
+
+	private static String escapeHtml(String text) {
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 }
