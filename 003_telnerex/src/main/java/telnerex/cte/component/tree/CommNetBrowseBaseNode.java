@@ -166,6 +166,7 @@ public class CommNetBrowseBaseNode extends CommNetTreeNode {
         else {
             if (getTriState() == CommNetBrowseBaseNode.TRISTATE_PARTSELECTION) {
                 setTriState(CommNetBrowseBaseNode.TRISTATE_NOSELECTION);
+                nodeSelectedType = CommNetBrowseBaseNode.NODE_NOSELECTION;
                 isClick = false;
             }
 
