@@ -101,7 +101,7 @@ public class EntityTreeNode extends CommNetBrowseBaseNode {
             EntityTreeNode[] children = context.getEntityNodes(childNodeType,nodeData).toArray(new EntityTreeNode[0]);
             for (int i = 0; i < children.length; i++) {
                 EntityTreeNode node = children[i];
-                if(nChildrenLeft> 0 && getChildOfId(node.getId()) == null){
+                if(nChildrenLeft> 0 && getChildOfId(node.getId()) != null){
                     nChildrenLeft--;
                     continue;
                 }
