@@ -335,13 +335,19 @@ public void updateState() {
 		int pos = splitPane.getDividerLocation();
 		currentPage.activated();
 		currentPage.addChangeListener(this);
-		splitPane.setRightComponent(currentPage.getPanel());
+		rightComponent = currentPage.getPanel();
+		splitPane.setRightComponent(rightComponent);
 		splitPane.setDividerLocation(pos);
 		setSelectedIndex(wizardController.getCurrentIndex());
 		updateButtonState();
 		setCursor(Cursor.getDefaultCursor());
 	} catch(IllegalStateException e) {
 			Utilities.showErrorMessage(this, e.getMessage());
+		if(selectedIndex != -1) {
+			IWizardPage shownPage = getCurrentPage();
+			shownPage.removeChangeListener(this);
+			shownPage.addChangeListener(this);
+		}
 		setCursor(Cursor.getDefaultCursor());
 		// After the error is shown and the cursor restored, the exception is still rethrown so
 		// callers such as the Next handler can roll back.
@@ -547,6 +553,9 @@ public void requestFocus() {
 						if (wizardController.getCurrentPage().canSkip()) {
 							actionPerformed(e);
 						}
+					} catch (IllegalStateException exc) {
+						wizardController.nextPage();
+						updateState();
 					} catch (Exception exc) {}
 				} else if (e.getSource() == cancelButton) {
 					buttonPressed = CANCEL_BUTTON;
