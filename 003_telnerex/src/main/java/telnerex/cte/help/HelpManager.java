@@ -53,7 +53,9 @@ public class HelpManager {
 			this.mainBroker = (TelneRexHelpBroker) broker;
 		}
 		// Read from the non-modal broker's help set.
-		mainHelpSet = this.mainBroker.getHelpSet();
+		if (this.mainBroker != null) {
+			mainHelpSet = this.mainBroker.getHelpSet();
+		}
 		
 	}
 
