@@ -33,7 +33,7 @@ public class HelpManager {
 		if ((getHelpBroker() == null) || (getMainHelpSet() == null)) {
 			return;
 		}
-		// Through TelneRexHelpBroker.setHelpSet, which only updates the modal broker.
+		// Through TelneRexHelpBroker.setHelpSet, which updates both brokers.
 		getHelpBroker().setHelpSet(getMainHelpSet());
 	}
 

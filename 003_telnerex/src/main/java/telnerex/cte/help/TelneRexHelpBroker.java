@@ -86,13 +86,13 @@ public class TelneRexHelpBroker {
         if(activeWindow != null) {
             m_helpBrokerModal.setActivationWindow(activeWindow);
             m_ModalPresentation.setActivationWindow(activeWindow);
-            m_ModalPresentation.setDisplayed(true);
+            m_ModalPresentation.setDisplayed(theValue);
         } else {
             
-           // Reached only when no window is active, so the non-modal window gets no activation
+           // Reached when no modal window is active, so the non-modal window gets no activation
            // window.
            m_NonModalPresentation.setActivationWindow(activeWindow);
-           m_NonModalPresentation.setDisplayed(true);
+           m_NonModalPresentation.setDisplayed(theValue);
         }
     }
     
@@ -167,9 +167,9 @@ public class TelneRexHelpBroker {
                 (!((Dialog)activeWindow).isModal())) {
             activeWindow = activeWindow.getOwner();
         }
-        // If the chain ends without a match, the focused window is used.
-        if(activeWindow == null){
-            activeWindow = getWindowWithCurrentFocus();
+        // If the chain ends at a non-dialog window or without a match, there is no modal owner.
+        if(!(activeWindow instanceof Dialog)){
+            activeWindow = null;
         }
             return activeWindow;
    }
@@ -180,6 +180,7 @@ public class TelneRexHelpBroker {
 
     public void setHelpSet(HelpSet hs) {
         m_helpBrokerModal.setHelpSet(hs);
+        m_helpBrokerNonModal.setHelpSet(hs);
     }
 
     public void setCurrentView(String string) {
