@@ -275,12 +275,12 @@ public class ExcelHelper {
                         myString = myString.substring(0, myString.length()-2);
                 }
                 else
-                    myString = tmpObj.toString();
+                    myString = tmpObj == null ? "" : tmpObj.toString();
                 // Turns the two characters backslash and n into a real line break, which stays
                 // inside the quoted field.
                 myString = myString.replace("\\n","\n");
                 //Fields are quoted so that delimiters inside them are kept in the field.
-                s.append("\""+myString+"\"");
+                s.append("\""+myString.replace("\"","\"\"")+"\"");
                 s.append(DELIMITER);
             }
             s.append(ReportFormatter.LINE_SEPARATOR);
