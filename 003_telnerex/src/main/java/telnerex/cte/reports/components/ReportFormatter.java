@@ -465,8 +465,11 @@ public class ReportFormatter {
 
                     FileOutputStream fos = new FileOutputStream(f);
 
-                    JCEncodeComponent.encode(JCEncodeComponent.PNG, tempImage, fos);
-                    fos.close();
+                    try {
+                        JCEncodeComponent.encode(JCEncodeComponent.PNG, tempImage, fos);
+                    } finally {
+                        fos.close();
+                    }
                     images.add(f.getName());
                 }
             }
@@ -563,23 +566,31 @@ public class ReportFormatter {
 
         try {
             InputStream inputStream = new BufferedInputStream(stylesheetUrl.openStream());
-            OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(stylesheetFile));
-            byte[] buf = new byte[2048];
 
-            // read returns -1 at end of stream, which ends the copy.
-            while (true) {
-                int i = inputStream.read(buf);
+            try {
+                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(stylesheetFile));
 
-                if (i <= 0) {
-                    break;
+                try {
+                    byte[] buf = new byte[2048];
+
+                    // read returns -1 at end of stream, which ends the copy.
+                    while (true) {
+                        int i = inputStream.read(buf);
+
+                        if (i <= 0) {
+                            break;
+                        }
+
+                        outputStream.write(buf, 0, i);
+                    }
+
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
                 }
-
-                outputStream.write(buf, 0, i);
+            } finally {
+                inputStream.close();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
             System.out.println("Stylesheet saved to: " + stylesheetFile.getAbsolutePath());
         } catch (Exception e) {
             System.out.println("Unable to save Stylesheet file");
@@ -625,7 +636,11 @@ public class ReportFormatter {
                         File exportFile = new File(fileName);
                         FileOutputStream fout = new FileOutputStream(exportFile);
 
-                        message.writeTo(fout);
+                        try {
+                            message.writeTo(fout);
+                        } finally {
+                            fout.close();
+                        }
 
                         // Delete the working folder
                         if (workingFolder != null) {
@@ -639,6 +654,7 @@ public class ReportFormatter {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
 
                     return null;
@@ -939,7 +955,7 @@ public class ReportFormatter {
         }
 
         if (chartItem2.getHeader() != null) {
-            maxHeaderSize = chartItem2.getHeader().size();
+            maxHeaderSize = Math.max(maxHeaderSize, chartItem2.getHeader().size());
             headerSize2 = chartItem2.getHeader().size();
         }
 
@@ -1002,7 +1018,7 @@ public class ReportFormatter {
             // add row info for column 2
             if (i < headerSize2) {
                 builder.append(MessageFormat.format(cellNormal, chartItem2.getHeader().get(i).toString()));
-            } else if ((i >= headerSize2) && (chartItem2.getChart() == null)) {
+            } else if ((i == headerSize2) && (chartItem2.getChart() == null)) {
 
                 // add message panel once the header rows are exhausted and there is no chart
                 builder.append(getInfoMessagePanelHTMLString(chartItem2.getMessage(), chartItem2.getIcon(), cellMessagePanelStr));
@@ -1119,7 +1135,7 @@ public class ReportFormatter {
                 imageName = imageName.substring(0, imageName.indexOf("."));
             }
 
-            if (imageName.length() < 0) {
+            if (imageName.length() == 0) {
                 imageName = getNewImageName();
             } else {
                 imageName = imageName + ".png";
@@ -2042,7 +2058,7 @@ public class ReportFormatter {
     private List getHeaderWithTextStyle(List header, boolean isTitleExists) {
         List headerList = new ArrayList();
 
-        if (header == null) {
+        if ((header == null) || header.isEmpty()) {
             return headerList;
         }
 
