@@ -193,6 +193,7 @@ public class ReportManager {
 		}
 		//save to tmp file
 		FileOutputStream tempOutputStream = null;
+		FileOutputStream actualOutstream = null;
         try {
         	// The PDF written to "dummyFile" in the working directory is never used. The target
         	// file gets only the formatter's export data.
@@ -204,7 +205,7 @@ public class ReportManager {
         	reportFormatter.buildReport(templetDoc, tempFlow, fileName, ConversionType.EXCEL);
         	
         	// Create a fileoutput stream to hold the actual data
-			FileOutputStream actualOutstream = new FileOutputStream(file);			
+			actualOutstream = new FileOutputStream(file);			
 			String exportedData = "<html>"+reportFormatter.getExportData()+"</html>";
 			actualOutstream.write(reportFormatter.getExportData().getBytes());
 			actualOutstream.flush();
@@ -236,6 +237,9 @@ public class ReportManager {
         	}
             Logger.write(Logger.ERROR, this , "Save", error );
     		return false;
+        } finally {
+        	closeStream(actualOutstream);
+        	closeStream(tempOutputStream);
         }		
 	}
 	
@@ -261,6 +265,7 @@ public class ReportManager {
         	if (reportFormatter.createTempFolder()){		
         		reportFormatter.buildReport(templetDoc, tempFlow, fileName, ConversionType.MHTML);
         	} else {
+        		tempOutputStream.close();
         		return false;
         	}
         	tempFlow.endFlow();
@@ -317,6 +322,7 @@ public class ReportManager {
    			supportedConversionTypes, ConversionType conversionType) {
     	    		
 		Logger.write(Logger.INFO, this , "save", "File Name: "+fileName);
+		FileOutputStream outputStream = null;
         try {
             String fileExtension = "";
             // The extension is everything after the last dot, lowercased, so "Report.PDF" gives
@@ -375,6 +381,7 @@ public class ReportManager {
 						1).toLowerCase();
 				if (fileName.lastIndexOf('.') == -1 || fileExtension == null) {
 					fileName = fileName + "." + saveDialog.getFileExtension();
+					fileExtension = saveDialog.getFileExtension();
 				}				        		
     		}
 				        
@@ -391,7 +398,7 @@ public class ReportManager {
     		}
     		
     		File file = new File(fileName);
-    		FileOutputStream outputStream = new FileOutputStream(file);							
+    		outputStream = new FileOutputStream(file);							
 			JCDocument doc = ReportConverterUtilities.getDocument(
 					new JCPDFPrinter(outputStream), 
 					reportFormatter.isMultipleCharts(), null);
@@ -453,6 +460,8 @@ public class ReportManager {
 				exception.printStackTrace();
 			}      
 			return false;
+		} finally {
+			closeStream(outputStream);
 		}
 	}
    	
@@ -585,10 +594,11 @@ public class ReportManager {
 
             PageFormat pageFormat = getPageFormat();
             Paper paper = new Paper();
-            // A page wider than it is tall is printed landscape. Only portrait pages copy their
-            // size onto the Paper; landscape keeps the Paper's default size.
+            // A page wider than it is tall is printed landscape. Portrait pages copy their size
+            // onto the Paper; landscape pages copy it with width and height swapped.
             if (width > height) {
                 pageFormat.setOrientation(PageFormat.LANDSCAPE);
+                paper.setSize(height, width);
             } else {
                 pageFormat.setOrientation(PageFormat.PORTRAIT);
                 paper.setSize(width, height);
@@ -781,7 +791,11 @@ public class ReportManager {
 				String fileName = "pdf/user.properties";
 				InputStream fileURL = this.getClass().getResourceAsStream(fileName);
 				Properties fileProperties = new Properties();
-				fileProperties.load(fileURL);							
+				try {
+					fileProperties.load(fileURL);
+				} finally {
+					fileURL.close();
+				}
 				Enumeration keys = fileProperties.keys();
 				while (keys != null && keys.hasMoreElements()) {
 					String key = (String)keys.nextElement();
@@ -796,8 +810,11 @@ public class ReportManager {
 					GregorianCalendar.getInstance().getTimeInMillis() + ".properties";
 				File file = new File(tempFileName);
 				FileOutputStream fos = new FileOutputStream(file);
-				fileProperties.store(fos, "Updated");						
-				fos.close();
+				try {
+					fileProperties.store(fos, "Updated");
+				} finally {
+					fos.close();
+				}
 				FontLibrary.addFontNameMap(file.toURI().toURL());
 				// The entry is recorded only after the map is registered, so a failed attempt is
 				// retried on the next call.
@@ -839,6 +856,16 @@ public class ReportManager {
 	
 	public static boolean getGUIMode() {
 		return guiMode;
+	}
+
+	private static void closeStream(FileOutputStream stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException ioException) {
+				ioException.printStackTrace();
+			}
+		}
 	}
 }
 // end of file - telnerex/cte/reports/components/ReportManager.java
