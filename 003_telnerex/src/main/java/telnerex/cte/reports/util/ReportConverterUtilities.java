@@ -59,6 +59,7 @@ import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -812,7 +813,7 @@ public final class ReportConverterUtilities
         // per table.
         HashMap iconMap = new HashMap();
 
-        int rows = model.getRowCount();
+        int rows = table.getRowCount();
 
         for(int tableRow = 0; tableRow < rows; tableRow++)
         {
@@ -853,6 +854,7 @@ public final class ReportConverterUtilities
                                     false, false, tableRow, columnIndex);
 
                         printObject(comp, defaultTextStyle, cell, iconMap);
+                        defaultTextStyle.setAlignment(2);
                         // The renderer has printed the cell, so the text print below is skipped.
                         continue;
                     }
@@ -1090,6 +1092,8 @@ public final class ReportConverterUtilities
                     str = EMPTY_STRING;
                 }else
                 {
+                    cellRenderer[tableRow] = table.getCellRenderer(index, tableRow);
+
                     if( (cellRenderer[tableRow] instanceof JLabel
                             || cellRenderer[tableRow] instanceof CVMultilineTableCellRenderer)  && 
                             cellRenderer[tableRow] instanceof TableCellRendererWithHyperlink == false)
@@ -1158,7 +1162,7 @@ public final class ReportConverterUtilities
             labelComp = (JLabel)comp;
         else if(comp instanceof JTextArea){
 
-            Vector rowVector = (Vector)comp;
+            Vector rowVector = new Vector(Arrays.asList(((JTextArea)comp).getText().split("\n")));
 
             if(rowVector.size() == 0)
                 rowVector.add(EMPTY_STRING);
@@ -1218,8 +1222,8 @@ public final class ReportConverterUtilities
                 {
                     Image curImg = ((ImageIcon)sI).getImage();
 
-                    int newWidth = (int)(sI.getIconWidth() * getScale());
-                    int newHeight = (int)(sI.getIconHeight() * getScale());
+                    int newWidth = sI.getIconWidth();
+                    int newHeight = sI.getIconHeight();
 
                     curImg = curImg.getScaledInstance(newWidth, newHeight, Image.SCALE_SMOOTH);
 
@@ -2672,6 +2676,14 @@ public final class ReportConverterUtilities
         {
             e.printStackTrace();
             return null;
+        }finally
+        {
+            try
+            {
+                input.close();
+            }catch(Exception e)
+            {
+            }
         }
 
         return document;
