@@ -216,8 +216,8 @@ public class Application
             long[] threadIds = ManagementFactory.getThreadMXBean().getAllThreadIds();
             StringBuffer sb = new StringBuffer();
             for(long t : threadIds) {
-                ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(t);
-                if(checkValid(info)) {
+                ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(t, Integer.MAX_VALUE);
+                if(info != null && checkValid(info)) {
                     sb.append(t);
                     sb.append("\n");
                 }
