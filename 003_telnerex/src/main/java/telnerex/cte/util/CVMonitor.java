@@ -5,8 +5,10 @@ import java.io.FileFilter;
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
 import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
+import java.rmi.server.RMIServerSocketFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,6 +29,7 @@ import javax.management.ObjectName;
 import javax.management.remote.JMXConnectorServer;
 import javax.management.remote.JMXConnectorServerFactory;
 import javax.management.remote.JMXServiceURL;
+import javax.management.remote.rmi.RMIConnectorServer;
 
 public class CVMonitor implements CVMonitorMBean
 {
@@ -91,7 +94,16 @@ public class CVMonitor implements CVMonitorMBean
         }
 
         System.out.println("Create RMI registry on port " + RMI_PORT);
-        LocateRegistry.createRegistry(RMI_PORT);
+        RMIServerSocketFactory ssf = new RMIServerSocketFactory()
+        {
+            public ServerSocket createServerSocket( int port ) throws IOException
+            {
+                return new ServerSocket( port, 0, InetAddress.getByName( null ) );
+            }
+        };
+        // The stubs name the address the sockets listen on, so a local JConsole reaches them.
+        System.setProperty("java.rmi.server.hostname", InetAddress.getByName( null ).getHostAddress());
+        LocateRegistry.createRegistry(RMI_PORT, null, ssf);
 
         System.out.println("Get the platform's MBean server");
         MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
@@ -101,6 +113,7 @@ public class CVMonitor implements CVMonitorMBean
 
         System.out.println("Initialize the environment map");
         HashMap<String, Object> environment = new HashMap<String, Object>();
+        environment.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
 
         System.out.println("Create an RMI connector server");
         JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://:"+RMI_PORT+"/jmxrmi");
@@ -169,7 +182,7 @@ public class CVMonitor implements CVMonitorMBean
         msg.setRecipients( Message.RecipientType.TO, new Address[] { new InternetAddress( "support@mail.example" )} );
 
 
-        msg.setSubject( "GUI Issue reported" );
+        msg.setSubject( subject );
 
         // create the Multipart and add its parts to it
         Multipart mp = new MimeMultipart();
