@@ -630,9 +630,13 @@ public class ChartUtilities
         
         // The label for the axis maximum is the widest Y label. For example, if it is 40 pixels
         // wide, the title is padded 58 pixels on the right.
-        String yStr = (String) dv.getYAxis().getLabelGenerator().makeLabel(dv.getYAxis().getMax(),0);
-        // keep the title clear of the widest Y axis label
-        title.setInsets(new Insets(0,0,0,ReportUtilities.getLineWidth(yStr)+18));
+        JCLabelGenerator yLg = dv.getYAxis().getLabelGenerator();
+        if (yLg != null)
+        {
+            String yStr = (String) yLg.makeLabel(dv.getYAxis().getMax(),0);
+            // keep the title clear of the widest Y axis label
+            title.setInsets(new Insets(0,0,0,ReportUtilities.getLineWidth(yStr)+18));
+        }
         // Without resizing, the chart keeps its current size. The data, labels and axis are
         // already applied.
         if (!resizeWindow)
