@@ -105,7 +105,7 @@ public final class Logger {
             logger.throwing(clazz == null ? null : clazz.toString(), msgKey, (Throwable) arg);
         } else {
             logger.logp(level, clazz == null ? null : clazz.toString(),
-                msgKey, arg.toString());
+                msgKey, String.valueOf(arg));
         }
     }
 
@@ -131,6 +131,7 @@ public final class Logger {
         Handler[] handlers = logger.getHandlers();
         for (Handler handler : handlers) {
             logger.removeHandler(handler);
+            handler.close();
         }
 
         switch (mode) {
