@@ -75,7 +75,8 @@ public class MessageBundle {
                 // the last existing line.
                 bundleFile.seek(bundleFile.length());
 
-                bundleFile.write(("\n" + newKey + "=" + value).getBytes());
+                bundleFile.write(("\n" + newKey + "=" + escapePropertyValue(value))
+                    .getBytes("ISO-8859-1"));
                 bundleFile.close();
 
                 // rb is not reloaded, so the same key prompts again on the next lookup.
@@ -114,5 +115,28 @@ public class MessageBundle {
 
     public static MessageBundle getBundle(String fullClassName) {
         return MessageBundle.getBundle(fullClassName, false);
+    }
+
+    private static String escapePropertyValue(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\') {
+                sb.append("\\\\");
+            } else if (c == '\n') {
+                sb.append("\\n");
+            } else if (c == '\r') {
+                sb.append("\\r");
+            } else if (c == '\t') {
+                sb.append("\\t");
+            } else if (c == ' ' && i == 0) {
+                sb.append("\\ ");
+            } else if (c < 0x20 || c > 0x7e) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
