@@ -100,6 +100,7 @@ public final class ReportUtilities {
         command = command.replaceAll("<td>", "");
         command = command.replaceAll("<table>", "");
         command = command.replaceAll("<TABLE CELLSPACING=0 CELLPADDING=0>", "");
+        command = command.replaceAll("<html><font size=4>", "");
         command = command.replaceAll("<html>", "");
         command = command.replaceAll("</html>", "");
         command = command.replaceAll("</HTML>", "");
@@ -130,11 +131,11 @@ public final class ReportUtilities {
         command = command.replaceAll("<center>", "");
         command = command.replaceAll("</center>", "");
         // common html entities
-        command = command.replaceAll("&amp;", "&");
         command = command.replaceAll("&lt;", "<");
         command = command.replaceAll("&gt;", ">");
         command = command.replaceAll("&quot;", "\"");
         command = command.replaceAll("&#39;", "'");
+        command = command.replaceAll("&amp;", "&");
         command = command.replaceAll("<U>", "");
         command = command.replaceAll("<u>", "");
         command = command.replaceAll("</U>", "");
