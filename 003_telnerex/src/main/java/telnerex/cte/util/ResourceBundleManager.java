@@ -50,8 +50,10 @@ public class ResourceBundleManager {
      */
     public ResourceBundle getResourceBundle(Locale locale)
 	throws MissingResourceException {
-	ResourceBundle resourceBundle 
-	    = (ResourceBundle) resources.get(locale);
+	ResourceBundle resourceBundle;
+	synchronized ( this ) {
+	    resourceBundle = (ResourceBundle) resources.get(locale);
+	}
 	if ( resourceBundle == null ) {
 	    // The cache is checked again under the lock, so concurrent first calls for one locale
 	    // store a single bundle.
