@@ -119,6 +119,9 @@ public class AlertEntity extends EntityLevel {
 			return false;
 		}
 		AlertEntity other = (AlertEntity) obj;
+		if(this.alertId == null ? other.alertId != null : !this.alertId.equals(other.alertId)) {
+			return false;
+		}
 
 		return true;
 	}
