@@ -84,7 +84,7 @@ public class CVDate extends CVTimeZone {
 	 * Compares time first, then defers to CVTimeZone. timeValue is ignored.
 	 */
 	public boolean equals( Object obj ) {
-		if( obj == null ) {
+		if( !( obj instanceof CVDate ) ) {
 			return false;
 		}
 		CVDate other = (CVDate) obj;
