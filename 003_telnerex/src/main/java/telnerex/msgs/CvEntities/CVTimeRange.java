@@ -209,7 +209,7 @@ public class CVTimeRange extends CVTimeZone{
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null)
+		if(!(obj instanceof CVTimeRange))
 			return false;
 		CVTimeRange me = (CVTimeRange) obj;		
 		if(!Objects.equals(fromTime, me.fromTime))
