@@ -298,7 +298,7 @@ public class CommCellEntity extends EntityLevel
 	@Override
 	public boolean equals(Object ob)
 	{
-		if (ob == null)
+		if (!(ob instanceof CommCellEntity))
 		{
 			return false;
 		}
@@ -313,6 +313,12 @@ public class CommCellEntity extends EntityLevel
 		return true;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return Objects.hashCode(commCellId);
+	}
+
 	@Override
 	public String toString()
 	{
