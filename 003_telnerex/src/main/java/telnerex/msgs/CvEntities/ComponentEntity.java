@@ -521,7 +521,7 @@ public class ComponentEntity extends EntityLevel
 	@Override
 	public boolean equals(Object ob)
 	{
-		if (ob == null)
+		if (ob == null || !(ob instanceof ComponentEntity))
 		{
 			return false;
 		}
@@ -538,6 +538,12 @@ public class ComponentEntity extends EntityLevel
 		return true;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(ComponentId, installedState, releaseIdForPackage);
+	}
+
 	@Override
 	public String toString()
 	{
