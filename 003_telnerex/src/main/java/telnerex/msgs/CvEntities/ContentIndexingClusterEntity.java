@@ -203,7 +203,7 @@ public class ContentIndexingClusterEntity extends EntityLevel
 	@Override
 	public boolean equals(Object ob)
 	{
-		if (ob == null)
+		if (!(ob instanceof ContentIndexingClusterEntity))
 		{
 			return false;
 		}
