@@ -271,6 +271,10 @@ public class DataCenterEntity extends telnerex.msgs.CvEntities.EntityLevel
             return false;
         }
 
+        if (!(obj instanceof DataCenterEntity)) {
+            return false;
+        }
+
         objDataCenterEntity = (DataCenterEntity)obj;
 
         
