@@ -137,11 +137,12 @@ public class DataStoreEntity extends telnerex.msgs.CvEntities.DataCenterEntity
     }
 
     /**
-     * Only the fields declared here are copied. Inherited ones stay null because the superclass
-     * no-argument constructor runs, not its copy constructor.
+     * Inherited fields are copied by the superclass copy constructor; the fields declared here
+     * are copied below.
      */
     public DataStoreEntity( DataStoreEntity obj )
     {
+        super(obj);
         if(obj == null)
         {
             return;
@@ -175,8 +176,8 @@ public class DataStoreEntity extends telnerex.msgs.CvEntities.DataCenterEntity
     public boolean equals(Object obj) {
         DataStoreEntity objDataStoreEntity;
 
-        if (obj == null) {
-            // If the object is compared with an null then return 
+        if (!(obj instanceof DataStoreEntity)) {
+            // If the object is null or of another type then return 
             return false;
         }
 
