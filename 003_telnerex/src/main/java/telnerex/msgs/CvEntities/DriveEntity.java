@@ -177,6 +177,10 @@ public class DriveEntity extends telnerex.msgs.CvEntities.EntityLevel
             return false;
         }
 
+        if (!(obj instanceof DriveEntity)) {
+            return false;
+        }
+
         objDriveEntity = (DriveEntity)obj;
 
         
