@@ -178,6 +178,10 @@ public class DrivePoolEntity extends telnerex.msgs.CvEntities.EntityLevel
             return false;
         }
 
+        if (!(obj instanceof DrivePoolEntity)) {
+            return false;
+        }
+
         objDrivePoolEntity = (DrivePoolEntity)obj;
 
         
