@@ -180,6 +180,10 @@ public class ESXServerEntity extends telnerex.msgs.CvEntities.DataCenterEntity
             return false;
         }
 
+        if (!(obj instanceof ESXServerEntity)) {
+            return false;
+        }
+
         objESXServerEntity = (ESXServerEntity)obj;
 
         
