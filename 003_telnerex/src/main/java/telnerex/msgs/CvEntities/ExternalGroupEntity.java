@@ -138,7 +138,7 @@ public class ExternalGroupEntity extends ProviderEntity {
      * and two null ids count as equal.
      */
     @Override public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ExternalGroupEntity)) {
             return false;
         }
         else {
