@@ -135,7 +135,7 @@ public class GalaxyReleaseEnity extends EntityLevel {
      * two unset ids compare equal.
      */
     @Override public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof GalaxyReleaseEnity)) {
             return false;
         }
         else {
@@ -145,6 +145,10 @@ public class GalaxyReleaseEnity extends EntityLevel {
             }
             return true;
         }
+    }
+
+    @Override public int hashCode() {
+        return Objects.hashCode(this.ReleaseID);
     }
 
     /**
