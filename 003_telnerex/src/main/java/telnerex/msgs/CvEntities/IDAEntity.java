@@ -135,7 +135,7 @@ public class IDAEntity extends ClientEntity {
      * ids count as equal.
      */
     @Override public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof IDAEntity)) {
             return false;
         }
         else {
