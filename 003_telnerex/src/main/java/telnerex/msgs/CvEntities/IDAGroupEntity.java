@@ -136,7 +136,7 @@ public class IDAGroupEntity extends EntityLevel {
      * unset ids compare equal.
      */
     @Override public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof IDAGroupEntity)) {
             return false;
         }
         else {
