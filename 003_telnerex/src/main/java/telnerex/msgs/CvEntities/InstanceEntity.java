@@ -136,7 +136,7 @@ public class InstanceEntity extends IDAEntity {
      * but application ids 1 and 2 are unequal.
      */
     @Override public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof InstanceEntity)) {
             return false;
         }
         else {
