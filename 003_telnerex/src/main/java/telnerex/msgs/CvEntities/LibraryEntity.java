@@ -219,6 +219,9 @@ public class LibraryEntity extends telnerex.msgs.CvEntities.EntityLevel
 		if(o == null){ 
 			return false;
 		}
+		if (!(o instanceof LibraryEntity)) {
+			return false;
+		}
 		LibraryEntity object = (LibraryEntity) o;
 		// Only the id counts. Entities with equal ids, or with both ids null, are equal whatever
 		// their names or types.
