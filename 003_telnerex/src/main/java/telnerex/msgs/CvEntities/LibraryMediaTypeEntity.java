@@ -209,7 +209,7 @@ public class LibraryMediaTypeEntity extends telnerex.msgs.CvEntities.EntityLevel
 
     	@Override
     	public boolean equals(Object o) {
-		if(o == null){ 
+		if(!(o instanceof LibraryMediaTypeEntity)){ 
 			return false;
 		}
 		LibraryMediaTypeEntity object = (LibraryMediaTypeEntity) o;
