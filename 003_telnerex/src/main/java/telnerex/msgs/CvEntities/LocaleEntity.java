@@ -314,7 +314,7 @@ public class LocaleEntity extends telnerex.msgs.CvEntities.EntityLevel
 
     	@Override
     	public boolean equals(Object o) {
-		if(o == null){ 
+		if(!(o instanceof LocaleEntity)){ 
 			return false;
 		}
 		LocaleEntity object = (LocaleEntity) o;
