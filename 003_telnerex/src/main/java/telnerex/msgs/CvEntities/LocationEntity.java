@@ -216,7 +216,7 @@ public class LocationEntity extends telnerex.msgs.CvEntities.EntityLevel
 
     	@Override
     	public boolean equals(Object o) {
-		if(o == null){ 
+		if(!(o instanceof LocationEntity)){ 
 			return false;
 		}
 		LocationEntity object = (LocationEntity) o;
