@@ -206,7 +206,7 @@ public class MediaAgentEntity extends telnerex.msgs.CvEntities.EntityLevel
 
     	@Override
     	public boolean equals(Object o) {
-		if(o == null){ 
+		if(!(o instanceof MediaAgentEntity)){ 
 			return false;
 		}
 		MediaAgentEntity object = (MediaAgentEntity) o;
