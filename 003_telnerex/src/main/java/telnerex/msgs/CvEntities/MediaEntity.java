@@ -216,7 +216,7 @@ public class MediaEntity extends telnerex.msgs.CvEntities.EntityLevel
 
     	@Override
     	public boolean equals(Object o) {
-		if(o == null){ 
+		if(!(o instanceof MediaEntity)){ 
 			return false;
 		}
 		MediaEntity object = (MediaEntity) o;
