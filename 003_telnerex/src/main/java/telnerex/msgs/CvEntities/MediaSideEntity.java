@@ -102,7 +102,7 @@ public class MediaSideEntity extends EntityLevel {
     @Override
     public boolean equals(Object other) {
            
-        if (other==null) return false;      
+        if (!(other instanceof MediaSideEntity)) return false;      
         MediaSideEntity _other=(MediaSideEntity) other;
         // Name and type are ignored, and two null ids count as equal.
         if (!Objects.equals(this.mediaSideId, _other.mediaSideId)) return false;
