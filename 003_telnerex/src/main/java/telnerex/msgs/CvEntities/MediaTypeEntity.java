@@ -105,6 +105,7 @@ public class MediaTypeEntity extends EntityLevel {
     public boolean equals(Object other) {
            
         if (other==null) return false;      
+        if (!(other instanceof MediaTypeEntity)) return false;
         MediaTypeEntity _other=(MediaTypeEntity) other;
         // Only ids are compared; two null ids are equal.
         if (!Objects.equals(this.mediaTypeId, _other.mediaTypeId)) return false;
