@@ -105,7 +105,7 @@ public class MountPathEntity extends EntityLevel {
     @Override
     public boolean equals(Object other) {
            
-        if (other==null) return false;      
+        if (!(other instanceof MountPathEntity)) return false;      
         MountPathEntity _other=(MountPathEntity) other;
         // Name and type play no part; null ids match each other.
         if (!Objects.equals(this.mountPathId, _other.mountPathId)) return false;
