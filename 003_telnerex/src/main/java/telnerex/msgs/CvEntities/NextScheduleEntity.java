@@ -172,7 +172,7 @@ public class NextScheduleEntity extends EntityLevel {
     @Override
     public boolean equals(Object other) {
            
-        if (other==null) return false;      
+        if (!(other instanceof NextScheduleEntity)) return false;      
         NextScheduleEntity _other=(NextScheduleEntity) other;
         if (!Objects.equals(this.nextScheduleTime, _other.nextScheduleTime)) return false;
         // A time unset on one side and 0 on the other counts as unequal; null only matches null.
