@@ -252,7 +252,7 @@ public PackageEntity (
     public boolean equals(Object obj) {
      		 
      	// A null argument is never equal.
-     	if (null == obj)
+     	if (!(obj instanceof PackageEntity))
     		return false;
      	
         PackageEntity obj1 = (PackageEntity)obj;
