@@ -254,8 +254,8 @@ public ProviderEntity (
     @Override
     public boolean equals(Object obj) {
      		 
-     	// A null argument is never equal.
-     	if (null == obj)
+     	// A null argument, or one of another class, is never equal.
+     	if (!(obj instanceof ProviderEntity))
     		return false;
      	
         ProviderEntity obj1 = (ProviderEntity)obj;
