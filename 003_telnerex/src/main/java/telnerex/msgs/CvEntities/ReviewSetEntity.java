@@ -321,7 +321,7 @@ public ReviewSetEntity (
     public boolean equals(Object obj) {
      		 
      	// A null argument is never equal.
-     	if (null == obj)
+     	if (!(obj instanceof ReviewSetEntity))
     		return false;
      	
         ReviewSetEntity obj1 = (ReviewSetEntity)obj;
