@@ -133,7 +133,7 @@ public class SRMReportEntity extends EntityLevel {
 	 */
 	@Override
 	public boolean equals( Object o ){
-		if(o==null){
+		if(!(o instanceof SRMReportEntity)){
 			return false;
 		} else {
 			SRMReportEntity obj = (SRMReportEntity)o;
