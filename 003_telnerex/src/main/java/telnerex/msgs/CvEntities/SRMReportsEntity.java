@@ -191,7 +191,7 @@ public class SRMReportsEntity extends EntityLevel {
 	 */
 	@Override
 	public boolean equals( Object o ){
-		if(o==null){
+		if(!(o instanceof SRMReportsEntity)){
 			return false;
 		} else {
 			SRMReportsEntity obj = (SRMReportsEntity)o;
