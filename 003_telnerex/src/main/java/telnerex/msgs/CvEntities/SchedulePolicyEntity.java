@@ -134,7 +134,7 @@ public class SchedulePolicyEntity extends EntityLevel {
 	 */
 	@Override
 	public boolean equals( Object o ){
-		if(o==null){
+		if(!(o instanceof SchedulePolicyEntity)){
 			return false;
 		} else {
 			SchedulePolicyEntity obj = (SchedulePolicyEntity)o;
