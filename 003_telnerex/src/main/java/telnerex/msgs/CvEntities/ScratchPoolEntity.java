@@ -134,7 +134,7 @@ public class ScratchPoolEntity extends EntityLevel {
 	 */
 	@Override
 	public boolean equals( Object o ){
-		if(o==null){
+		if(!(o instanceof ScratchPoolEntity)){
 			return false;
 		} else {
 			ScratchPoolEntity obj = (ScratchPoolEntity)o;
