@@ -139,7 +139,7 @@ public class SubtaskEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof SubtaskEntity ) )
             return false;
 
         SubtaskEntity subtaskEntityTmp = (SubtaskEntity ) c1;
