@@ -140,7 +140,7 @@ public class TaskEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof TaskEntity ) )
             return false;
 
         TaskEntity taskEntityTmp = (TaskEntity ) c1;
