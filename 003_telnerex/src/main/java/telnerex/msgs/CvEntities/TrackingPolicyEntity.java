@@ -151,7 +151,7 @@ public class TrackingPolicyEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof TrackingPolicyEntity ) )
             return false;
 
         TrackingPolicyEntity trackingPolicyEntityTmp = (TrackingPolicyEntity ) c1;
