@@ -147,7 +147,7 @@ public class UserEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof UserEntity ) )
             return false;
 
         UserEntity userEntityTmp = (UserEntity ) c1;
