@@ -151,7 +151,7 @@ public class UserGroupEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof UserGroupEntity ) )
             return false;
 
         UserGroupEntity userGroupEntityTmp = (UserGroupEntity ) c1;
