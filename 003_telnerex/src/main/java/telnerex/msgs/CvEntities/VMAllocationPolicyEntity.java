@@ -188,7 +188,7 @@ public class VMAllocationPolicyEntity extends DataCenterEntity {
      */
     @Override
     public boolean equals(java.lang.Object obj) {
-        if ( obj == null )
+        if ( !(obj instanceof VMAllocationPolicyEntity) )
             return false;
 
         VMAllocationPolicyEntity temp = (VMAllocationPolicyEntity)obj;
