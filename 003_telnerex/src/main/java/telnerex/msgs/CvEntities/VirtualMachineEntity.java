@@ -183,7 +183,7 @@ public class VirtualMachineEntity extends ClientEntity {
      */
     @Override
     public boolean equals(java.lang.Object obj) {
-        if ( obj == null )
+        if ( !(obj instanceof VirtualMachineEntity) )
             return false;
 
         VirtualMachineEntity temp = (VirtualMachineEntity)obj;
