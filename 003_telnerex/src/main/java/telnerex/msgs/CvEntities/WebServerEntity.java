@@ -229,7 +229,7 @@ public class WebServerEntity extends EntityLevel {
      */
     @Override
     public boolean equals(java.lang.Object obj) {
-        if ( obj == null )
+        if ( !(obj instanceof WebServerEntity) )
             return false;
 
         WebServerEntity temp = (WebServerEntity)obj;
