@@ -581,6 +581,8 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         			} 
         			else 
         			{
+        				if (bkNode == null)
+        					return retV;
         				bkNode.populate();
         				for(int i=0; i < bkNode.getRowCount(); i++)
         				{
