@@ -25,6 +25,7 @@ import telnerex.cte.CteStringBank;
 import telnerex.cte.alert.model.Alert;
 import telnerex.cte.alert.model.AlertListItem;
 import telnerex.cte.alert.model.AlertType;
+import telnerex.cte.component.JNumericTextField;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.wizard.IWizardPage;
@@ -178,6 +179,42 @@ public class AlertWizardTest {
         } finally {
             type.setAttribute("notifTypes", "9");
         }
+    }
+
+    /** An hours field of a selected criterion emptied (focus still in it) takes its default when the criteria page is left. */
+    @Test
+    public void anEmptiedCriterionFieldTakesItsDefault() throws Exception {
+        AlertServerObject aso = new AlertServerObject(TestConsole.context());
+        Alert alert = AlertWizard.newAlert(aso);
+        SwingUtilities.invokeAndWait(() -> {
+            AlertWizard wizard = new AlertWizard(aso, alert, null);
+            first(page(wizard).getPanel(), JTextField.class).setText("a3");
+            JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
+            for (int i = 0; i < types.getModel().getSize(); i++)
+                if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
+                    types.setSelectedIndex(i);
+            next(wizard);
+            ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
+                    .getChildAt(0)).toggleSelection();
+            next(wizard);
+            for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
+                if (box.getText().startsWith("Job Delayed")) {
+                    box.doClick();
+                    javax.swing.text.Document hours = first(box.getParent(), JNumericTextField.class).getTextField().getDocument();
+                    try {
+                        hours.remove(0, hours.getLength());
+                    } catch (javax.swing.text.BadLocationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            next(wizard);
+            wizard.dispose();
+        });
+        List<String> delayed = new ArrayList<String>();
+        for (Object criteria : alert.getAvailableAlertCriterias())
+            if (criteria.toString().startsWith("Job Delayed"))
+                delayed.add(criteria.toString());
+        assertEquals("[Job Delayed by 2 hours]", delayed.toString());
     }
 
     /** A blank name keeps the wizard on its first page with the message; a taken name is refused. */
