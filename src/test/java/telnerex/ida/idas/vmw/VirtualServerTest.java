@@ -2,12 +2,16 @@ package telnerex.ida.idas.vmw;
 
 import static telnerex.TestConsole.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Window;
 import java.rmi.RemoteException;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -17,6 +21,7 @@ import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.components.CNBrowser;
 import telnerex.components.ResponseReceiver;
+import telnerex.dialog.RefreshDatacentersDialog;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.msgs.EVGui.AppId;
@@ -27,6 +32,7 @@ import telnerex.net.CvEntity;
 import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.schedule.restore.vm.RestoreVMOptionsPanel;
+import telnerex.treenode.ApplicationNode;
 import telnerex.treenode.DefaultInstanceNode;
 import telnerex.treenode.TTApplicationNode;
 
@@ -98,6 +104,32 @@ public class VirtualServerTest {
             await(() -> agent.getChildOfName(host) == null && agent.getChildOfName("vcenter1") != null);
         }
         assertNotNull(TestConsole.child(TestConsole.client(2), TTApplicationNode.class, "Windows File System"));
+    }
+
+    /** J47: Refresh Datacenters of a client with no instance shows the refusal and closes its progress dialog. */
+    @Test(timeout = 60000)
+    public void aRefusedRefreshClosesItsProgressDialog() throws Exception {
+        new Thread(() -> ApplicationNode.discoverVMTemplatesAction("winclient1", 2, TestConsole.context(), null)).start();
+        JOptionPane refusal = null;
+        for (int i = 0; i < 100 && refusal == null; i++) {
+            Thread.sleep(100);
+            for (Window window : Window.getWindows()) {
+                java.awt.Container content = window instanceof JDialog && window.isShowing() ? ((JDialog) window).getContentPane() : null;
+                Object pane = content != null && content.getComponentCount() > 0 ? content.getComponent(0) : null;
+                if (pane instanceof JOptionPane && String.valueOf(((JOptionPane) pane).getMessage()).contains("no virtual server instance"))
+                    refusal = (JOptionPane) pane;
+            }
+        }
+        final JOptionPane shown = refusal;
+        SwingUtilities.invokeAndWait(() -> shown.setValue(JOptionPane.OK_OPTION));
+        boolean waiting = true;
+        for (int i = 0; i < 50 && waiting; i++) {
+            Thread.sleep(100);
+            waiting = false;
+            for (Window window : Window.getWindows())
+                waiting |= window instanceof RefreshDatacentersDialog && window.isShowing();
+        }
+        assertFalse(waiting);
     }
 
     /** Rules: an instance needs a host name; only a client with instances refreshes; restore entities keep their ids. */
