@@ -169,6 +169,7 @@ public class XMLDecoder {
 		    cl = Class.forName(objectClassName);
 		} catch (Exception e) {
 		    e.printStackTrace();
+		    skipElement(reader);
 		    continue;
 		}
 	    }
