@@ -349,12 +349,13 @@ public class XMLDecoder {
 		    encryptedPassword = encryptedPassword.substring(1);
 		    if (encryptedPassword != null
 			    && !encryptedPassword.equalsIgnoreCase("")) {
-			String decodedPassword = new String(Base64
-				.decode((encryptedPassword)));
-			encryptedPassword = (char) PasswordEncryptType.CVPASSWORD_ENCRYPTION_VER2
-				.getEnumValue()
-				+ decodedPassword;
-			v = encryptedPassword.getBytes();
+			byte[] decodedPassword = Base64.decode(encryptedPassword);
+			byte[] typedPassword = new byte[decodedPassword.length + 1];
+			typedPassword[0] = (byte) PasswordEncryptType.CVPASSWORD_ENCRYPTION_VER2
+				.getEnumValue();
+			System.arraycopy(decodedPassword, 0, typedPassword, 1,
+				decodedPassword.length);
+			v = typedPassword;
 		    } else {
 			v = null;
 		    }
