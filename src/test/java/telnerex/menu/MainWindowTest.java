@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 
 import com.jidesoft.action.CommandBar;
+import com.jidesoft.docking.DockingManager;
 
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
@@ -124,6 +125,21 @@ public class MainWindowTest {
         });
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(frames.toString(), 1, frames.stream().filter(k -> k.startsWith(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"))).count());
+    }
+
+    /** J08: Window > Next and Previous from the last and first frame with no document open step on without failing. */
+    @Test
+    public void nextAndPreviousWindowWithoutDocuments() throws Exception {
+        final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
+        final DockingManager docking = BaseFrame.instance().getDockingManager();
+        SwingUtilities.invokeAndWait(() -> {
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Close_All_Windows")));
+            String[] keys = docking.getAllVisibleFrameKeys();
+            docking.activateFrame(keys[keys.length - 1]);
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Next_Window")));
+            docking.activateFrame(keys[0]);
+            menuBar.actionPerformed(new ActionEvent(menuBar, 0, CVResourceBundle.getStringBank("MenuS", "Previous_Window")));
+        });
     }
 
     /** J08: F5 on the summary lists what the CommServe gained since (a new user group). */
