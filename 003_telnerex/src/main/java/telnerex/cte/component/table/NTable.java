@@ -38,6 +38,7 @@ import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.component.CVJScrollpane;
 import telnerex.cte.component.CVJViewPort;
 import telnerex.cte.component.StickyButton;
+import telnerex.cte.component.Utilities;
 import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.component.table.link.LinkAction;
 import telnerex.cte.component.table.link.LinkController;
@@ -2668,6 +2669,7 @@ public class NTable extends JPanel implements TableModelListener,
 		  } catch (PrinterException e) {
 			  e.printStackTrace();
 		      System.err.format("Error printing: %s%n", e.getMessage());
+		      Utilities.showErrorMessage(this, e.getMessage());
 		  }
 	}
 
