@@ -217,6 +217,34 @@ public class AlertWizardTest {
         assertEquals("[Job Delayed by 2 hours]", delayed.toString());
     }
 
+    /** Addresses ending in a separator ("ops@example.com, ") give the alert one recipient, no empty one. */
+    @Test
+    public void aTrailingSeparatorAddsNoEmptyRecipient() throws Exception {
+        AlertServerObject aso = new AlertServerObject(TestConsole.context());
+        SwingUtilities.invokeAndWait(() -> {
+            AlertWizard wizard = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
+            first(page(wizard).getPanel(), JTextField.class).setText("a3");
+            JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
+            for (int i = 0; i < types.getModel().getSize(); i++)
+                if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
+                    types.setSelectedIndex(i);
+            next(wizard);
+            ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
+                    .getChildAt(0)).toggleSelection();
+            next(wizard);
+            next(wizard);
+            for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
+                if (box.getParent().isVisible())
+                    box.setSelected(true);
+            next(wizard);
+            for (JTextField field : find(page(wizard).getPanel(), JTextField.class, new ArrayList<JTextField>()))
+                field.setText("ops@example.com, ");
+            next(wizard);
+            assertEquals("[ops@example.com]", ((Alert) wizard.getWizardController().getData()).getNonGalaxyUserList().toString());
+            wizard.dispose();
+        });
+    }
+
     /** A blank name keeps the wizard on its first page with the message; a taken name is refused. */
     @Test
     public void refusesABlankOrTakenName() throws Exception {
