@@ -79,6 +79,15 @@ public class XMLCodecTest
         assertArrayEquals( secret, SecureCryptor.instance().decrypt( Base64.getDecoder().decode( value.substring( 1 ) ) ) );
     }
 
+    /** An element the console does not know is skipped whole: a child of it named like a field is not read into the message. */
+    @Test
+    public void unknownElementIsSkippedWithItsChildren() throws Exception
+    {
+        VirtaulServerInstanceInfo back = (VirtaulServerInstanceInfo) XMLDecoder.decode( "<EVGui_VirtaulServerInstanceInfo>"
+            + "<appId clientId=\"7\"/><addedLater><appId clientId=\"9\"/></addedLater></EVGui_VirtaulServerInstanceInfo>" );
+        assertEquals( 7, back.getAppId().getClientId() );
+    }
+
     @Test( expected = XMLStreamException.class )
     public void externalEntityIsRefused() throws Exception
     {
