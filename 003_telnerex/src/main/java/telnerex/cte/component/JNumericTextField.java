@@ -147,7 +147,7 @@ public final class JNumericTextField
       long value = 0;
       if ((!nField.getText().trim().equals("")) && (nField.getMinValue() <= nField.getIntValue()) )
       {
-	  int intVal =  Integer.parseInt(nField.getText());
+	  int intVal =  getInt();
 
       value = getNextIncrementedValue();
       if(value > nField.getMaxValue())
