@@ -119,10 +119,17 @@ public final class JNumericTextField2
       long value = 0;
       if ((!nField.getText().trim().equals("")) && (nField.getMinValue() <= nField.getLongValue()) )
       {
+        try
+        {
          long longVal =  Long.parseLong(nField.getText());
          value = getNextIncrementedValue();
          if(value > nField.getMaxValue())
             value = nField.getMaxValue();
+        }
+        catch (NumberFormatException ex)
+        {
+          value = nField.getMinValue();
+        }
       }
       else
       {
