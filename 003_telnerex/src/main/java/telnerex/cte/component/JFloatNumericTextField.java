@@ -97,7 +97,7 @@ public class JFloatNumericTextField
     if (incr.equals(e.getActionCommand()))
     {
         double value = 0;
-        if ((!nField.getText().trim().equals("")) && (nField.getFloatValue() >= nField.getMinValue()) )
+        if ((!nField.getText().trim().equals("")) && isParsable(nField.getText()) && (nField.getFloatValue() >= nField.getMinValue()) )
         {
            double floatVal =  Double.parseDouble(nField.getText());
            double incrementalVal =  (double)incrementalValue;
