@@ -254,4 +254,20 @@ public class BrowseTest {
         assertEquals("notes.txt", item.getName());
         assertEquals(new java.util.GregorianCalendar(2025, 10, 24, 12, 30).getTimeInMillis() / 1000, item.getModificationTime());
     }
+
+    /** J27: leaving the advanced options' copy precedence empty keeps it empty for OK to refuse; nothing throws. */
+    @Test
+    public void anEmptiedCopyPrecedenceLosesFocusQuietly() throws Exception {
+        telnerex.cte.component.dock.IContext context = TestConsole.context();
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            BrowseOptionDialog options = new BrowseOptionDialog(context);
+            BrowseOptionAdvancedDialog2 advanced = options.getAdvancedDialog();
+            telnerex.cte.component.NumericTextField field = advanced.syncCopyPrecedence.getTextField();
+            field.setNonNumericText("");
+            field.focusLost(new java.awt.event.FocusEvent(field, java.awt.event.FocusEvent.FOCUS_LOST));
+            assertTrue(advanced.syncCopyPrecedence.isInvalidValue());
+            advanced.dispose();
+            options.dispose();
+        });
+    }
 }
