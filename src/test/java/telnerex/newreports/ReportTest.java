@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -18,6 +19,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.cte.component.dialog.SaveDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.reports.components.ReportManager;
 import telnerex.dialog.NewReportChooserDialog;
@@ -100,5 +102,17 @@ public class ReportTest {
         for (Element kept : TestConsole.server().data().all("task"))
             names.add(CommCell.name(kept));
         assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("weekly jobs", "my jobs")));
+    }
+
+    /** The save dialog opened on an Excel name offers Excel and keeps the name's .xls, so the report is saved as Excel. */
+    @Test
+    public void saveDialogKeepsTheNamedType() throws Exception {
+        TestConsole.context();
+        SwingUtilities.invokeAndWait(() -> {
+            SaveDialog dialog = new SaveDialog("jobs.xls");
+            assertTrue(dialog.getFileName(), dialog.getFileName().endsWith("jobs.xls"));
+            assertEquals("xls", dialog.getFileExtension());
+            dialog.dispose();
+        });
     }
 }
