@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
 import java.rmi.RemoteException;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -14,12 +18,16 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JList;
 import javax.swing.SwingUtilities;
+import javax.swing.plaf.basic.ComboPopup;
 
 import org.junit.Test;
 
 import telnerex.TestConsole;
 import telnerex.cte.binder.forms.BindingPanel;
+import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.CreateTaskReq;
@@ -191,5 +199,29 @@ public class ScheduleTest {
         dialog.okButtonActionPerformed(null);
         assertTrue(dialog.isOkButtonClicked());
         assertNotNull(find(view(), "legacy"));
+    }
+
+    /** A click on the divider of the schedule's time zone list keeps the zone last chosen. */
+    @Test(timeout = 60000)
+    public void dividerClickKeepsTheChosenZone() throws Exception {
+        TestConsole.context();
+        final TimeZonePanel[] panel = new TimeZonePanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            panel[0] = new TimeZonePanel(false);
+            panel[0].restTimeZoneFromSchedule(false);
+            panel[0].setDefaultTimeZone(3);
+        });
+        Field field = TimeZonePanel.class.getDeclaredField("timeZoneCombo");
+        field.setAccessible(true);
+        final JComboBox combo = (JComboBox) field.get(panel[0]);
+        SwingUtilities.invokeAndWait(() -> {
+            Object chosen = combo.getSelectedItem();
+            JList list = ((ComboPopup) combo.getUI().getAccessibleChild(combo, 0)).getList();
+            Rectangle divider = list.getCellBounds(1, 1);
+            for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED})
+                list.dispatchEvent(new MouseEvent(list, id, 0, InputEvent.BUTTON1_DOWN_MASK, divider.x + 1, divider.y + 1, 1, false,
+                        MouseEvent.BUTTON1));
+            assertEquals(chosen, combo.getSelectedItem());
+        });
     }
 }
