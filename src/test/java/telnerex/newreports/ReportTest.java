@@ -86,6 +86,24 @@ public class ReportTest {
         }
     }
 
+    /** Saved as text, an empty cell gives an empty field and a quote in a cell is doubled. */
+    @Test
+    public void textKeepsEmptyCellsAndQuotes() throws Exception {
+        Report report = new Report("cells", null);
+        report.getModel().setColumnIdentifiers(new Object[] {"a", "b", "c"});
+        report.getModel().addRow(new Object[] {"say \"hi\"", null, "x"});
+        File file = new File(Files.createTempDirectory("report").toFile(), "cells.xls");
+        ReportManager.setGUIMode(false);
+        try {
+            assertTrue(new ReportManager(report.createFormatter(new JTable(report.getModel()), report.createChart())).save(file.getPath()));
+        } finally {
+            ReportManager.setGUIMode(true);
+            new File("dummyFile").delete();
+        }
+        String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(text, text.contains("\"say \"\"hi\"\"\"\t\"\"\t\"x\"\t"));
+    }
+
     /** A report task opens in the report task dialog; scheduled or saved as a report, the server keeps it. */
     @Test
     public void reportScheduledAndSaved() throws Exception {
