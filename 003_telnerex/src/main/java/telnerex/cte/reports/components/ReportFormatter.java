@@ -501,17 +501,19 @@ public class ReportFormatter {
                 // In non-GUI mode the chart is sized to its preferred size, and a copy made by
                 // ReportConverterUtilities.cloneChart is encoded. In GUI mode the live chart is
                 // encoded as it is.
-                if (!ReportManager.getGUIMode()) {
-                    component.setSize(component.getPreferredSize());
+                try {
+                    if (!ReportManager.getGUIMode()) {
+                        component.setSize(component.getPreferredSize());
 
-                  JCChart cloneChart = ReportConverterUtilities.cloneChart(component);
+                      JCChart cloneChart = ReportConverterUtilities.cloneChart(component);
 
-                  JCEncodeComponent.encode(JCEncodeComponent.PNG, cloneChart, fos);
-                } else {
-                    JCEncodeComponent.encode(JCEncodeComponent.PNG, component, fos);
+                      JCEncodeComponent.encode(JCEncodeComponent.PNG, cloneChart, fos);
+                    } else {
+                        JCEncodeComponent.encode(JCEncodeComponent.PNG, component, fos);
+                    }
+                } finally {
+                    fos.close();
                 }
-
-                fos.close();
                 images.add(f.getName());
               }
             }
