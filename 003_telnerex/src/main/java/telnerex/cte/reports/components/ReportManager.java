@@ -294,6 +294,8 @@ public class ReportManager {
         	}
             Logger.write(Logger.ERROR, this , "Save", error );
     		return false;
+        } finally {
+        	closeStream(tempOutputStream);
         }		
 	}
 	
