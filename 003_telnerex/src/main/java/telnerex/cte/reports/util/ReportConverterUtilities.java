@@ -2916,11 +2916,11 @@ public final class ReportConverterUtilities
         inputStr = inputStr.replaceAll("<center>", "");
         inputStr = inputStr.replaceAll("</center>", "");
         // The common HTML entities are turned back into their characters.
-        inputStr = inputStr.replaceAll("&amp;", "&");
         inputStr = inputStr.replaceAll("&lt;", "<");
         inputStr = inputStr.replaceAll("&gt;", ">");
         inputStr = inputStr.replaceAll("&quot;", "\"");
         inputStr = inputStr.replaceAll("&#39;", "'");
+        inputStr = inputStr.replaceAll("&amp;", "&");
         inputStr = inputStr.replaceAll("<U>", "");
         inputStr = inputStr.replaceAll("<u>", "");
         inputStr = inputStr.replaceAll("</U>", "");
