@@ -1,6 +1,7 @@
 package telnerex.newreports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -102,6 +103,25 @@ public class ReportTest {
         }
         String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertTrue(text, text.contains("\"say \"\"hi\"\"\"\t\"\"\t\"x\"\t"));
+    }
+
+    /** Saved as HTML the report reads back; saved into a folder that does not exist, the save fails. */
+    @Test
+    public void reportSavedAsHtml() throws Exception {
+        IContext context = TestConsole.context();
+        Report report = NewReportChooserDialog.run(context, ReportsUtil.createTask(context), 0, 0, Long.MAX_VALUE / 2);
+        File dir = Files.createTempDirectory("report").toFile();
+        ReportManager.setGUIMode(false);
+        try {
+            ReportManager manager = new ReportManager(report.createFormatter(new JTable(report.getModel()), report.createChart()));
+            assertTrue(manager.save(new File(dir, "jobs.mhtml").getPath()));
+            String html = new String(Files.readAllBytes(new File(dir, "jobs.mhtml").toPath()), "UTF-8");
+            assertTrue(html, html.contains((String) report.getModel().getValueAt(0, 2)));
+            assertFalse(manager.save(new File(dir, "missing/jobs.mhtml").getPath()));
+        } finally {
+            ReportManager.setGUIMode(true);
+            new File("dummyFile").delete();
+        }
     }
 
     /** A report task opens in the report task dialog; scheduled or saved as a report, the server keeps it. */
