@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -22,6 +27,7 @@ import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.cte.component.dialog.SaveDialog;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.reports.components.ConversionType;
 import telnerex.cte.reports.components.ReportManager;
 import telnerex.dialog.NewReportChooserDialog;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
@@ -122,6 +128,49 @@ public class ReportTest {
             ReportManager.setGUIMode(true);
             new File("dummyFile").delete();
         }
+    }
+
+    /** In the save dialog, a name typed without extension is saved in the type chosen there. */
+    @Test
+    public void nameTypedWithoutExtensionSavedInChosenType() throws Exception {
+        IContext context = TestConsole.context();
+        Report report = NewReportChooserDialog.run(context, ReportsUtil.createTask(context), 0, 0, Long.MAX_VALUE / 2);
+        File file = new File(Files.createTempDirectory("report").toFile(), "jobs");
+        ReportManager manager = new ReportManager(report.createFormatter(new JTable(report.getModel()), report.createChart()));
+        boolean[] saved = new boolean[1];
+        Thread save = new Thread(() -> saved[0] = manager.save(file.getPath(), false, "jobs", -1, -1, null, ConversionType.MHTML));
+        save.start();
+        SaveDialog dialog = (SaveDialog) showing(SaveDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            field(dialog, ".mhtml").setText(file.getPath());
+            dialog.acceptChanges();
+        });
+        Window done = showing(JDialog.class);
+        SwingUtilities.invokeAndWait(done::dispose);
+        save.join(30000);
+        new File("dummyFile").delete();
+        assertTrue(saved[0]);
+        String html = new String(Files.readAllBytes(new File(file.getPath() + ".mhtml").toPath()), "UTF-8");
+        assertFalse(html, html.startsWith("%PDF"));
+        assertTrue(html, html.contains((String) report.getModel().getValueAt(0, 2)));
+    }
+
+    private static Window showing(Class<?> type) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window window : Window.getWindows())
+                if (type.isInstance(window) && window.isShowing()) return window;
+            Thread.sleep(100);
+        }
+        throw new AssertionError(type.getName() + " not shown");
+    }
+
+    private static JTextField field(Container parent, String end) {
+        for (Component child : parent.getComponents()) {
+            if (child instanceof JTextField && ((JTextField) child).getText().endsWith(end)) return (JTextField) child;
+            JTextField found = child instanceof Container ? field((Container) child, end) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A report task opens in the report task dialog; scheduled or saved as a report, the server keeps it. */
