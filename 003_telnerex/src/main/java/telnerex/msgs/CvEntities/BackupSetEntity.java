@@ -118,7 +118,7 @@ public class BackupSetEntity extends InstanceEntity {
 	 * affects the result.
 	 */
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(!(obj instanceof BackupSetEntity)) {
 			return false;
 		}
 		BackupSetEntity other = (BackupSetEntity) obj;
