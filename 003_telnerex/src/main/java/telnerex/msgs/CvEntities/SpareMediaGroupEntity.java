@@ -127,7 +127,7 @@ public class SpareMediaGroupEntity extends LibraryEntity {
 	public boolean equals(Object obj) {
 		// The id must match first, and then LibraryEntity's equality must also hold. For example,
 		// group id 5 under two different libraries can still compare unequal.
-		if (obj == null) {
+		if (!(obj instanceof SpareMediaGroupEntity)) {
 			return false;
 		}
 		SpareMediaGroupEntity o = (SpareMediaGroupEntity) obj;
