@@ -115,7 +115,7 @@ public class AgentTypeEntity extends EntityLevel {
 	 * names or types, and so do two entities whose ids are both null.
 	 */
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(!(obj instanceof AgentTypeEntity)) {
 			return false;
 		}
 		AgentTypeEntity other = (AgentTypeEntity) obj;

@@ -116,7 +116,7 @@ public class AgentlessSRMPolicy extends EntityLevel {
 	 * Only agentlessPolicyId is compared. The name and _type_ play no part.
 	 */
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(!(obj instanceof AgentlessSRMPolicy)) {
 			return false;
 		}
 		AgentlessSRMPolicy other = (AgentlessSRMPolicy) obj;

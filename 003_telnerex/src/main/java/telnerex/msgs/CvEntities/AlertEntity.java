@@ -115,7 +115,7 @@ public class AlertEntity extends EntityLevel {
 	}
 	
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(!(obj instanceof AlertEntity)) {
 			return false;
 		}
 		AlertEntity other = (AlertEntity) obj;

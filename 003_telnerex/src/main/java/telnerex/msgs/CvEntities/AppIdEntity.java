@@ -61,7 +61,7 @@ public class AppIdEntity extends SubClientEntity {
 	}
 	
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(!(obj instanceof AppIdEntity)) {
 			return false;
 		}
 		AppIdEntity other = (AppIdEntity) obj;

@@ -124,7 +124,7 @@ public class CVTimeZone extends EntityLevel{
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null)
+		if(!(obj instanceof CVTimeZone))
 			return false;
 		CVTimeZone me = (CVTimeZone) obj;		
 		if(!Objects.equals(TimeZoneID, me.TimeZoneID))

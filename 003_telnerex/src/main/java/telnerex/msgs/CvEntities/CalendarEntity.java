@@ -125,7 +125,7 @@ public class CalendarEntity extends EntityLevel{
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null)
+		if(!(obj instanceof CalendarEntity))
 			return false;
 		CalendarEntity me = (CalendarEntity) obj;		
 		if(!Objects.equals(calendarId, me.calendarId))

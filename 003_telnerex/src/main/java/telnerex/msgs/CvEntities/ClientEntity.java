@@ -155,7 +155,7 @@ public class ClientEntity extends CommCellEntity {
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null)
+		if(!(obj instanceof ClientEntity))
 			return false;
 		ClientEntity me = (ClientEntity) obj;		
 		if(!Objects.equals(clientId, me.clientId))

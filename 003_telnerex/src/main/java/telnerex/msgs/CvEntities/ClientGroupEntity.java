@@ -158,7 +158,7 @@ public class ClientGroupEntity extends EntityLevel{
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null)
+		if(!(obj instanceof ClientGroupEntity))
 			return false;
 		ClientGroupEntity me = (ClientGroupEntity) obj;		
 		if(!Objects.equals(clientGroupId, me.clientGroupId))

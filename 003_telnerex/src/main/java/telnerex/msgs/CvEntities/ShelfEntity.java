@@ -123,7 +123,7 @@ public class ShelfEntity extends EntityLevel {
 	public boolean equals(Object obj) {
 		// Only shelfId is compared. Two unset ids match, while an unset id and 0 do not, because
 		// null never equals 0.
-		if (obj == null) {
+		if (!(obj instanceof ShelfEntity)) {
 			return false;
 		}
 		ShelfEntity o = (ShelfEntity) obj;

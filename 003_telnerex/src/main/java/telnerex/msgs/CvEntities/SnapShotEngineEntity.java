@@ -126,7 +126,7 @@ public class SnapShotEngineEntity extends EntityLevel {
 	@Override
 	public boolean equals(Object obj) {
 		// Name and type are ignored, so engines with equal ids but different names compare equal.
-		if (obj == null) {
+		if (!(obj instanceof SnapShotEngineEntity)) {
 			return false;
 		}
 		SnapShotEngineEntity o = (SnapShotEngineEntity) obj;

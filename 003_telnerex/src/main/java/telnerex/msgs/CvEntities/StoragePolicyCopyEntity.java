@@ -156,7 +156,7 @@ public class StoragePolicyCopyEntity extends StoragePolicyEntity {
 		// allCopies and copyName are ignored. copyId must match, and then
 		// StoragePolicyEntity.equals compares storagePolicyId. For example, copyId 2 under policy
 		// 1 and copyId 2 under policy 3 are unequal.
-		if (obj == null) {
+		if (!(obj instanceof StoragePolicyCopyEntity)) {
 			return false;
 		}
 		StoragePolicyCopyEntity o = (StoragePolicyCopyEntity) obj;

@@ -125,7 +125,7 @@ public class StoragePolicyEntity extends EntityLevel {
 	public boolean equals(Object obj) {
 		// Only storagePolicyId counts and there is no super call. Two unset ids match, but an
 		// unset id and 0 do not.
-		if (obj == null) {
+		if (!(obj instanceof StoragePolicyEntity)) {
 			return false;
 		}
 		StoragePolicyEntity o = (StoragePolicyEntity) obj;

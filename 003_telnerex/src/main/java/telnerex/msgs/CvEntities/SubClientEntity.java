@@ -124,7 +124,7 @@ public class SubClientEntity extends BackupSetEntity {
 	public boolean equals(Object obj) {
 		// subclientId must match, and then BackupSetEntity's equality must also hold. The name and
 		// type never take part.
-		if (obj == null) {
+		if (!(obj instanceof SubClientEntity)) {
 			return false;
 		}
 		SubClientEntity o = (SubClientEntity) obj;

@@ -147,7 +147,7 @@ public class SubclientPolicyEntity
     @Override
     public boolean equals(Object c1) 
     {
-        if( c1 == null )
+        if( !( c1 instanceof SubclientPolicyEntity ) )
             return false;
 
         SubclientPolicyEntity subclientPolicyEntityTmp = (SubclientPolicyEntity ) c1;
