@@ -1006,6 +1006,8 @@ public boolean isUsingSnapShot() {
 			{
 				sendDelete(this);
 			}
+			else
+				cancelLock();
     }
 
     protected void scheduleBackupAction() {
@@ -1030,6 +1032,8 @@ public boolean isUsingSnapShot() {
         CommCellRuntimeContext.instance(this.getContext()).getGUIServer().makeDefaultXmbSubClient(this);
         CommCellRuntimeContext.instance(this.getContext()).getGUIServer().setSubClientEnd(this);
 			}
+			else
+				cancelLock();
     }
     	
 	/**
@@ -1123,15 +1127,13 @@ public boolean isUsingSnapShot() {
         if (!getLock()) return;
 
 		String string = JOptionPane.showInputDialog(BaseFrame.instance(), CVResourceBundle.getStringBank("XChangeS", "Please_enter_the_New_Name7"), CVResourceBundle.getStringBank("XChangeS", "Rename_Subclient"), JOptionPane.QUESTION_MESSAGE);
-		if(string == null)
+		XmbBackupSetNode bkk = (XmbBackupSetNode)getParent();
+		if(string == null || bkk.hasMarkedForDeleteName(string) || checkNewNameConflict(this, string)) {
+			cancelLock();
 			return;
+		}
 
 		IdNameItem item = new IdNameItem(Id, string);
-
-		XmbBackupSetNode bkk = (XmbBackupSetNode)getParent();
-    	if(bkk.hasMarkedForDeleteName(string)) return;
-
-		if(checkNewNameConflict(this, string)) return;
 
 		CommCellRuntimeContext.instance(this.getContext()).getGUIServer().setSubClientBegin(this, this);
 		CommCellRuntimeContext.instance(this.getContext()).getGUIServer().renameXmbSubClient(this, item);
