@@ -218,11 +218,11 @@ public class CommCellArea implements Area {
         request.end();
     }
 
-    /** cancelLock(handle) or cancelLock(entity): releases a lock of the request's session. */
+    /** cancelLock(handle) or cancelLock(entity): releases a lock of the request's session, by entity also one held on the client, agent or backup set above it. */
     private void cancelLock(Request request) throws IOException {
         String entity = request.arg(0) instanceof GenericEntity ? key((GenericEntity) request.arg(0)) : null;
         locks(request.data()).entrySet().removeIf(held -> held.getValue().session == request.getSession()
-                && (entity == null ? held.getValue().handle == request.intArg(0) : held.getKey().equals(entity)));
+                && (entity == null ? held.getValue().handle == request.intArg(0) : entity.startsWith(held.getKey())));
         Reply reply = request.reply();
         reply.out().writeIDNameItem(2051, 0, "");
         request.send(reply);
