@@ -132,6 +132,34 @@ public class AgentTest {
         assertEquals("default", history.findJob(jobId).getSubClient().getName());
     }
 
+    /** A backup set's delete answered No lets go of the client lock that the delete took. */
+    @Test(timeout = 60000)
+    public void deleteAnsweredNoLetsGoOfTheClientLock() throws Exception {
+        UnixApplicationNode agent = child(client(3), UnixApplicationNode.class, "Linux File System");
+        TestConsole.guiServer().backupSetControl(new IdNameItem(3, ""), new IdNameItem(29, ""), new IdNameItem(2, ""),
+                new IdNameItem(0, "bs3"), 1, null);
+        BackupSetNode bs3 = child(agent, BackupSetNode.class, "bs3");
+        Thread delete = new Thread(() -> bs3.menuAction(telnerex.components.Utilities.DELETE));
+        delete.start();
+        javax.swing.JOptionPane question = null;
+        while (question == null) {
+            Thread.sleep(100);
+            for (java.awt.Window window : java.awt.Window.getWindows()) {
+                java.awt.Component pane = window instanceof javax.swing.JDialog && window.isShowing()
+                        ? ((javax.swing.JDialog) window).getContentPane() : null;
+                pane = pane != null && !(pane instanceof javax.swing.JOptionPane) ? ((java.awt.Container) pane).getComponent(0) : pane;
+                if (pane instanceof javax.swing.JOptionPane)
+                    question = (javax.swing.JOptionPane) pane;
+            }
+        }
+        TestConsole.await(() -> commserve.area.CommCellArea.holder(TestConsole.server(), commserve.area.CommCellArea.key(2009, 3)) != null);
+        javax.swing.JOptionPane no = question;
+        javax.swing.SwingUtilities.invokeAndWait(() -> no.setValue(no.getOptions()[1]));
+        delete.join(5000);
+        TestConsole.await(() -> commserve.area.CommCellArea.holder(TestConsole.server(), commserve.area.CommCellArea.key(2009, 3)) == null);
+        assertNotNull(child(agent, BackupSetNode.class, "bs3"));
+    }
+
     /** Rules: the default backup set can't be deleted; a backup is refused while backups are disabled (new scheduler). */
     @Test
     public void refusals() throws Exception {
