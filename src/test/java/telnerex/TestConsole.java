@@ -84,4 +84,16 @@ public final class TestConsole {
         }
         fail("not met in time");
     }
+
+    /** The showing window of this type, waited for up to 10 s. */
+    public static java.awt.Window showing(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (java.awt.Window window : java.awt.Window.getWindows())
+                if (type.isInstance(window) && window.isShowing())
+                    return window;
+            Thread.sleep(100);
+        }
+        fail(type.getName() + " not shown");
+        return null;
+    }
 }

@@ -55,6 +55,19 @@ public class AlertWizardTest {
         wizard.updateState();
     }
 
+    /** Names a Data Protection alert and picks the first client: the wizard is left on its criteria page. */
+    private static void toCriteria(AlertWizard wizard, String name) {
+        first(page(wizard).getPanel(), JTextField.class).setText(name);
+        JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
+        for (int i = 0; i < types.getModel().getSize(); i++)
+            if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
+                types.setSelectedIndex(i);
+        next(wizard);
+        ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
+                .getChildAt(0)).toggleSelection();
+        next(wizard);
+    }
+
     @Test
     public void createsModifiesAndDeletesAnAlert() throws Exception {
         AlertServerObject aso = new AlertServerObject(TestConsole.context());
@@ -157,15 +170,7 @@ public class AlertWizardTest {
             AlertServerObject aso = new AlertServerObject(TestConsole.context());
             SwingUtilities.invokeAndWait(() -> {
                 AlertWizard wizard = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
-                first(page(wizard).getPanel(), JTextField.class).setText("a2");
-                JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
-                for (int i = 0; i < types.getModel().getSize(); i++)
-                    if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
-                        types.setSelectedIndex(i);
-                next(wizard);
-                ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
-                        .getChildAt(0)).toggleSelection();
-                next(wizard);
+                toCriteria(wizard, "a2");
                 next(wizard);
                 List<JCheckBox> shown = new ArrayList<JCheckBox>();
                 for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
@@ -188,15 +193,7 @@ public class AlertWizardTest {
         Alert alert = AlertWizard.newAlert(aso);
         SwingUtilities.invokeAndWait(() -> {
             AlertWizard wizard = new AlertWizard(aso, alert, null);
-            first(page(wizard).getPanel(), JTextField.class).setText("a3");
-            JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
-            for (int i = 0; i < types.getModel().getSize(); i++)
-                if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
-                    types.setSelectedIndex(i);
-            next(wizard);
-            ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
-                    .getChildAt(0)).toggleSelection();
-            next(wizard);
+            toCriteria(wizard, "a3");
             for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
                 if (box.getText().startsWith("Job Delayed")) {
                     box.doClick();
@@ -223,15 +220,7 @@ public class AlertWizardTest {
         AlertServerObject aso = new AlertServerObject(TestConsole.context());
         SwingUtilities.invokeAndWait(() -> {
             AlertWizard wizard = new AlertWizard(aso, AlertWizard.newAlert(aso), null);
-            first(page(wizard).getPanel(), JTextField.class).setText("a3");
-            JList types = find(page(wizard).getPanel(), JList.class, new ArrayList<JList>()).get(1);
-            for (int i = 0; i < types.getModel().getSize(); i++)
-                if (types.getModel().getElementAt(i).toString().equals("Data Protection"))
-                    types.setSelectedIndex(i);
-            next(wizard);
-            ((EntityTreeNode) ((EntityTreeNode) first(page(wizard).getPanel(), EntityTree.class).getModel().getRoot())
-                    .getChildAt(0)).toggleSelection();
-            next(wizard);
+            toCriteria(wizard, "a3");
             next(wizard);
             for (JCheckBox box : find(page(wizard).getPanel(), JCheckBox.class, new ArrayList<JCheckBox>()))
                 if (box.getParent().isVisible())

@@ -255,24 +255,13 @@ public class MailAgentsTest {
         String key = CommCellArea.key(2009, 5, 2230, agent.getId());
         Thread properties = new Thread(() -> agent.run(telnerex.components.Utilities.PROPERTIES));
         properties.start();
-        java.awt.Window dialog = showing(XmbApplicationPropertyDialog.class);
+        java.awt.Window dialog = TestConsole.showing(XmbApplicationPropertyDialog.class);
         assertNotNull(dialog);
         properties.join(5000);
         Thread.sleep(500);
         TestConsole.await(() -> CommCellArea.holder(TestConsole.server(), key) != null);
         javax.swing.SwingUtilities.invokeAndWait(dialog::dispose);
         TestConsole.await(() -> CommCellArea.holder(TestConsole.server(), key) == null);
-    }
-
-    /** The showing window of this type, waited for up to 10 s, or null. */
-    private static java.awt.Window showing(Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(100);
-            for (java.awt.Window window : java.awt.Window.getWindows())
-                if (type.isInstance(window) && window.isShowing())
-                    return window;
-        }
-        return null;
     }
 
     /** The browse node of this name (before any 0x12) under the node (loading it, tree-only children too), or null. */
@@ -392,7 +381,7 @@ public class MailAgentsTest {
         NotesDocInstanceNode data = child(child(client(4), NotesDocApplicationNode.class, "Notes Document"), NotesDocInstanceNode.class, "data");
         Thread properties = new Thread(data::propertyAction);
         properties.start();
-        java.awt.Window dialog = showing(NotesDocInstancePropertyDialog.class);
+        java.awt.Window dialog = TestConsole.showing(NotesDocInstancePropertyDialog.class);
         assertNotNull("the properties wait for their reply", dialog);
         javax.swing.SwingUtilities.invokeAndWait(dialog::dispose);
         properties.join(5000);

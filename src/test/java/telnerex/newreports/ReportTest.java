@@ -140,12 +140,12 @@ public class ReportTest {
         boolean[] saved = new boolean[1];
         Thread save = new Thread(() -> saved[0] = manager.save(file.getPath(), false, "jobs", -1, -1, null, ConversionType.MHTML));
         save.start();
-        SaveDialog dialog = (SaveDialog) showing(SaveDialog.class);
+        SaveDialog dialog = (SaveDialog) TestConsole.showing(SaveDialog.class);
         SwingUtilities.invokeAndWait(() -> {
             field(dialog, ".mhtml").setText(file.getPath());
             dialog.acceptChanges();
         });
-        Window done = showing(JDialog.class);
+        Window done = TestConsole.showing(JDialog.class);
         SwingUtilities.invokeAndWait(done::dispose);
         save.join(30000);
         new File("dummyFile").delete();
@@ -153,15 +153,6 @@ public class ReportTest {
         String html = new String(Files.readAllBytes(new File(file.getPath() + ".mhtml").toPath()), "UTF-8");
         assertFalse(html, html.startsWith("%PDF"));
         assertTrue(html, html.contains((String) report.getModel().getValueAt(0, 2)));
-    }
-
-    private static Window showing(Class<?> type) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window window : Window.getWindows())
-                if (type.isInstance(window) && window.isShowing()) return window;
-            Thread.sleep(100);
-        }
-        throw new AssertionError(type.getName() + " not shown");
     }
 
     private static JTextField field(Container parent, String end) {
