@@ -180,9 +180,8 @@ public final class MediaPredictionReturnData {
         MediaPredictionReturnData other = (MediaPredictionReturnData) o;
         if (other.barcode == barcode) // java.lang.String interning
             return true;
-        if (subclient == other.subclient && barcode != null && barcode.equals(other.barcode)) // just for speed
-            return true;
-        return (barcode != null && barcode.equals(other.barcode) && other.subclient.getId() == subclient.getId());
+        return (barcode != null && barcode.equals(other.barcode)
+                && (subclient == other.subclient || other.subclient.getId() == subclient.getId()));
     }
 
     /**

@@ -834,16 +834,13 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
                         }
                     }
                     // Reached after all items are read, so the waiter sees the final logFilePath.
-                    // An IOException skips this, and the catch below wakes the waiter instead.
+                    // An IOException skips this; the waiter is woken below on both paths.
                     RuntimeContext.resetStatusMessage();
-                    synchronized (lockObject) {
-                        lockObject.notifyAll();
-                    }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    synchronized (lockObject) {
-                        lockObject.notifyAll();
-                    }
+                }
+                synchronized (lockObject) {
+                    lockObject.notifyAll();
                 }
                 break;
             default:

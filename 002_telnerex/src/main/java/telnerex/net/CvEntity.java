@@ -419,8 +419,6 @@ public class CvEntity extends GenericEntity
                     this.getClientIdNameItem().getId());
         } else {
             clNode = clientNode;
-            // A supplied client node decides the client name, whatever name was set before.
-            this.setClientName(clNode.toString());
         }
         // An unknown client leaves relationString empty rather than null, so toRelationString does
         // not retry the lookup.

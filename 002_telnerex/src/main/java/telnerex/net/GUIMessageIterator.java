@@ -702,6 +702,14 @@ public class GUIMessageIterator implements CommCellAware {
     	return new IdIdIdItem(readInt(), readInt(), readInt());
     }
     
+    /** A 20-character date and time, MM/dd/yyyy or yyyy/MM/dd, in seconds. */
+    private int readDateTimeString() throws IOException, ParseException {
+        String dateTimeStr = getUTFString(20);
+        // the date may also come as yyyy/MM/dd
+        String pattern = dateTimeStr.indexOf("/") == 4 ? "yyyy/MM/dd HH:mm:ss " : "MM/dd/yyyy HH:mm:ss ";
+        return (int) (new SimpleDateFormat(pattern).parse(dateTimeStr).getTime() / 1000);
+    }
+
     public final BrowseItem getBrowseItem() throws IOException
     {
         return getBrowseItem(new BrowseItem());
@@ -764,16 +772,8 @@ public class GUIMessageIterator implements CommCellAware {
             {
     			try
                 {
-    				String pattern = "MM/dd/yyyy HH:mm:ss ";
     				RuntimeContext.instance();
-    				String dateTimeStr = getUTFString(20);
-                    
-                    // the date may also come as yyyy/MM/dd
-                    if (dateTimeStr.indexOf("/")==4)
-                        pattern = "yyyy/MM/dd HH:mm:ss ";
-                    
-    				SimpleDateFormat format = new SimpleDateFormat(pattern);
-    				item.setModificationTime((int) (format.parse(dateTimeStr).getTime()/1000));
+    				item.setModificationTime(readDateTimeString());
                 }
                 catch (ParseException e)
                 {
@@ -866,16 +866,8 @@ public class GUIMessageIterator implements CommCellAware {
             {
     			try
                 {
-    				String pattern = "MM/dd/yyyy HH:mm:ss ";
     				RuntimeContext.instance();
-    				String dateTimeStr = getUTFString(20);
-                    
-                    // the date may also come as yyyy/MM/dd
-                    if (dateTimeStr.indexOf("/")==4)
-                        pattern = "yyyy/MM/dd HH:mm:ss ";
-                    
-    				SimpleDateFormat format = new SimpleDateFormat(pattern);
-    				item.setModificationTime((int) (format.parse(dateTimeStr).getTime()/1000));
+    				item.setModificationTime(readDateTimeString());
                 }
                 catch (ParseException e)
                 {

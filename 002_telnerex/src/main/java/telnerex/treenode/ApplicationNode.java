@@ -1645,7 +1645,10 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                     public void finished()
                     {
                         // Any error skips the response handling. The messages are logged joined by
-                        // spaces (sendRequestAndHandleError has shown them), and the refresh dialog is hidden.
+                        // spaces (sendRequestAndHandleError has shown them). The refresh dialog is hidden on every path.
+                        if (dtd.isActive() || dtd.isVisible()) {
+                            dtd.hide();
+                        }
                         if (!errors.isEmpty()) {
                             StringBuilder message = new StringBuilder();
                             for (String string : errors) {
@@ -1654,14 +1657,7 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                             // toString() here is the SwingWorker's own, since this method is
                             // static.
                             SrmLogger.log(Level.WARNING, "Failed to retrieve VM Templates Info of ["+ clientName +" , "+ toString() +"]. Error message: "+message.toString());
-                            if (dtd.isActive() || dtd.isVisible()) {
-                                dtd.hide();
-                            }
                         } else if ((rawResponse instanceof RefreshTemplateInformationResp) && rawResponse!=null) {
-                            // close dialog
-                            if (dtd.isActive() || dtd.isVisible()) {
-                                dtd.hide();
-                            }
                             Utilities.showInfoMessage(CVResourceBundle.getStringBank("TreenodeS",  "Completed_Refreshing_Datacenters"), CVResourceBundle.getStringBank("DialogS", "RefreshDatacenters"));
                             SrmLogger.log(Level.INFO, "Retrieved VM Templates Info of ["+ clientName +" , "+ toString() +"]");
                             // With a wizard page, the datacenter list is fetched again to refill
@@ -1701,8 +1697,6 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
                                     }
                                 }
                             }
-                        } else if (dtd.isActive() || dtd.isVisible()) {
-                            dtd.hide();
                         }
                         // The cursors are reset on both the error path and the success path.
                         Utilities.resetBusyCursor();

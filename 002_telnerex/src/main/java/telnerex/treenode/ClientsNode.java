@@ -1281,12 +1281,11 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
     {
     	// The entity is kept in a field, and each UI task shows the entity passed to its own call.
     	newSubClientAppIdItem = appIdItem;
-    	final CvEntity warningAppIdItem = appIdItem;
     	ThreadPoolManager.runJobInSharedInstance(new Runnable() {
     		public void run(){
     			SwingUtilities.invokeLater(new Runnable() {
     				public void run() {    					
-    					NewSubClientWarningDialog dialog = new NewSubClientWarningDialog(warningAppIdItem);
+    					NewSubClientWarningDialog dialog = new NewSubClientWarningDialog(appIdItem);
     					dialog.setVisible(true);
     				}
     			});

@@ -37,11 +37,11 @@ public class SearchCriteriaBuilder extends JPanel {
         Vector<String> phrases = new Vector<String>();
         Vector<String> excluded = new Vector<String>();
         if (Utilities.parseString(source.getText(), words, phrases, excluded) == 0) {
-            allWords.setText(join(words));
             exactPhrase.setText(phrases.isEmpty() ? "" : phrases.remove(0));
             for (String phrase : phrases) {
-                allWords.setText(allWords.getText() + (allWords.getText().length() == 0 ? "" : " ") + '"' + phrase + '"');
+                words.add('"' + phrase + '"');
             }
+            allWords.setText(join(words));
             noneWords.setText(join(excluded));
         }
 

@@ -20,7 +20,7 @@ public class HSMBrowseApplicationNode extends BrowseAppTypeNode {
                 add(new BrowseAppTypeNode(child));
             } else if (child instanceof ILMClassesNode) {
                 for (Object backupSet : ((ILMClassesNode) child).getChildernList()) {
-                    if (!isDirectChild(appTypeNode, backupSet)) {
+                    if (!appTypeNode.getChildVector().contains(backupSet)) {
                         add(new HSMBrowseBackupSetNode((CommNetTreeNode) backupSet));
                     }
                 }
@@ -30,14 +30,5 @@ public class HSMBrowseApplicationNode extends BrowseAppTypeNode {
         }
         sortChildren();
         isVirgin = false;
-    }
-
-    private static boolean isDirectChild(CommNetTreeNode parent, Object node) {
-        for (int i = 0; i < parent.getRowCount(); i++) {
-            if (parent.getLogicalChildAt(i) == node) {
-                return true;
-            }
-        }
-        return false;
     }
 }

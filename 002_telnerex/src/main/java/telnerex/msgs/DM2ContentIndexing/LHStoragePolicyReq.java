@@ -52,7 +52,7 @@ public class LHStoragePolicyReq extends Model {
 	}
 
 	public UserInfo getUserinfo(boolean init){
-	if(init && userinfo == null) userinfo = new UserInfo();
+	if(init) return getUserinfo();
 	return userinfo;
 	}
 	/**
@@ -73,7 +73,7 @@ public class LHStoragePolicyReq extends Model {
 	}
 	
 	public List<String> getGroups(boolean init){
-	if(init && groups == null) groups = new ArrayList<>();
+	if(init) return getGroups();
 	return groups;
 	}
 	public List<String> getGroups(){

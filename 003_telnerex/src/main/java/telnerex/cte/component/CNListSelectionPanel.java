@@ -680,32 +680,12 @@ public class CNListSelectionPanel extends MutablePanel implements ListSelectionL
 	            {
 	            	model=((SortedListModel)selectedList.getModel()).toArray();
 	            }
-	            boolean implementsComparable = false;
 	            // Only the first element is checked: the first element of the available list, or
 	            // of the selected list when the available list is empty. If a later element has a
 	            // different type, Arrays.sort can still throw ClassCastException.
+	            // A class that inherits Comparable from a superclass is accepted too.
 	            Class cl = model[0].getClass();
-	            // getInterfaces returns only the interfaces declared directly by this class. A
-	            // class that inherits Comparable from a superclass is accepted by the
-	            // assignability test below.
-	            Class[] interfaces = cl.getInterfaces();
-	            for (int i = 0;i < interfaces.length;i++)
-	        	{
-	            	try
-	            	{
-	            		Class comDefined = Class.forName("java.lang.Comparable");
-	            		if (interfaces[i].equals(comDefined))
-	            		{
-	            			implementsComparable = true;
-	            			break;
-	            		}
-	            	}
-	            	catch(ClassNotFoundException e1)
-	            	{
-	        		
-	            	}
-	        	}
-	            if(!implementsComparable && !Comparable.class.isAssignableFrom(cl))
+	            if(!Comparable.class.isAssignableFrom(cl))
 	            {
 	            	Logger.write(Logger.ERROR, this,methodName,"Objects should implement Comparable interface to support sorting");
 		        	return false;

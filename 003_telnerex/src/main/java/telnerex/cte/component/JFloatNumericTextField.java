@@ -60,10 +60,14 @@ public class JFloatNumericTextField
   public JFloatNumericTextField(final String text,
                                 final int maxCount,
                                 FloatNumericDocument numericField) {
+    this(new FloatNumericTextField (text, maxCount, numericField));
+  }
+
+  private JFloatNumericTextField(final FloatNumericTextField field) {
 
     setLayout(new BorderLayout(1,1));
 
-    nField = new FloatNumericTextField (text, maxCount, numericField);
+    nField = field;
     add (nField, BorderLayout.CENTER);
 
     JPanel p = new JPanel();
@@ -166,26 +170,7 @@ public class JFloatNumericTextField
    * @param i int
    */
   public JFloatNumericTextField(final int i) {
-    nField = new FloatNumericTextField(i);
-
-    setLayout(new BorderLayout(1,1));
-    add (nField, BorderLayout.CENTER);
-
-    JPanel p = new JPanel();
-    p.setLayout(new GridLayout(0, 1));
-
-    p.add(incrButton);
-    p.add(decrButton);
-    add (p, BorderLayout.EAST);
-
-    incrButton.setActionCommand(incr);
-    decrButton.setActionCommand(decr);
-
-    incrButton.addActionListener(this);
-    decrButton.addActionListener(this);
-
-    nField.addKeyListener(this);
-    nField.addFocusLostListener(this);
+    this(new FloatNumericTextField(i));
   }
 
   private static boolean isParsable(final String text) {

@@ -175,26 +175,7 @@ public final class JNumericTextField2
    * Creates a new JNumericTextField2
    */
   public JNumericTextField2() {
-    setLayout(new BorderLayout(1,1));
-
-    nField = new NumericTextField2();
-    add (nField, BorderLayout.CENTER);
-
-    JPanel p = new JPanel();
-    p.setLayout(new GridLayout(0, 1));
-
-    p.add(incrButton);
-    p.add(decrButton);
-    add (p, BorderLayout.EAST);
-
-    incrButton.setActionCommand(incr);
-    decrButton.setActionCommand(decr);
-
-    incrButton.addActionListener(this);
-    decrButton.addActionListener(this);
-
-    nField.addKeyListener(this);
-    nField.addFocusLostListener(this);
+    this("", new NumericDocument2(0L, Long.MAX_VALUE), null);
   }
 
   public long getLong() {

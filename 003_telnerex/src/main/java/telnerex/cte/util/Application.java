@@ -216,7 +216,7 @@ public class Application
             long[] threadIds = ManagementFactory.getThreadMXBean().getAllThreadIds();
             StringBuffer sb = new StringBuffer();
             for(long t : threadIds) {
-                ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(t, Integer.MAX_VALUE);
+                ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(t, 1);
                 if(info != null && checkValid(info)) {
                     sb.append(t);
                     sb.append("\n");

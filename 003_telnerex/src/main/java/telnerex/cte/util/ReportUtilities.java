@@ -113,7 +113,6 @@ public final class ReportUtilities {
         command = command.replaceAll("</TR>", "\n");
         command = command.replaceAll("</table>", "\n");
         command = command.replaceAll("</TABLE>", "\n");
-        command = command.replaceAll("<html><font size=4>", "");
         command = command.replaceAll("<HTML><FONT SIZE=4>", "");
         command = command.replaceAll("&#32;", "");
         command = command.replaceAll("<B>", "");

@@ -51,24 +51,18 @@ public class ResourceBundleManager {
     public ResourceBundle getResourceBundle(Locale locale)
 	throws MissingResourceException {
 	ResourceBundle resourceBundle;
+	// Read and filled under one lock, so concurrent first calls for one locale store a single bundle.
 	synchronized ( this ) {
 	    resourceBundle = (ResourceBundle) resources.get(locale);
-	}
-	if ( resourceBundle == null ) {
-	    // The cache is checked again under the lock, so concurrent first calls for one locale
-	    // store a single bundle.
-	    synchronized ( this ) {
-		resourceBundle = (ResourceBundle) resources.get(locale);
 	    
+	    if ( resourceBundle == null ) {
+		// getBundle throws MissingResourceException when no bundle is found. The exception
+		// reaches the caller and nothing is cached for that locale.
+		resourceBundle = ResourceBundle.getBundle(resourceName, locale);
 		if ( resourceBundle == null ) {
-		    // getBundle throws MissingResourceException when no bundle is found. The exception
-		    // reaches the caller and nothing is cached for that locale.
-		    resourceBundle = ResourceBundle.getBundle(resourceName, locale);
-		    if ( resourceBundle == null ) {
-			resourceBundle = ResourceBundle.getBundle(resourceName);
-		    }
-		    resources.put(locale,resourceBundle);	
+		    resourceBundle = ResourceBundle.getBundle(resourceName);
 		}
+		resources.put(locale,resourceBundle);	
 	    }
 	}
 

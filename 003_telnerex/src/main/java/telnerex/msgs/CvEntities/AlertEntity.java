@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.TagId;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 @Id(11045951)
 @TagId(18)
@@ -119,7 +120,7 @@ public class AlertEntity extends EntityLevel {
 			return false;
 		}
 		AlertEntity other = (AlertEntity) obj;
-		if(this.alertId == null ? other.alertId != null : !this.alertId.equals(other.alertId)) {
+		if(!Objects.equals(this.alertId, other.alertId)) {
 			return false;
 		}
 

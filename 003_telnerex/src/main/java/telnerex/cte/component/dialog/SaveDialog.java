@@ -240,8 +240,8 @@ public class SaveDialog extends PropertyDialog implements ActionListener, ItemLi
             selectedFileExtension = filePath.substring(filePath.lastIndexOf('.') + 1).toLowerCase();
         }
 
-        fileTypeBox.setSelectedItem(getConversionType(selectedFileExtension));
         conversionType = getConversionType(selectedFileExtension);
+        fileTypeBox.setSelectedItem(conversionType);
         updateComponents(conversionType);
         // The listener is added only after this selection, so conversionType and the components
         // are updated directly above.

@@ -567,31 +567,22 @@ public class ReportFormatter {
         System.out.println("StyleSheet destination file: " + stylesheetFile.getAbsolutePath());
 
         try {
-            InputStream inputStream = new BufferedInputStream(stylesheetUrl.openStream());
+            try (InputStream inputStream = new BufferedInputStream(stylesheetUrl.openStream());
+                 OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(stylesheetFile))) {
+                byte[] buf = new byte[2048];
 
-            try {
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(stylesheetFile));
+                // read returns -1 at end of stream, which ends the copy.
+                while (true) {
+                    int i = inputStream.read(buf);
 
-                try {
-                    byte[] buf = new byte[2048];
-
-                    // read returns -1 at end of stream, which ends the copy.
-                    while (true) {
-                        int i = inputStream.read(buf);
-
-                        if (i <= 0) {
-                            break;
-                        }
-
-                        outputStream.write(buf, 0, i);
+                    if (i <= 0) {
+                        break;
                     }
 
-                    outputStream.flush();
-                } finally {
-                    outputStream.close();
+                    outputStream.write(buf, 0, i);
                 }
-            } finally {
-                inputStream.close();
+
+                outputStream.flush();
             }
             System.out.println("Stylesheet saved to: " + stylesheetFile.getAbsolutePath());
         } catch (Exception e) {

@@ -265,7 +265,6 @@ public class ReportManager {
         	if (reportFormatter.createTempFolder()){		
         		reportFormatter.buildReport(templetDoc, tempFlow, fileName, ConversionType.MHTML);
         	} else {
-        		tempOutputStream.close();
         		return false;
         	}
         	tempFlow.endFlow();
