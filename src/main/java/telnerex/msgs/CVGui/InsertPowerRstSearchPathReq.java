@@ -45,7 +45,7 @@ public class InsertPowerRstSearchPathReq extends Model
 		if(obj.paths != null) {
 			this.paths = new ArrayList<PowerRstSearchItem> ();
 			for(int i = 0; i < obj.paths.size(); i++) {
-				PowerRstSearchItem p = (PowerRstSearchItem) obj.paths.get(i);
+				PowerRstSearchItem p = obj.paths.get(i);
 				if(p != null)
 					p = (PowerRstSearchItem) p.clone();
 				this.paths.add(p);

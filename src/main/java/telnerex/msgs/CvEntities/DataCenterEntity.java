@@ -138,7 +138,7 @@ public class DataCenterEntity extends telnerex.msgs.CvEntities.EntityLevel
         
         if (_type_ == null)
         {
-            this._type_ = (EntityType) EntityType.DATA_CENTER_ENTITY;
+            this._type_ = EntityType.DATA_CENTER_ENTITY;
         }
         
     
@@ -298,7 +298,7 @@ public class DataCenterEntity extends telnerex.msgs.CvEntities.EntityLevel
         
         // Returns the raw field, so an entity whose vCenter name was never set prints as null
         // rather than "".
-        return (String)this.vCenterName;
+        return this.vCenterName;
     }
 
     /**

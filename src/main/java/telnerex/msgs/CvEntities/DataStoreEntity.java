@@ -105,7 +105,7 @@ public class DataStoreEntity extends telnerex.msgs.CvEntities.DataCenterEntity
         // The default differs from the parent's: an untyped data store reports DATA_STORE_ENTITY.
         if (_type_ == null)
         {
-            this._type_ = (EntityType) EntityType.DATA_STORE_ENTITY;
+            this._type_ = EntityType.DATA_STORE_ENTITY;
         }
         
     
@@ -202,7 +202,7 @@ public class DataStoreEntity extends telnerex.msgs.CvEntities.DataCenterEntity
         
         
         // Returns the raw field, so an unset name prints as null.
-        return (String)this.dataStoreName;
+        return this.dataStoreName;
     }
 
     /**

@@ -104,7 +104,7 @@ public class DriveEntity extends telnerex.msgs.CvEntities.EntityLevel
         // An untyped drive reports DRIVE_ENTITY and keeps that value.
         if (_type_ == null)
         {
-            this._type_ = (EntityType) EntityType.DRIVE_ENTITY;
+            this._type_ = EntityType.DRIVE_ENTITY;
         }
         
     
@@ -203,7 +203,7 @@ public class DriveEntity extends telnerex.msgs.CvEntities.EntityLevel
         
         
         // Returns the raw field, so a drive with no name prints as null rather than "".
-        return (String)this.driveName;
+        return this.driveName;
     }
 
     /**

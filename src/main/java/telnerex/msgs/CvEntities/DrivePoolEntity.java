@@ -105,7 +105,7 @@ public class DrivePoolEntity extends telnerex.msgs.CvEntities.EntityLevel
         // An untyped pool reports DRIVE_POOL_ENTITY and keeps that value.
         if (_type_ == null)
         {
-            this._type_ = (EntityType) EntityType.DRIVE_POOL_ENTITY;
+            this._type_ = EntityType.DRIVE_POOL_ENTITY;
         }
         
     
@@ -204,7 +204,7 @@ public class DrivePoolEntity extends telnerex.msgs.CvEntities.EntityLevel
         
         
         // Returns the raw field, so an unnamed pool prints as null.
-        return (String)this.drivePoolName;
+        return this.drivePoolName;
     }
 
     /**

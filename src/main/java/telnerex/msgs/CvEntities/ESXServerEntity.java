@@ -105,7 +105,7 @@ public class ESXServerEntity extends telnerex.msgs.CvEntities.DataCenterEntity
         // The default differs from the parent's: an untyped server reports ESX_SERVER_ENTITY.
         if (_type_ == null)
         {
-            this._type_ = (EntityType) EntityType.ESX_SERVER_ENTITY;
+            this._type_ = EntityType.ESX_SERVER_ENTITY;
         }
         
     
@@ -205,7 +205,7 @@ public class ESXServerEntity extends telnerex.msgs.CvEntities.DataCenterEntity
         
         
         // Returns the raw field, so an unset name prints as null.
-        return (String)this.esxServerName;
+        return this.esxServerName;
     }
 
     /**

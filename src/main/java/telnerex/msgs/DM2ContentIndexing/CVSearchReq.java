@@ -64,7 +64,7 @@ public class CVSearchReq extends Model
 		if(obj.listOfCIServer != null) {
 			this.listOfCIServer = new ArrayList<CIServer> ();
 			for(int i = 0; i < obj.listOfCIServer.size(); i++) {
-				CIServer p = (CIServer) obj.listOfCIServer.get(i);
+				CIServer p = obj.listOfCIServer.get(i);
 				if(p != null)
 					p = (CIServer) p.clone();
 				this.listOfCIServer.add(p);

@@ -28,7 +28,7 @@ public class GetContainersResp extends Model
 		if(obj.containers != null) {
 			this.containers = new ArrayList<Container> ();
 			for(int i = 0; i < obj.containers.size(); i++) {
-				Container p = (Container) obj.containers.get(i);
+				Container p = obj.containers.get(i);
 				if(p != null)
 					p = (Container) p.clone();
 				this.containers.add(p);

@@ -199,7 +199,7 @@ public class SearchAndRetrieve extends Model {
 	public String getSearchPath(boolean init){
 
 		if(init){
-			return (String) this.getSearchPath();
+			return this.getSearchPath();
 		}
 		return searchPath;
 	}
@@ -220,7 +220,7 @@ public class SearchAndRetrieve extends Model {
 	public List<Integer> getUsers(boolean init){
 
 		if(init){
-			return (List<Integer>) this.getUsers();
+			return this.getUsers();
 		}
 		return users;
 	}
@@ -245,7 +245,7 @@ public class SearchAndRetrieve extends Model {
 	public List<Integer> getUserGroups(boolean init){
 
 		if(init){
-			return (List<Integer>) this.getUserGroups();
+			return this.getUserGroups();
 		}
 		return userGroups;
 	}
@@ -308,7 +308,7 @@ public class SearchAndRetrieve extends Model {
 	public SearchRequest getSearchRequest(boolean init){
 
 		if(init){
-			return (SearchRequest) this.getSearchRequest();
+			return this.getSearchRequest();
 		}
 		return searchRequest;
 	}
@@ -376,7 +376,7 @@ public class SearchAndRetrieve extends Model {
 	public String getFileName(boolean init){
 
 		if(init){
-			return (String) this.getFileName();
+			return this.getFileName();
 		}
 		return fileName;
 	}
@@ -397,7 +397,7 @@ public class SearchAndRetrieve extends Model {
 	public String getNote(boolean init){
 
 		if(init){
-			return (String) this.getNote();
+			return this.getNote();
 		}
 		return note;
 	}

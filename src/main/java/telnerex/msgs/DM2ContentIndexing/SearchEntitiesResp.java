@@ -52,7 +52,7 @@ public class SearchEntitiesResp extends Model {
 	public List<EntityToken> getSearchEntitiesList(boolean init){
 	
 		if(init){
-			return (List<EntityToken>) this.getSearchEntitiesList();
+			return this.getSearchEntitiesList();
 		}
 		return searchEntitiesList;
 	}
