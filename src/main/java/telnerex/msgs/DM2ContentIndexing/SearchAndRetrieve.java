@@ -130,7 +130,7 @@ public class SearchAndRetrieve extends Model {
 	public Boolean getRetrieve(boolean init){
 
 		if(init){
-			return (Boolean) this.getRetrieve();
+			return this.getRetrieve();
 		}
 		return retrieve;
 	}
@@ -157,7 +157,7 @@ public class SearchAndRetrieve extends Model {
 	public Boolean getSaveTofile(boolean init){
 
 		if(init){
-			return (Boolean) this.getSaveTofile();
+			return this.getSaveTofile();
 		}
 		return saveTofile;
 	}
@@ -178,7 +178,7 @@ public class SearchAndRetrieve extends Model {
 	public Boolean getEmailToUsers(boolean init){
 
 		if(init){
-			return (Boolean) this.getEmailToUsers();
+			return this.getEmailToUsers();
 		}
 		return emailToUsers;
 	}
@@ -266,7 +266,7 @@ public class SearchAndRetrieve extends Model {
 	public Boolean getAttachment(boolean init){
 
 		if(init){
-			return (Boolean) this.getAttachment();
+			return this.getAttachment();
 		}
 		return attachment;
 	}
@@ -287,7 +287,7 @@ public class SearchAndRetrieve extends Model {
 	public Boolean getCompressed(boolean init){
 
 		if(init){
-			return (Boolean) this.getCompressed();
+			return this.getCompressed();
 		}
 		return compressed;
 	}
@@ -331,7 +331,7 @@ public class SearchAndRetrieve extends Model {
 	public Long getJobId(boolean init){
 
 		if(init){
-			return (Long) this.getJobId();
+			return this.getJobId();
 		}
 		return jobId;
 	}
@@ -355,7 +355,7 @@ public class SearchAndRetrieve extends Model {
 	public Integer getTaskId(boolean init){
 
 		if(init){
-			return (Integer) this.getTaskId();
+			return this.getTaskId();
 		}
 		return taskId;
 	}

@@ -51,7 +51,7 @@ public class SearchEntitiesReq extends Model {
 	public Integer getCommserveId(boolean init){
 	
 		if(init){
-			return (Integer) this.getCommserveId();
+			return this.getCommserveId();
 		}
 		return commserveId;
 	}
