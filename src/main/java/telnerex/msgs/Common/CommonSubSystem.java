@@ -36,9 +36,6 @@ public class CommonSubSystem extends Model{
 	 * No fields are declared, so this always returns a new, empty list.
 	 */
 	public static List<String> getAllFields(){
-        List<String> allFields = new ArrayList<>();
-
-
-        return allFields;
+        return new ArrayList<>();
     }
 }

@@ -70,8 +70,7 @@ public class AppIdEntity extends SubClientEntity {
 	}
 
 	public String toString() {
-		String name = null;
-		return name;
+		return null;
 	}
 
 

@@ -42,8 +42,6 @@ public class CvEntitiesSubSystem extends Model {
 
 	public static List<String> getAllFields() {
 		// This always returns a new empty list, since Fields declares no names.
-		List<String> fields = new ArrayList<String>();
-
-		return fields;
+		return new ArrayList<String>();
 	}
 }

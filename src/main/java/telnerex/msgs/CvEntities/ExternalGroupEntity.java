@@ -154,10 +154,7 @@ public class ExternalGroupEntity extends ProviderEntity {
      * Returns the raw field, so this can be null where getExternalGroupName() would give "".
      */
     @Override public String toString() {
-        String tsName = null;
-            tsName = this.externalGroupName;
-
-        return tsName;
+        return this.externalGroupName;
     }
 
     /**

@@ -155,10 +155,7 @@ public class GalaxyReleaseEnity extends EntityLevel {
      * May return null; getReleaseString() would give "" instead.
      */
     @Override public String toString() {
-        String tsName = null;
-            tsName = this.ReleaseString;
-
-        return tsName;
+        return this.ReleaseString;
     }
 
     /**

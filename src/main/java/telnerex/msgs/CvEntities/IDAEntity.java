@@ -151,10 +151,7 @@ public class IDAEntity extends ClientEntity {
      * May return null; getAppName() would give "" instead.
      */
     @Override public String toString() {
-        String tsName = null;
-            tsName = this.appName;
-
-        return tsName;
+        return this.appName;
     }
 
     /**

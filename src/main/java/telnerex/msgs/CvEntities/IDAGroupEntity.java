@@ -152,10 +152,7 @@ public class IDAGroupEntity extends EntityLevel {
      * May return null; getAppGroupName() would give "" instead.
      */
     @Override public String toString() {
-        String tsName = null;
-            tsName = this.appGroupName;
-
-        return tsName;
+        return this.appGroupName;
     }
 
     /**

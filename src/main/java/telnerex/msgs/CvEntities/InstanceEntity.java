@@ -152,10 +152,7 @@ public class InstanceEntity extends IDAEntity {
      * May return null; getInstanceName() would give "" instead.
      */
     @Override public String toString() {
-        String tsName = null;
-            tsName = this.instanceName;
-
-        return tsName;
+        return this.instanceName;
     }
 
     /**

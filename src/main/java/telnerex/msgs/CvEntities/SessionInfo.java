@@ -36,7 +36,6 @@ public class SessionInfo extends Model {
 	}
 
 	public static List<String> getAllFields(){
-		List<String> fields = new ArrayList<String>();
-		return fields;
+		return new ArrayList<String>();
 	}
 }

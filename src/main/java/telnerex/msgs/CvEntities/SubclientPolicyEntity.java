@@ -165,9 +165,7 @@ public class SubclientPolicyEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = subclientPolicyName;
-        return strRet;
+        return subclientPolicyName;
     }
 
     /**

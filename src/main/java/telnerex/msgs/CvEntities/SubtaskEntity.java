@@ -157,9 +157,7 @@ public class SubtaskEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = subtaskName;
-        return strRet;
+        return subtaskName;
     }
 
     /**

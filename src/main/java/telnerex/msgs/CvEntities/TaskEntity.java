@@ -158,9 +158,7 @@ public class TaskEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = taskName;
-        return strRet;
+        return taskName;
     }
 
     /**

@@ -169,9 +169,7 @@ public class TrackingPolicyEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = trackingPolicyName;
-        return strRet;
+        return trackingPolicyName;
     }
 
     /**

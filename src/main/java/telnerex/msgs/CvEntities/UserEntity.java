@@ -164,9 +164,7 @@ public class UserEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = userName;
-        return strRet;
+        return userName;
     }
 
     /**

@@ -169,9 +169,7 @@ public class UserGroupEntity
     @Override
     public String toString()
     {
-        String strRet = null;
-        strRet = userGroupName;
-        return strRet;
+        return userGroupName;
     }
 
     /**

@@ -255,7 +255,6 @@ public class GetTagsReq extends Model {
 	}
 	
 	public static List<String> getAllFields() {
-		List<String> fieldList = null;
-		return fieldList;
+		return null;
 	}
 }

@@ -107,7 +107,6 @@ public class GetTagsResp extends Model {
 	}
 	
 	public static List<String> getAllFields() {
-		List<String> fieldList = null;
-		return fieldList;
+		return null;
 	}
 }

@@ -94,8 +94,7 @@ public class LHStoragePolicyReq extends Model {
 	}
 	
 	public static List<String> getAllFields() {
-		List<String> fieldList = null;
-		return fieldList;
+		return null;
 	}
 
 	/**

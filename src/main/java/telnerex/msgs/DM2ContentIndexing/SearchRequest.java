@@ -244,7 +244,6 @@ public class SearchRequest extends Model {
 	}
 	
 	public static List<String> getAllFields() {
-		List<String> fieldList = null;
-		return fieldList;
+		return null;
 	}
 }

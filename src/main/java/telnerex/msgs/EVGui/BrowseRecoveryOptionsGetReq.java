@@ -30,8 +30,7 @@ public class BrowseRecoveryOptionsGetReq extends Model
 
 	public static List<String> getAllFields()
 	{
-		List<String> list = new ArrayList<String>();
-		return list;
+		return new ArrayList<String>();
 	}
 
 	public interface Fields

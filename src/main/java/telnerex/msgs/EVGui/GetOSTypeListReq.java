@@ -29,8 +29,7 @@ public class GetOSTypeListReq extends Model
 
 	public static List<String> getAllFields()
 	{
-		List<String> list = new ArrayList<String>();
-		return list;
+		return new ArrayList<String>();
 	}
 
 	public interface Fields

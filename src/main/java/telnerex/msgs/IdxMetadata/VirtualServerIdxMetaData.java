@@ -62,7 +62,6 @@ public class VirtualServerIdxMetaData extends Model {
     }
     public static List<String> getAllFields() 
     {
-        ArrayList<String> retVal = new ArrayList<>();
-        return retVal;
+        return new ArrayList<>();
     }
 }

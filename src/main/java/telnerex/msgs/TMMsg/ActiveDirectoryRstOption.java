@@ -39,7 +39,6 @@ public class ActiveDirectoryRstOption extends Model {
     }
     public static List<String> getAllFields() 
     {
-        ArrayList<String> retVal = new ArrayList<>();
-        return retVal;
+        return new ArrayList<>();
     }
 }

@@ -309,7 +309,6 @@ public class AdminOption extends Model {
     }
     public static List<String> getAllFields() 
     {
-        ArrayList<String> retVal = new ArrayList<>();
-        return retVal;
+        return new ArrayList<>();
     }
 }
