@@ -66,9 +66,9 @@ public class NextScheduleEntity extends EntityLevel {
         return  this.nextScheduleTime;
     }
    
-    public  void setNextScheduleTime(int id) {
+    public  void setNextScheduleTime(int time) {
         Integer _old=nextScheduleTime;
-        this.nextScheduleTime= id;
+        this.nextScheduleTime= time;
         firePropertyChange(Fields.NEXT_SCHEDULE_TIME,_old, this.nextScheduleTime);
     }
    
@@ -83,9 +83,9 @@ public class NextScheduleEntity extends EntityLevel {
         return  this.relativeTime;
     }
    
-    public  void setRelativeTime(int id) {
+    public  void setRelativeTime(int time) {
         Integer _old=relativeTime;
-        this.relativeTime= id;
+        this.relativeTime= time;
         firePropertyChange(Fields.RELATIVE_TIME,_old, this.relativeTime);
     }
    
