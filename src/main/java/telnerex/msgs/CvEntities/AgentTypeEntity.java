@@ -131,9 +131,7 @@ public class AgentTypeEntity extends EntityLevel {
 	 * getAppTypeName().
 	 */
 	public String toString() {
-		String name = null;
-		name=appTypeName;
-		return name;
+		return appTypeName;
 	}
 
 

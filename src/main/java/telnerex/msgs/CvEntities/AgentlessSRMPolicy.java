@@ -132,9 +132,7 @@ public class AgentlessSRMPolicy extends EntityLevel {
 	 * getAgentlessPolicyName().
 	 */
 	public String toString() {
-		String name = null;
-		name=agentlessPolicyName;
-		return name;
+		return agentlessPolicyName;
 	}
 
 

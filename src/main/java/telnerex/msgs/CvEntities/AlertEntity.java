@@ -131,9 +131,7 @@ public class AlertEntity extends EntityLevel {
 	 * Returns the raw alertName, which is null until it is set or read through getAlertName().
 	 */
 	public String toString() {
-		String name = null;
-		name = this.alertName;
-		return name;
+		return this.alertName;
 	}
 
 

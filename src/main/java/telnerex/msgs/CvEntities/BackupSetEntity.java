@@ -133,9 +133,7 @@ public class BackupSetEntity extends InstanceEntity {
 	 * Returns the raw name, which is null until it is set or read through getBackupsetName().
 	 */
 	public String toString() {
-		String name = null;
-		name = this.backupsetName;
-		return name;
+		return this.backupsetName;
 	}
 
 

@@ -99,9 +99,7 @@ public class CVDate extends CVTimeZone {
 	 * Returns the text form, which is null until it is set or read through getTimeValue().
 	 */
 	public String toString() {
-		String name = null;
-		name = timeValue;
-		return name;
+		return timeValue;
 	}
 
 	public static interface Fields {

@@ -271,12 +271,9 @@ public PackageEntity (
 	
     @Override
     public String toString() {
-        String displayString = null;
 		 // This reads the field directly rather than through the getter, so the result is null
 		 // when no name was set, not the empty string.
-		 displayString = this.packageName;		
-		
-        return displayString;
+        return this.packageName;
     }
 
 

@@ -274,12 +274,9 @@ public ProviderEntity (
 	
     @Override
     public String toString() {
-        String displayString = null;
 		 // This reads the field directly rather than through the getter, so the result is null
 		 // when no domain name was set, not the empty string.
-		 displayString = this.providerDomainName;		
-		
-        return displayString;
+        return this.providerDomainName;
     }
 
 

@@ -340,12 +340,9 @@ public ReviewSetEntity (
 	
     @Override
     public String toString() {
-        String displayString = null;
 		 // This reads the field directly rather than through the getter, so the result is null
 		 // when no name was set, not the empty string.
-		 displayString = this.reviewSetName;		
-		
-        return displayString;
+        return this.reviewSetName;
     }
 
 

@@ -150,10 +150,7 @@ public class SRMReportEntity extends EntityLevel {
 	 */
 	@Override
 	public String toString(){
-		String s = null;
-		s = this.srmTemplateName;
-
-		return s;
+		return this.srmTemplateName;
 	}
 
 	public interface Fields {

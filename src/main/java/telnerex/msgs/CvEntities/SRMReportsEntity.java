@@ -209,11 +209,8 @@ public class SRMReportsEntity extends EntityLevel {
 	 */
 	@Override
 	public String toString(){
-		String s = null;
 		// Returns the raw report name field, without the empty-string default of the getter.
-		s = this.srmReportName;
-
-		return s;
+		return this.srmReportName;
 	}
 
 	public interface Fields {

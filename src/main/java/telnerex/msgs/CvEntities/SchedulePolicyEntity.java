@@ -150,11 +150,8 @@ public class SchedulePolicyEntity extends EntityLevel {
 	 */
 	@Override
 	public String toString(){
-		String s = null;
 		// Returns the raw name field, without the getter's empty-string default.
-		s = this.schedulePolicyName;
-
-		return s;
+		return this.schedulePolicyName;
 	}
 
 	public interface Fields {

@@ -150,11 +150,8 @@ public class ScratchPoolEntity extends EntityLevel {
 	 */
 	@Override
 	public String toString(){
-		String s = null;
 		// Returns the raw name field, without the getter's empty-string default.
-		s = this.scratchPoolName;
-
-		return s;
+		return this.scratchPoolName;
 	}
 
 	public interface Fields {
