@@ -221,7 +221,6 @@ public class CVTimeRange extends CVTimeZone{
 
 	@Override
 	public String toString() {
-		Object obj = null;
 		// Returns the raw text, so the result is null while fromTimeValue has never been set or
 		// read.
 		return fromTimeValue;

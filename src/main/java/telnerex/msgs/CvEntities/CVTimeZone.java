@@ -134,7 +134,6 @@ public class CVTimeZone extends EntityLevel{
 
 	@Override
 	public String toString() {
-		Object obj = null;
 		// Returns the raw name, which is null while it has never been set or read.
 		return TimeZoneName;
 	}

@@ -135,7 +135,6 @@ public class CalendarEntity extends EntityLevel{
 
 	@Override
 	public String toString() {
-		Object obj = null;
 		// Returns the raw name, so the result is null while it has never been set or read.
 		return calendarName;
 	}

@@ -165,7 +165,6 @@ public class ClientEntity extends CommCellEntity {
 
 	@Override
 	public String toString() {
-		Object obj = null;
 		// Returns the raw client name, which may be null.
 		return clientName;
 	}

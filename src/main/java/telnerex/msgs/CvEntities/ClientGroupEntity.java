@@ -170,7 +170,6 @@ public class ClientGroupEntity extends EntityLevel{
 
 	@Override
 	public String toString() {
-		Object obj = null;
 		// Returns the raw group name, so the result is null while it has never been set or read.
 		return clientGroupName;
 	}

@@ -218,7 +218,6 @@ public class MediaAgentEntity extends telnerex.msgs.CvEntities.EntityLevel
 
 	@Override
 	public String toString(){
-		Object key = null;
 		// Reads the field directly, so an unset name gives null rather than "" and is not filled
 		// in.
 		return  this.mediaAgentName; 

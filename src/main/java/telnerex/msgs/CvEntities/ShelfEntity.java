@@ -135,7 +135,6 @@ public class ShelfEntity extends EntityLevel {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		// This is the raw name, so it is null when never set, unlike getShelfName().
 		return this.shelfName;
 	}

@@ -138,7 +138,6 @@ public class SnapShotEngineEntity extends EntityLevel {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		return this.snapShotEngineName;
 	}
 

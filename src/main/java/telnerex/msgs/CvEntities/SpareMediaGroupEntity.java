@@ -139,7 +139,6 @@ public class SpareMediaGroupEntity extends LibraryEntity {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		// This is the raw name, so it is null when never set.
 		return this.spareMediaGroupName;
 	}

@@ -168,7 +168,6 @@ public class StoragePolicyCopyEntity extends StoragePolicyEntity {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		return this.copyName;
 	}
 

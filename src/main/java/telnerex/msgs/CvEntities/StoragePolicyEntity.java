@@ -137,7 +137,6 @@ public class StoragePolicyEntity extends EntityLevel {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		// This is the raw name, so it is null when never set, unlike getStoragePolicyName().
 		return this.storagePolicyName;
 	}

@@ -136,7 +136,6 @@ public class SubClientEntity extends BackupSetEntity {
 
 	@Override
 	public String toString() {
-		StringBuffer sb = null;
 		// This is the raw name, so it is null when never set.
 		return this.subclientName;
 	}
