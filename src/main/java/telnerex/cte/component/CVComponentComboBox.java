@@ -89,7 +89,7 @@ public class CVComponentComboBox extends JComponentComboBox {
             Dimension dimension = CVComponentComboBox.this.component.getPreferredSize();
             // The popup is never narrower than the combo. When the combo is wider, e.g. component
             // 150x200 and combo 300, the result is 300x220.
-            if (dimension.getWidth() > (double)CVComponentComboBox.this.getSize().width) {
+            if (dimension.getWidth() > CVComponentComboBox.this.getSize().width) {
                return dimension;
             } else {
                dimension.width = CVComponentComboBox.this.getSize().width;

@@ -117,7 +117,7 @@ public class CVFrame extends DefaultDockableHolder {
       public void add(Component component, Object obj) {
          super.add(component, obj);
          // A MainContainer added to the tool bar area is hidden as soon as it is added.
-         if ((Object)component instanceof MainContainer) {
+         if (component instanceof MainContainer) {
             component.setVisible(false);
          }
 

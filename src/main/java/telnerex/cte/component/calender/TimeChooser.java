@@ -344,7 +344,7 @@ public class TimeChooser extends JPanel implements ActionListener,
             return;
         }
         // Children are handled before the container itself, depth first.
-        Component[] comp = ((Container) container).getComponents();
+        Component[] comp = container.getComponents();
         for (int i = comp.length - 1; i >= 0; --i) {
             if (comp[i] instanceof Container) {
                 setChildState((Container) comp[i], state);
@@ -452,7 +452,7 @@ public class TimeChooser extends JPanel implements ActionListener,
         }
 
         // Input is in seconds. 0 always returns the Unavailable text, never the epoch.
-        Date d = new Date((long) (unixTime) * 1000);
+        Date d = new Date(unixTime * 1000);
         DateFormat df = new SimpleDateFormat(pattern, Locale.getDefault());
         df.setTimeZone(Application.commServerTimeZone);
         return df.format(d);

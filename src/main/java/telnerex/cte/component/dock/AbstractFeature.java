@@ -220,7 +220,7 @@ public abstract class AbstractFeature extends JPanel implements Feature, IMutabl
 		Iterator<IMutableListener> itr = mutableListeners.iterator();
 
 		while (itr.hasNext()) {
-			IMutableListener l = (IMutableListener) itr.next();
+			IMutableListener l = itr.next();
 			l.mutated(this);
 		}
 	}

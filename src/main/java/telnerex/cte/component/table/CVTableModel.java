@@ -172,13 +172,13 @@ public class CVTableModel<T> extends AbstractTableModel implements ColumnIdentif
 	}
 
 	public String getColumnName(int columnIndex) {
-		CVColumn<T> col = (CVColumn<T>) columns.get(columnIndex);
+		CVColumn<T> col = columns.get(columnIndex);
 		return col.getDisplayName();
 	}
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		try {
-			CVColumn<T> col = (CVColumn<T>) columns.get(columnIndex);
+			CVColumn<T> col = columns.get(columnIndex);
 			T rowObj = rows.get(rowIndex);
 			return col.getDisplayValue(rowObj);
 		} catch (Exception e) {
@@ -189,7 +189,7 @@ public class CVTableModel<T> extends AbstractTableModel implements ColumnIdentif
 	
 	public void setValueAt(Object value, int rowIndex, int columnIndex) {
 		try {
-			CVColumn<T> col = (CVColumn<T>) columns.get(columnIndex);
+			CVColumn<T> col = columns.get(columnIndex);
 			T rowObj = rows.get(rowIndex);
 			col.setValue(rowObj, value);
 		} catch (Exception e) {
@@ -416,7 +416,7 @@ public class CVTableModel<T> extends AbstractTableModel implements ColumnIdentif
 
 	@Override
 	public Class<?> getColumnClass(int columnIndex) {
-		CVColumn<T> col = (CVColumn<T>) columns.get(columnIndex);
+		CVColumn<T> col = columns.get(columnIndex);
 		return col.getType();
 	}
 	

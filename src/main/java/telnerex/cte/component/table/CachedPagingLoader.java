@@ -117,7 +117,7 @@ public abstract class CachedPagingLoader<T> extends AbstractPagedDataLoader<T> {
             if (page.getDatas() == null) {
                 page.setDatas(new ArrayList<T>());
             }
-            page.getDatas().add((T) iterator.getItem());
+            page.getDatas().add(iterator.getItem());
         }
         return true;
     }
@@ -179,7 +179,7 @@ public abstract class CachedPagingLoader<T> extends AbstractPagedDataLoader<T> {
                         item.offset = page.fileOffset + iterator.getItemOffset();
                         item.size = iterator.getItemSize();
                         item.type = iterator.getItemType();
-                        Object value = cv.getColumnValue((T) iterator.getItem(), column);
+                        Object value = cv.getColumnValue(iterator.getItem(), column);
                         item.value = value;
                         stubbedData.add(item);
                     }

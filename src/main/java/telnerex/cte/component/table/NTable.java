@@ -510,7 +510,7 @@ public class NTable extends JPanel implements TableModelListener,
 		m.setStyleOn(true);
 		this.model = m;
 		// _model is the caller's model as seen beneath the filter layer. model is the top layer.
-		_model = (TableModel) filterModel.getActualModel();
+		_model = filterModel.getActualModel();
 		return m;
 	}
 
@@ -1835,7 +1835,7 @@ public class NTable extends JPanel implements TableModelListener,
 		Enumeration<TableColumn> columns = table.getColumnModel().getColumns();
 		int iTemp = 0;
 		while (columns.hasMoreElements()) {
-			TableColumn tableColumn = (TableColumn) columns.nextElement();
+			TableColumn tableColumn = columns.nextElement();
 			iTemp += tableColumn.getPreferredWidth();
 		}
 
@@ -2772,7 +2772,7 @@ public class NTable extends JPanel implements TableModelListener,
 	public String getFilterString() throws Exception {
 		FilterDef def = new FilterDef();
 		for (int i = 0; i < getFilterModel().getColumnCount(); i++) {
-			Filter[] filterdata = (Filter[]) getFilterModel().getFilters(i);
+			Filter[] filterdata = getFilterModel().getFilters(i);
 			if (filterdata == null || filterdata.length == 0)
 				continue;
 
