@@ -75,9 +75,8 @@ public class CVComponentComboBox extends JComponentComboBox {
       });
       this.addKeyListener(new KeyAdapter() {
          public void keyPressed(KeyEvent keyevent) {
-            // 40 is the down-arrow key code; it moves focus into the popup component and opens the
-            // popup.
-            if (keyevent.getKeyCode() == 40) {
+            // The down-arrow key moves focus into the popup component and opens the popup.
+            if (keyevent.getKeyCode() == KeyEvent.VK_DOWN) {
                CVComponentComboBox.this.component.grabFocus();
                CVComponentComboBox.this.showPopup();
             }
@@ -104,9 +103,8 @@ public class CVComponentComboBox extends JComponentComboBox {
                CVComponentComboBox.this.computeTreeState();
             }
          });
-         // FlowLayout alignment 2 is RIGHT, so the Select link sits at the right of the column
-         // header.
-         JPanel jpanel = new JPanel(new FlowLayout(2, 5, 1));
+         // The Select link sits at the right of the column header.
+         JPanel jpanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 1));
          jpanel.setOpaque(false);
          JXHyperlink jxhyperlink = new JXHyperlink(new CTEAction(CteStringBank.Select.getI18n(), new ActionListener() {
             public void actionPerformed(ActionEvent actionevent) {
@@ -218,9 +216,9 @@ public class CVComponentComboBox extends JComponentComboBox {
    }
 
    /**
-    * Rebuilds the popup when construction failed earlier. 1004 is FOCUS_GAINED, which refreshes
-    * the popup component's look and feel. 1005 is FOCUS_LOST, which commits the tree state unless
-    * focus moved into the popup component.
+    * Rebuilds the popup when construction failed earlier. FOCUS_GAINED refreshes the popup
+    * component's look and feel. FOCUS_LOST commits the tree state unless focus moved into the
+    * popup component.
     */
    protected void processFocusEvent(FocusEvent focusevent) {
       if (this.component == null) {
@@ -231,11 +229,11 @@ public class CVComponentComboBox extends JComponentComboBox {
          }
       }
 
-      if (focusevent.getID() == 1004) {
+      if (focusevent.getID() == FocusEvent.FOCUS_GAINED) {
          SwingUtilities.updateComponentTreeUI(this.component);
       }
 
-      if (focusevent.getID() == 1005 && focusevent.getOppositeComponent() != this.component && this.component instanceof EntityTree) {
+      if (focusevent.getID() == FocusEvent.FOCUS_LOST && focusevent.getOppositeComponent() != this.component && this.component instanceof EntityTree) {
          this.setTreeSelection();
       }
 

@@ -47,6 +47,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.MatteBorder;
@@ -85,9 +86,9 @@ public class CVFrame extends DefaultDockableHolder {
 
                }
             });
-            // Type 1 is TYPE_INT_RGB. The icon is rendered so its top-left pixel can be the
-            // gradient's end colour; if loading fails the colour stays black.
-            BufferedImage bufferedimage = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), 1);
+            // The icon is rendered so its top-left pixel can be the gradient's end colour; if
+            // loading fails the colour stays black.
+            BufferedImage bufferedimage = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_RGB);
             icon.paintIcon(this, bufferedimage.getGraphics(), 0, 0);
             this.imageColor = new Color(bufferedimage.getRGB(0, 0));
          } catch (Exception e) {
@@ -159,15 +160,14 @@ public class CVFrame extends DefaultDockableHolder {
       PortingUtils.prerequisiteChecking();
 
       try {
-         // If the busy icon cannot be loaded, waitPointCursor falls back to predefined cursor 3
-         // (WAIT_CURSOR).
+         // If the busy icon cannot be loaded, waitPointCursor falls back to the predefined
+         // WAIT_CURSOR.
          waitPointCursor = Toolkit.getDefaultToolkit().createCustomCursor(Application.instance().getIconSource().getIcon("busyIcon").getImage(), new Point(0, 0), CteStringBank.Busy.getI18n());
       } catch (Exception e) {
-         waitPointCursor = Cursor.getPredefinedCursor(3);
+         waitPointCursor = Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR);
       }
 
-      // 2 is DISPOSE_ON_CLOSE.
-      this.setDefaultCloseOperation(2);
+      this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       // The look and feel is installed before the bars, docking panes and status bar are built, so
       // they are created under it.
       this.setLookAndFeel();
@@ -200,8 +200,7 @@ public class CVFrame extends DefaultDockableHolder {
             tabbedPane.setShowCloseButton(true);
             tabbedPane.setUseDefaultShowCloseButtonOnTab(false);
             tabbedPane.setShowCloseButtonOnTab(true);
-            // Placement 1 is TOP.
-            tabbedPane.setTabPlacement(1);
+            tabbedPane.setTabPlacement(JTabbedPane.TOP);
             // The close button that fired gives the tab index. A DockableFrame in that tab is
             // dropped from CVDockableFrameManager by its key.
             tabbedPane.setCloseAction(new CTEAction(tabbedPane.getCloseAction()) {
@@ -232,7 +231,7 @@ public class CVFrame extends DefaultDockableHolder {
          public void eventDispatched(AWTEvent awtevent) {
             if (awtevent instanceof MouseEvent) {
                MouseEvent mouseevent = (MouseEvent)awtevent;
-               if (mouseevent.getID() == 500 && mouseevent.getClickCount() != 2) {
+               if (mouseevent.getID() == MouseEvent.MOUSE_CLICKED && mouseevent.getClickCount() != 2) {
                   Component component = mouseevent.getComponent();
                   Container container = SwingUtilities.getAncestorOfClass(FeatureFrame.class, component);
                   if (container != null && container.getParent() != null && container.getParent().getParent() == CVFrame.getInstance().getWorkspace()) {
@@ -246,7 +245,7 @@ public class CVFrame extends DefaultDockableHolder {
 
          }
       };
-      Toolkit.getDefaultToolkit().addAWTEventListener(this.workspaceMouseListener, 16L);
+      Toolkit.getDefaultToolkit().addAWTEventListener(this.workspaceMouseListener, AWTEvent.MOUSE_EVENT_MASK);
    }
 
    private void setLookAndFeel() {
@@ -378,8 +377,7 @@ public class CVFrame extends DefaultDockableHolder {
    }
 
    public void setHourGlassCursor() {
-      // 3 is WAIT_CURSOR.
-      this.setCursor(Cursor.getPredefinedCursor(3));
+      this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
    }
 
    public void resetHourGlassCursor() {
