@@ -2,6 +2,7 @@ package telnerex.cte.component.tree;
 
 import telnerex.cte.component.CVFrame;
 import telnerex.components.CommNetTreeNodeLock;
+import telnerex.components.JExplorer;
 import telnerex.cte.component.StatusMessage;
 import telnerex.cte.component.events.ParentPropertyChangedListener;
 import telnerex.cte.net.IdNameItem;
@@ -188,7 +189,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
         // explorers are notified.
         setUserObject(uoName);
         name_ = uoName;
-        notifyAllExplorers(-7);
+        notifyAllExplorers(JExplorer.NOTIFY_REPAINT);
     }
 
     /**
@@ -213,10 +214,10 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
         removeAll();
         // repopulates the new values
         setVirgin(true);
-        notifyAllExplorers(-1);
+        notifyAllExplorers(JExplorer.NOTIFY_FIRE_TABLE_DATA_CHANGED);
         if (isVirgin && !isLoading) {
             isLoading = true;
-            notifyAllExplorers(-30);
+            notifyAllExplorers(JExplorer.NOTIFY_STATUS_FLAG_CHANGED);
             loadChildren();
         }
     }
@@ -251,7 +252,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
             node.removeAll();
             // repopulates the new values
             node.setVirgin(true);
-            node.notifyAllExplorers(-1);
+            node.notifyAllExplorers(JExplorer.NOTIFY_FIRE_TABLE_DATA_CHANGED);
             node.loadChildren();
         }
     }
@@ -297,7 +298,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
      * Calls notifyAllExplorers with the data request event.
      */
     public void exploreAction() {
-        notifyAllExplorers(-4);
+        notifyAllExplorers(JExplorer.NOTIFY_EXPLORE);
     }
 
     /**
@@ -321,7 +322,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
         removeAll();
         // repopulates the new values
         setVirgin(true);
-        notifyAllExplorers(-1);
+        notifyAllExplorers(JExplorer.NOTIFY_FIRE_TABLE_DATA_CHANGED);
         populate();
     }
 
@@ -413,7 +414,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode {
         catch (Exception ignore) {
             ignore.printStackTrace();
         }
-        notifyAllExplorers(-30);
+        notifyAllExplorers(JExplorer.NOTIFY_STATUS_FLAG_CHANGED);
     }
 
     /**
