@@ -415,7 +415,7 @@ public class CVFrame extends DefaultDockableHolder {
    }
 
    public static void createFrame() {
-      CVFrame cvframe = new CVFrame();
+      new CVFrame();
    }
 
    public CVWorkspace getWorkspace() {

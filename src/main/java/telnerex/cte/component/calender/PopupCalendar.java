@@ -428,8 +428,7 @@ public class PopupCalendar extends JPopupMenu {
         GregorianCalendar c = new GregorianCalendar();
         // Multiplying as long avoids int overflow: 2,000,000,000 s times 1000 is far beyond the
         // int range.
-        Long d = new Long((long)secDate*1000);
-        c.setTime(new Date(d.longValue()));
+        c.setTime(new Date((long)secDate*1000));
         this.setTime(c);
     }
     public int getTime() {

@@ -563,8 +563,7 @@ public class SaveDialog extends PropertyDialog implements ActionListener, ItemLi
     private boolean isDirectoryExists()
     {
         File file = new File(directoryName);
-        boolean exists = (file.exists() && file.isDirectory());
-        return exists;
+        return (file.exists() && file.isDirectory());
     }
 
     public void showFileFilterDialog()

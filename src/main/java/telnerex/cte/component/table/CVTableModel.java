@@ -358,8 +358,7 @@ public class CVTableModel<T> extends AbstractTableModel implements ColumnIdentif
 
 		private String getUName() {
 			String id = getId();
-			String uname = id.substring(0, 1).toUpperCase() + id.substring(1);
-			return uname;
+			return id.substring(0, 1).toUpperCase() + id.substring(1);
 
 		}
 		@Override

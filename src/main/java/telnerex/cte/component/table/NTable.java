@@ -482,8 +482,7 @@ public class NTable extends JPanel implements TableModelListener,
 			public int findMatch(String startsFrom, int startRow,
 					int startColumn, boolean wrap) {
 				tempSearch = "";
-				int row = findFromCursor(startsFrom);
-				return row;
+				return findFromCursor(startsFrom);
 			}
 		};
 		searchable.setRepeats(true);
@@ -727,13 +726,12 @@ public class NTable extends JPanel implements TableModelListener,
 		linkVisitor = new LinkVisitor() {
 
 			public void visitLink(final LinkModel target) {
-				String urlText = target.getURL().toString();
-				final String urlText1 = urlText;
+				final String urlText = target.getURL().toString();
 				try {
 					AccessController.doPrivileged(new PrivilegedExceptionAction<Object>() {
 						public Object run() throws Exception {
 							
-							DesktopBrowserLauncher.openURL(urlText1);
+							DesktopBrowserLauncher.openURL(urlText);
 							
 							return null;
 						}

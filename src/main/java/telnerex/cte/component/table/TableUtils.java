@@ -137,8 +137,7 @@ public class TableUtils
         
         for ( int col = 0; col < tableModel.getColumnCount(); col++ )
         {
-            String colname = tableModel.getColumnName( col );
-            tableId.append( colname );
+            tableId.append( tableModel.getColumnName( col ) );
         }
         
         return tableId.toString().hashCode();
