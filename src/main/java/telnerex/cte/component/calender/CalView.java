@@ -306,10 +306,10 @@ public abstract class CalView extends CalNavigationPanel {
             }
         };
 
-        RowHeaderRenderer rterrendarer = new RowHeaderRenderer(model.getCalType());
-        label.setDefaultRenderer(Object.class, rterrendarer);
+        RowHeaderRenderer rowHeaderRenderer = new RowHeaderRenderer(model.getCalType());
+        label.setDefaultRenderer(Object.class, rowHeaderRenderer);
         // The same object serves as renderer and editor for every header cell.
-        label.setDefaultEditor(Object.class, rterrendarer);
+        label.setDefaultEditor(Object.class, rowHeaderRenderer);
 
         return label;
     }

@@ -23,12 +23,12 @@ public class CVGroupableStyledTableModel extends CVGroupableTableModel implement
     private HighlightPattern highlightPattern = HighlightPattern.TwoColor;
     private int _pattern = highlightPattern.ordinal();
     
-    public CVGroupableStyledTableModel(TableModel patientPlanTableModel) {
-        this(patientPlanTableModel, null);
+    public CVGroupableStyledTableModel(TableModel tableModel) {
+        this(tableModel, null);
     }
 
-    public CVGroupableStyledTableModel(TableModel patientPlanTableModel, JTable table) {
-        super(patientPlanTableModel);
+    public CVGroupableStyledTableModel(TableModel tableModel, JTable table) {
+        super(tableModel);
         styleOn = true;
         this.table = table;
     }
