@@ -432,29 +432,29 @@ public class CVFrame extends DefaultDockableHolder {
     * frame it advances documents until the last, then shows the first visible frame.
     */
    public void nextWindow() {
-      String as[];
+      String keys[];
       int i;
       if (this.getDockingManager().getActiveFrame() != null) {
-         String s = this.getDockingManager().getActiveFrame().getName();
-         as = this.getDockingManager().getAllVisibleFrameKeys();
+         String activeName = this.getDockingManager().getActiveFrame().getName();
+         keys = this.getDockingManager().getAllVisibleFrameKeys();
 
-         for(i = 0; i < as.length && !s.equals(as[i]); ++i) {
+         for(i = 0; i < keys.length && !activeName.equals(keys[i]); ++i) {
             ;
          }
 
-         if (i == as.length - 1) {
+         if (i == keys.length - 1) {
             this.getWorkspace().nextDocument();
             this.getWorkspace().requestFocusInWindow();
             if (this.getWorkspace().getActiveDocument() != null) {
                this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
             }
          } else {
-            this.getDockingManager().showFrame(as[i + 1]);
+            this.getDockingManager().showFrame(keys[i + 1]);
          }
       } else {
-         String s1 = this.getWorkspace().getActiveDocumentName();
-         as = this.getWorkspace().getDocumentNames();
-         if (s1 != null && !s1.equals(as[as.length - 1])) {
+         String activeDocument = this.getWorkspace().getActiveDocumentName();
+         keys = this.getWorkspace().getDocumentNames();
+         if (activeDocument != null && !activeDocument.equals(keys[keys.length - 1])) {
             this.getWorkspace().nextDocument();
          } else {
             this.getDockingManager().showFrame(this.getDockingManager().getAllVisibleFrameKeys()[0]);
@@ -468,13 +468,13 @@ public class CVFrame extends DefaultDockableHolder {
     * document; from the first document it shows the last visible frame.
     */
    public void previousWindow() {
-      String s;
+      String activeName;
       if (this.getDockingManager().getActiveFrame() != null) {
-         s = this.getDockingManager().getActiveFrame().getName();
-         String as[] = this.getDockingManager().getAllVisibleFrameKeys();
+         activeName = this.getDockingManager().getActiveFrame().getName();
+         String frameKeys[] = this.getDockingManager().getAllVisibleFrameKeys();
 
          int i;
-         for(i = 0; i < as.length && !as[i].equals(s); ++i) {
+         for(i = 0; i < frameKeys.length && !frameKeys[i].equals(activeName); ++i) {
             ;
          }
 
@@ -485,16 +485,16 @@ public class CVFrame extends DefaultDockableHolder {
                this.getWorkspace().getActiveDocument().getComponent().requestFocusInWindow();
             }
          } else {
-            this.getDockingManager().showFrame(as[i - 1]);
+            this.getDockingManager().showFrame(frameKeys[i - 1]);
          }
       } else {
-         s = this.getWorkspace().getActiveDocumentName();
+         activeName = this.getWorkspace().getActiveDocumentName();
          String[] docs = this.getWorkspace().getDocumentNames();
-         if (s != null && !s.equals(docs[0])) {
+         if (activeName != null && !activeName.equals(docs[0])) {
             this.getWorkspace().prevDocument();
          } else {
-            String as1[] = this.getDockingManager().getAllVisibleFrameKeys();
-            this.getDockingManager().showFrame(as1[as1.length - 1]);
+            String frameKeys[] = this.getDockingManager().getAllVisibleFrameKeys();
+            this.getDockingManager().showFrame(frameKeys[frameKeys.length - 1]);
          }
       }
 
