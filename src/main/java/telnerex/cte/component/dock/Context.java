@@ -111,9 +111,8 @@ public class Context {
 	/**
 	 * This is used to set the JobController View ID.
 	 */
-	public void setJobControllerViewId(String filterId) {
-		// The parameter is named filterId but sets the job controller view id, not the filter.
-		this.jobControllerViewId = filterId;
+	public void setJobControllerViewId(String jobControllerViewId) {
+		this.jobControllerViewId = jobControllerViewId;
 	}
 
 	/**
