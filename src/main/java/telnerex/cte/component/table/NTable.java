@@ -1351,8 +1351,8 @@ public class NTable extends JPanel implements TableModelListener,
 			this.tableSettings = tableSettings;
 		}
 
-		public void setTableSortSettings(String sortable) {
-			this.tableSortSettings = sortable;
+		public void setTableSortSettings(String tableSortSettings) {
+			this.tableSortSettings = tableSortSettings;
 		}
 
 		public String getTableSortSettings() {
