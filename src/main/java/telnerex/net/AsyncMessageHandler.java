@@ -81,7 +81,7 @@ public final class AsyncMessageHandler extends Thread implements CommCellAware,
         // Routes the message to whatever instance the factory returns for this domain context.
         // Queueing never starts the thread, so nothing is processed until startAsyncMessageHandler
         // has run.
-        AsyncMessageHandler instance = (AsyncMessageHandler) CommCellFactory
+        AsyncMessageHandler instance = CommCellFactory
                 .instance(_domainContext_).createInstance(
                         AsyncMessageHandler.class);
         instance.addToQueue(p_asyncMessage);

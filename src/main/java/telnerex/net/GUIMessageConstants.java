@@ -4181,8 +4181,8 @@ public interface GUIMessageConstants
 	 * This is bit 41, i.e. 0x200 in the upper 32 bits, and the next constant is bit 42. Both need
 	 * a long; they do not fit in an int.
 	 */
-	long RUN_PRESNAP_ON_PROXY = (long) 0x20000000000L;
-	long RUN_POSTSNAP_ON_PROXY = (long) 0x40000000000L;
+	long RUN_PRESNAP_ON_PROXY = 0x20000000000L;
+	long RUN_POSTSNAP_ON_PROXY = 0x40000000000L;
 	
 	//backup/restore word count
 	int CONTENT_INDEXING_WORD_COUNT_ITEM		= 15989;

@@ -201,7 +201,7 @@ public class XMLServerObject implements ObserverIsEx {
         XMLFeature f = new XMLFeature();
         Class<? extends Object> clazz = msg.getClass();
         if (clazz.isAnnotationPresent(telnerex.cte.common.xml.StoredProcedure.class)) {
-            StoredProcedure sp = (StoredProcedure) clazz.getAnnotation(StoredProcedure.class);
+            StoredProcedure sp = clazz.getAnnotation(StoredProcedure.class);
             f.setSpName(sp.name());
         }
         return checkException(requestFromServer(msg, f, false));

@@ -128,7 +128,7 @@ public class BaseNotesDBBrowseNode
 	protected void parseDirectory(BrowseItem newBrowseItem) {
 
 		NotesDBBrowseDirNode dirNode;
-		dirNode = new NotesDBBrowseDirNode((String) newBrowseItem.getName());
+		dirNode = new NotesDBBrowseDirNode(newBrowseItem.getName());
 		this.addTreeNodeChildOnly(dirNode);
 	}
 
@@ -151,7 +151,7 @@ public class BaseNotesDBBrowseNode
 	}
 
 	public CommNetTreeNode getLogicalChildAt2(int i) {
-		return (CommNetTreeNode)getTotalChildAt(i);
+		return getTotalChildAt(i);
 	}
 
 	public String getSourcePath() 

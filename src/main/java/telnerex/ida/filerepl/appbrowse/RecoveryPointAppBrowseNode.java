@@ -160,7 +160,7 @@ public class RecoveryPointAppBrowseNode extends CommNetBrowseTreeNode {
 
       // Snapshot nodes are added in the order the reply listed them.
       for (int i = 0; i < snapshots.size(); i++) {
-        Snapshot sn = (Snapshot) snapshots.get(i);
+        Snapshot sn = snapshots.get(i);
         sn.initCpPaths(pairsMap);
         addSnapshotNode(sn);
       }

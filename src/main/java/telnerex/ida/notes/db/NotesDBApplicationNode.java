@@ -159,7 +159,7 @@ public class NotesDBApplicationNode extends ClientApplicationTypeNode implements
      * @return true if the lock was obtained
      */
     public boolean getLock() {
-        ClientNode client = (ClientNode) (ClientNode) this.getParent();
+        ClientNode client = (ClientNode) this.getParent();
         // The lock handle is copied from the client only when the client lock was granted.
         boolean gotLock = client.lockClient();
 

@@ -482,7 +482,7 @@ public class NotesDBBackupSetNode extends XmbBackupSetNode {
 
         // Bits are combined. For example, index creation on a Data Migrator gives 16 | 0x100 =
         // 0x110 (272).
-        int option = (int) 0;
+        int option = 0;
         // no client level backup - setting it for all the diff apps
         if(getCreatIndex()) {
             option += 16;

@@ -210,20 +210,20 @@ public class NotesDBInstanceNode extends DefaultInstanceNode
 				// it runs with no prompt.
 				if (Utilities.showOKCancelMessage(okCancelMsg, CVResourceBundle.getStringBank("S", "BACKUP_ALL_SUBCLIENTS"),
 							   			 		  3) == 0)
-					((NotesDBBackupSetNode)getDefaultBackupSet()).silentBackupAction();
+					getDefaultBackupSet().silentBackupAction();
 			}
 			else
-				((NotesDBBackupSetNode)getDefaultBackupSet()).silentBackupAction();
+				getDefaultBackupSet().silentBackupAction();
 		}
 		else if (actionCommand.equals(CVResourceBundle.getStringBank("TreenodeS", "Full_Partition_Restore")) ||
 			 actionCommand.equals(CVResourceBundle.getStringBank("S", "RESTORE")))
 			restoreFullPartition();
 
 		else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "CONFIGURE")))
-			((NotesDBBackupSetNode)getDefaultBackupSet()).configureAction();
+			getDefaultBackupSet().configureAction();
 
 		else if (actionCommand.equals(CVResourceBundle.getStringBank("S", "NEW_SUBCLIENT")))
-			((NotesDBBackupSetNode)getDefaultBackupSet()).menuAction(CVResourceBundle.getStringBank("S", "NEW_SUBCLIENT"));
+			getDefaultBackupSet().menuAction(CVResourceBundle.getStringBank("S", "NEW_SUBCLIENT"));
 
 		else if (actionCommand.equals(Utilities.CLEANCLIENT))
 			cleanClient(1);

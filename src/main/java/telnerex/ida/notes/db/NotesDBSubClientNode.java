@@ -135,7 +135,7 @@ public class NotesDBSubClientNode extends XmbSubClientNode {
 	}
 
 	public CommNetTreeNode getApplicationNode() {
-		return (CommNetTreeNode) (CommNetTreeNode) getParent().getParent();
+		return (CommNetTreeNode) getParent().getParent();
 	}
 
 	public Object clone() {

@@ -31,7 +31,7 @@ public class NotesDocBackupSetNode extends NotesDBBackupSetNode {
 	 * Returns the grandparent node's id, so this node must sit two levels below that node.
 	 */
 	public int getAppTypeId() {
-		return ((CommNetTreeNode)(CommNetTreeNode)getParent().getParent()).getId();
+		return ((CommNetTreeNode)getParent().getParent()).getId();
 	}
 
 
@@ -80,8 +80,8 @@ public class NotesDocBackupSetNode extends NotesDBBackupSetNode {
 			( new NotesDocBackupSetPropertyDialog( this, false )).setVisible(true);
 		}
 		else {
-			int clientId = ((CommNetTreeNode)(CommNetTreeNode)getParent().getParent()).getId();
-			int instanceId = ((CommNetTreeNode)(CommNetTreeNode)getParent()).getId();
+			int clientId = ((CommNetTreeNode)getParent().getParent()).getId();
+			int instanceId = ((CommNetTreeNode)getParent()).getId();
 			int backupSetId = getId();
 			// The lock covers the client, instance and backup set ids together. If it is refused,
 			// the user may still open the dialog, which is then told that no lock is held.

@@ -75,7 +75,7 @@ public class NotesDocBrowseBackupSetNode extends BaseNotesDBBrowseNode {
 	}
 
     public int getAppTypeId(){
-        return ((CommNetTreeNode)(telnerex.treenode.CommNetTreeNode) getParent().getParent()).getId();
+        return ((telnerex.treenode.CommNetTreeNode) getParent().getParent()).getId();
    	}
 
     public int getInstanceId(){

@@ -52,7 +52,7 @@ public class NotesDocBrowseDirNode extends NotesDBBrowseDirNode
 	int appTypeId = 0;
 	if (getBackupSetTypeParent() != null)
 	{
-	    appTypeId = ((NotesDocBrowseBackupSetNode) getBackupSetTypeParent()).getAppTypeId();
+	    appTypeId = getBackupSetTypeParent().getAppTypeId();
 	}
 	else if (getParent() instanceof ClientRootNode)
 	{

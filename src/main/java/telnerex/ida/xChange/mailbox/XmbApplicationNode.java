@@ -1017,7 +1017,7 @@ public class XmbApplicationNode extends ClientApplicationTypeNode implements Obs
      */
     public boolean getLock() 
     {
-        ClientNode client = (ClientNode)(ClientNode)getParent();
+        ClientNode client = (ClientNode)getParent();
         boolean gotLock = client.lockClient();
         if (gotLock) {
             lock.setLockHandle(client.getLockHandle());

@@ -159,7 +159,7 @@ public class XmbArchiverBrowseAppTypeNode extends AbstractBrowseNode
 		XmbMailboxName[] ret = new XmbMailboxName[
 			getRowCount()];
 		for (int i=0; i<getRowCount(); i++)
-			ret[i] = (XmbMailboxName)
+			ret[i] = 
 				( (XmbMailboxName)
 				getLogicalChildAt(i).getUserObject());
 		

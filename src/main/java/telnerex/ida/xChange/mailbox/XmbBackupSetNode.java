@@ -202,7 +202,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
         repopulate();
         java.util.Vector retVector = new java.util.Vector();
         for(int i=0; i<this.getRowCount(); i++){
-            telnerex.treenode.CommNetTreeNode temp = (telnerex.treenode.CommNetTreeNode)getLogicalChildAt(i);
+            telnerex.treenode.CommNetTreeNode temp = getLogicalChildAt(i);
             java.util.Vector aData = temp.getData();
             if(temp.toString().equals("Do Not Backup") || 
                temp.toString().equals("Do Not Migrate")||
@@ -229,7 +229,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
         repopulate();
         java.util.Vector retVector = new java.util.Vector();
         for(int i=0; i<this.getRowCount(); i++){
-            telnerex.treenode.CommNetTreeNode temp = (telnerex.treenode.CommNetTreeNode)getLogicalChildAt(i);
+            telnerex.treenode.CommNetTreeNode temp = getLogicalChildAt(i);
             java.util.Vector aData = temp.getData();
             if(temp.toString().equals("Do Not Backup") ||
 			   temp.toString().equals("Do Not Migrate")||
@@ -468,7 +468,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
                            	if(type == 2051) 
                            	{
                                	IdNameItem responseId = 
-                                   	(IdNameItem)iterator.getIdNameItem();
+                                   	iterator.getIdNameItem();
                                	{Object[] value = {"RESPONSE_ITEM id = " + responseId.getId() 
                              			+ " Name = " + responseId.getName()} ; 
                                        Logger.instance().println(value);}
@@ -1346,19 +1346,19 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
      * as in getClientId.
      */
     public int getAppTypeId(){
-        return ((telnerex.treenode.CommNetTreeNode)(telnerex.treenode.CommNetTreeNode)getParent()).getIdNameItem().getId();
+        return ((telnerex.treenode.CommNetTreeNode)getParent()).getIdNameItem().getId();
     }
 	public IdNameItem getAppType(){
-        return ((telnerex.treenode.CommNetTreeNode)(telnerex.treenode.CommNetTreeNode)getParent()).getIdNameItem();
+        return ((telnerex.treenode.CommNetTreeNode)getParent()).getIdNameItem();
     }
     /**
      * The grandparent's id is the client id.
      */
     public int getClientId(){
-       return ((telnerex.treenode.CommNetTreeNode)(telnerex.treenode.CommNetTreeNode)getParent().getParent()).getIdNameItem().getId();
+       return ((telnerex.treenode.CommNetTreeNode)getParent().getParent()).getIdNameItem().getId();
     }
 	public IdNameItem getClient(){
-       return ((telnerex.treenode.CommNetTreeNode)(telnerex.treenode.CommNetTreeNode)getParent().getParent()).getIdNameItem();
+       return ((telnerex.treenode.CommNetTreeNode)getParent().getParent()).getIdNameItem();
     }
 	
 	
@@ -1484,7 +1484,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
         repopulate();
         XmbSubClientNode retNode = null;
         for(int i=0; i<this.getRowCount(); i++){
-           XmbSubClientNode temp = (XmbSubClientNode)(XmbSubClientNode)this.getLogicalChildAt(i);
+           XmbSubClientNode temp = (XmbSubClientNode)this.getLogicalChildAt(i);
            if(temp.isDefault()){
                retNode = temp;
                break;
@@ -1674,7 +1674,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
             // fails, Cancel (2) aborts, and any other answer opens the dialog without the lock.
             if(getLock(
                    2009, 
-                   ((telnerex.treenode.CommNetTreeNode)(telnerex.treenode.CommNetTreeNode)getParent().getParent()).getId(), 
+                   ((telnerex.treenode.CommNetTreeNode)getParent().getParent()).getId(), 
                    2230, 
                    ((telnerex.treenode.CommNetTreeNode)getParent()).getId(),
                    2012, 

@@ -258,7 +258,7 @@ public class XmbBrowseBackupSetNode extends PagedBrowseNode
         populate();
         XmbMailboxName[] ret = new XmbMailboxName[this.getRowCount()];
         for (int i = 0; i < getRowCount(); i++)
-            ret[i] = (XmbMailboxName)((XmbMailboxName) this
+            ret[i] = ((XmbMailboxName) this
                     .getLogicalChildAt(i).getUserObject());
 
         return ret;

@@ -17,7 +17,6 @@ import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
-import telnerex.treenode.CommNetTreeNode;
 
 /**
  * Assigns the mailboxes of an Exchange mailbox backup set to its subclients. Each row is a
@@ -42,7 +41,7 @@ public class XmbConfigurationDialog extends FormPropertyDialog {
         this.rows = backupSet.getChildData();
         JComboBox subclients = new JComboBox();
         for (int i = 0; i < backupSet.getRowCount(); i++) {
-            subclients.addItem(((CommNetTreeNode) backupSet.getLogicalChildAt(i)).getIdNameItem());
+            subclients.addItem(backupSet.getLogicalChildAt(i).getIdNameItem());
         }
         model = new DefaultTableModel(new Object[] { CVResourceBundle.getStringBank("S", "DISPLAY_NAME_1"),
                 CVResourceBundle.getStringBank("S", "ALIAS_NAME_1"), CVResourceBundle.getStringBank("S", "SMTP_ADDRESS_1"),

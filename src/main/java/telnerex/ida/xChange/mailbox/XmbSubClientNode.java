@@ -784,7 +784,7 @@ public boolean isUsingSnapShot() {
 	public Vector getData() {
 		Vector childrenProperties = new Vector();
 		for(int i=0; i<childVector.size(); i++) {
-			ThinXmbMailboxNode node = (ThinXmbMailboxNode)(ThinXmbMailboxNode)(childVector.elementAt(i));
+			ThinXmbMailboxNode node = (ThinXmbMailboxNode)(childVector.elementAt(i));
 			childrenProperties.addElement(node.theClone());
 		}
 		return childrenProperties;
@@ -1064,7 +1064,7 @@ public boolean isUsingSnapShot() {
 		}
 			
 		
-		pf_nameString = MessageFormat.format((String)titleString,frmtArr);
+		pf_nameString = MessageFormat.format(titleString,frmtArr);
 		
 		return pf_nameString;
 	}
@@ -1197,14 +1197,14 @@ public boolean isUsingSnapShot() {
     }
 	
 	public CommNetTreeNode getApplicationNode(){
-		return (CommNetTreeNode)((CommNetTreeNode)(getParent().getParent()));
+		return (CommNetTreeNode)(getParent().getParent());
 	}
 
     /**
      * The lock is taken on the client node three levels up. Its handle is copied only on success.
      */
     public boolean getLock() {
-        ClientNode client = (ClientNode)((ClientNode)(((CommNetTreeNode)(getParent())).getParent()).getParent());
+        ClientNode client = (ClientNode)(((CommNetTreeNode)(getParent())).getParent()).getParent();
         boolean gotLock = client.lockClient();
         if(gotLock)
             lock.setLockHandle(client.getLockHandle());
@@ -1353,10 +1353,10 @@ public boolean isUsingSnapShot() {
 
     		public int getInstanceId()
 		{
-			return ((XmbApplicationNode)((XmbApplicationNode)getParent().getParent())).getInstanceId();
+			return ((XmbApplicationNode)getParent().getParent()).getInstanceId();
 		}
     public boolean getCreatIndex() {
-               XmbApplicationNode app = ((XmbApplicationNode)((XmbApplicationNode)getParent().getParent()));
+               XmbApplicationNode app = (XmbApplicationNode)getParent().getParent();
         return app.getCreatIndex();
     }
 	
