@@ -316,8 +316,7 @@ public final class BrowseRequestHeaderItem {
     public int getEMFunctionWithHighPartOfFirstNode(){
         int hiPartOfFirstNode = (int) (emFirstNode >> 32);
         int lowTwentyFourBitsOfHiPart = hiPartOfFirstNode << 8;
-        int result = lowTwentyFourBitsOfHiPart | emFunction;
-        return result;
+        return lowTwentyFourBitsOfHiPart | emFunction;
     }
 
     /**

@@ -573,9 +573,7 @@ public class GUIMessageIterator implements CommCellAware {
     	byte[] iv = getRawBytes(readInt());
     	byte[] data = getRawBytes(readInt());
     	CryptoPacket tmp = new CryptoPacket(iv, data);
-    	byte[] retval = SecureCryptor.instance().decrypt (tmp.getIV(), tmp.getCipherData());
-    	
-    	return retval;
+    	return SecureCryptor.instance().decrypt (tmp.getIV(), tmp.getCipherData());
     }
 
     /**

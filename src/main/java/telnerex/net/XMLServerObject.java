@@ -122,8 +122,7 @@ public class XMLServerObject implements ObserverIsEx {
      */
     public static Object getMessage(String msg) {
         try {
-            Object o = XMLDecoder.decode(msg);
-            return o;
+            return XMLDecoder.decode(msg);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,11 +182,7 @@ public class XMLServerObject implements ObserverIsEx {
             throw new RemoteException("Server is not Connected");
         }
 
-        Object response = null;
-
-        response =checkException(requestFromServer(msg, null, sendReadable));
-
-        return response;
+        return checkException(requestFromServer(msg, null, sendReadable));
     }
 
     /**

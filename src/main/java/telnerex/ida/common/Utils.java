@@ -513,13 +513,11 @@ public class Utils extends LayoutUtils {
 		// Subclient nodes supply their own copy through getContent, and their children are not
 		// walked here.
 		if(original instanceof SubClientNode) {			
-			DefaultMutableTreeNode copy= ((SubClientNode)original).getContent();
-			return copy;
+			return ((SubClientNode)original).getContent();
 		}
 
 		if(original instanceof HSMSubClientNode) {			
-			DefaultMutableTreeNode copy= ((HSMSubClientNode)original).getContent();
-			return copy;
+			return ((HSMSubClientNode)original).getContent();
 		}
 		// Unless the user object is a StringPath, the copy holds only the node's text as a String.
 		Object nodeValue = original.toString();

@@ -117,8 +117,7 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 	}
 
 	public String getNamePlusFRN() {
-		String ret = m_dirName + (char) 18 + m_FRN;
-		return ret;
+		return m_dirName + (char) 18 + m_FRN;
 
 	}
 
@@ -217,8 +216,7 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 		}
 		bh = new BrowseFileInfoHolder(bh.type, onlyFileName, bh.size,
 				bh.modified, bh.triState, bh.notDelete);
-		ImageFSBrowseFileNode tmp = new ImageFSBrowseFileNode(bh, onlyFRN, browseType);
-		return tmp;
+		return new ImageFSBrowseFileNode(bh, onlyFRN, browseType);
 	}
 
 	private static String[] popupStrings = { Utilities.EXPLORE, "",

@@ -146,8 +146,7 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
     		return m_drive;
   
         // With m_drive "C:" and m_FRN 5 this yields "C:" + char 18 + "5".
-        String ret = m_drive + '\u0012' + m_FRN;
-        return ret;
+        return m_drive + '\u0012' + m_FRN;
     }
 
     // overriding this method as the passed in string has the FRN after a char 18 delimiter

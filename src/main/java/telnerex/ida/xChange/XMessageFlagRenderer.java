@@ -48,12 +48,10 @@ public class XMessageFlagRenderer implements TableCellRenderer {
 	public  static ImageIcon getIcon(char p_flag){
 		
 		if(p_flag == '2'){
-			ImageIcon icon = ImageManager.getInstance().getIcon("exclamationIcon");
-			return icon;
+			return ImageManager.getInstance().getIcon("exclamationIcon");
 		}
 		else if(p_flag == '0'){
-			ImageIcon icon = ImageManager.getInstance().getIcon("downArrowIcon");
-			return icon;
+			return ImageManager.getInstance().getIcon("downArrowIcon");
 		}
 		else return null;
 		 
