@@ -70,7 +70,7 @@ public class AsyncMessageProtocolHandler implements CommCellAware {
      */
     public void processAsyncMessage(GUIMessageIterator iterator) {
         // Only subtype 1104 with type 9 is handled. Any other message is ignored without logging.
-        if (iterator.getSubType() == 1104) {
+        if (iterator.getSubType() == GUIMessageConstants.ASYNC_MESSAGE_RETURN) {
             StringBuffer titleBuf = null;
             StringBuffer messageBuf = null;
             switch (iterator.getType()) {
@@ -84,7 +84,7 @@ public class AsyncMessageProtocolHandler implements CommCellAware {
                             int size=iterator.getItemSize();
                             Logger.instance().println("Type = "+type+" Size = "+size);
                             switch (type) {
-                                case 8401:
+                                case GUIMessageConstants.ASYNC_MESSAGE_ITEM:
                                     flag = iterator.readInt();
                                     idleTimeMsg = ((flag & ASYNC_IDLE_TIME) != 0);
                                     m_dialogOptions = iterator.readInt();

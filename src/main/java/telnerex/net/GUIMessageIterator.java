@@ -730,7 +730,7 @@ public class GUIMessageIterator implements CommCellAware {
     
     public final BrowseItem getBrowseItem(BrowseItem item, boolean calculateDateTime) throws IOException {
     	
-    	boolean is90Restore = getItemType() == 22002;
+    	boolean is90Restore = getItemType() == GUIMessageConstants.RESTORE_ITEM_9_0;
     	if (is90Restore) {
     		String s = getUTFString();
 	    	try {
@@ -744,7 +744,7 @@ public class GUIMessageIterator implements CommCellAware {
 			return item;
     	}
     	
-    	boolean is80Restore = getItemType() == 22001;
+    	boolean is80Restore = getItemType() == GUIMessageConstants.RESTORE_ITEM_8_0;
     	if (is80Restore) {
     		get80BrowseItem2(item, calculateDateTime, false);
     		return item;
@@ -819,7 +819,7 @@ public class GUIMessageIterator implements CommCellAware {
     
     public final long getBrowseItem2(BrowseItem item, boolean calculateDateTime) throws IOException {
     	
-    	boolean is90Restore = getItemType() == 22002;
+    	boolean is90Restore = getItemType() == GUIMessageConstants.RESTORE_ITEM_9_0;
     	if (is90Restore) {
     		String s = getUTFString();
 	    	try {
@@ -839,7 +839,7 @@ public class GUIMessageIterator implements CommCellAware {
 			return identifier;
     	}
     	
-    	boolean is80Restore = getItemType() == 22001;
+    	boolean is80Restore = getItemType() == GUIMessageConstants.RESTORE_ITEM_8_0;
     	if (is80Restore) {
     		return get80BrowseItem2(item, calculateDateTime, true);
     	}

@@ -631,7 +631,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 
 		// messages of type 7 never end an outstanding call, messages of type 9
 		// only for the sub types 1024 and 1040
-		if (type != 7 && (type != 9 || subType == 1024 || subType == 1040))  
+		if (type != 7 && (type != 9 || subType == GUIMessageConstants.RESPONSE_RETURN || subType == GUIMessageConstants.JOB_ID_RETURN))  
 		  {
 	              if( startCount )
 	              {
@@ -658,7 +658,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 			case 9:     			
 			case 10:
 				{
-					if(subType == 1074)
+					if(subType == GUIMessageConstants.CHALLENGE_REQUEST_RETURN)
 					{
 						// Subtype 1074 is answered on the reader thread and never reaches any
 						// queue.
@@ -666,14 +666,14 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 						// cleanup everything, don't do anything else
 						receiveQueue = null;						
 					}
-					else if (subType == 1014)
+					else if (subType == GUIMessageConstants.JOB_SUMMARY_RETURN)
 					{
-						receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1014));
+						receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_SUMMARY_RETURN));
 						
 					}
-					else if (subType == 1016)
+					else if (subType == GUIMessageConstants.JOB_DETAIL_RETURN)
 					{
-						receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1016));
+						receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_DETAIL_RETURN));
 						
 					}
 					else if (subType == 1148)
@@ -707,7 +707,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 						
 					}					
 					
-					else if (subType == 1104)
+					else if (subType == GUIMessageConstants.ASYNC_MESSAGE_RETURN)
 					{
 						GUIMessage asyncMessage = new GUIMessage(getContext(), type,subType, sqn, data);
 						// Subtype 1104 goes to the async handler and leaves the switch at once,
@@ -715,7 +715,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 						AsyncMessageHandler.addAsyncMessageToQueue( context, asyncMessage);
 						break;
 					}
-					else if (subType == 7700)
+					else if (subType == GUIMessageConstants.REPORT_URL_RETURN)
 					{
 						BrowserControl.instance(getContext()).update(null, new GUIMessageIterator(new GUIMessage(getContext(), type,subType, sqn, data)));
 						// no response for this
@@ -742,16 +742,16 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 			case 8:
 			
 			{
-				if (subType == 1014)
+				if (subType == GUIMessageConstants.JOB_SUMMARY_RETURN)
 				{
 				
-					receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1014));
+					receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_SUMMARY_RETURN));
 					
 				}
-				else if (subType == 1016)
+				else if (subType == GUIMessageConstants.JOB_DETAIL_RETURN)
 				{
 				
-					receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1016));
+					receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_DETAIL_RETURN));
 					
 				}
 				else if (subType == 1148)
@@ -791,13 +791,13 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 					
 				}
 				
-				else if (subType == 1104)
+				else if (subType == GUIMessageConstants.ASYNC_MESSAGE_RETURN)
 				{
 					GUIMessage asyncMessage = new GUIMessage(getContext(), type,subType, sqn, data);
 					AsyncMessageHandler.addAsyncMessageToQueue( context, asyncMessage);
 					break;
 				}
-				else if (subType == 7700) // this is used to update the PROGRESS of the resource
+				else if (subType == GUIMessageConstants.REPORT_URL_RETURN) // this is used to update the PROGRESS of the resource
 				{
 					
 					BrowserControl.instance(getContext()).update(null, new GUIMessageIterator(new GUIMessage(getContext(), type,subType, sqn, data)));
@@ -1156,17 +1156,17 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 			int sqn = message.getSqn();
 			MessageQueue receiveQueue = null;
 
-			if (subType == 1014)
+			if (subType == GUIMessageConstants.JOB_SUMMARY_RETURN)
 			{
 				String str = "JOB_SUMMARY_RETURN " + TimeChooser.formatUnixTimeToSecond(System.currentTimeMillis());
 				RuntimeContext.writeToLogFile("LastJobInfoReceived.txt", str, true);
-				receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1014));
+				receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_SUMMARY_RETURN));
 			}
-			else if (subType == 1016)
+			else if (subType == GUIMessageConstants.JOB_DETAIL_RETURN)
 			{
 				String str = "JOB_DETAIL_RETURN " + TimeChooser.formatUnixTimeToSecond(System.currentTimeMillis());
 				RuntimeContext.writeToLogFile("LastJobInfoReceived.txt", str, true);
-				receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(1016));
+				receiveQueue = (MessageQueue) realTimeQueueTable.get(new Integer(GUIMessageConstants.JOB_DETAIL_RETURN));
 			}
 			else if (subType == 1148)
 			{
@@ -1239,7 +1239,7 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 				// A message with subtype 1024, or any message of type 8, ends the command queue
 				// for its sqn after delivery. The sqn-keyed real-time subtypes are excluded so
 				// their streams keep running.
-				if ((subType == 1024 || type == 8))
+				if ((subType == GUIMessageConstants.RESPONSE_RETURN || type == 8))
 				{
 					if (subType != 1148 && subType != 1150
 							&& subType != 1149
@@ -1385,14 +1385,14 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 		try
 		{
 			int sqnNo = message.getSqn();
-			if (message.getSubType() == 1014 || message.getSubType() == 1016 || message.getSubType() == 1148
+			if (message.getSubType() == GUIMessageConstants.JOB_SUMMARY_RETURN || message.getSubType() == GUIMessageConstants.JOB_DETAIL_RETURN || message.getSubType() == 1148
 					|| message.getSubType() == 1150)
 			{
 				// For job subtypes, the shared 1014, 1016 and 1148 queues are dropped along with
 				// the queue keyed by this message's sqn. Removing a key that is absent does
 				// nothing.
-				removeRealTimeMessage(1014);
-				removeRealTimeMessage(1016);
+				removeRealTimeMessage(GUIMessageConstants.JOB_SUMMARY_RETURN);
+				removeRealTimeMessage(GUIMessageConstants.JOB_DETAIL_RETURN);
 				removeRealTimeMessage(1148);
 				removeRealTimeMessage(sqnNo);
 				removeRealTimeMessage(sqnNo);
