@@ -187,7 +187,6 @@ public final class SelectiveDeletionTaskItem extends TaskItem
 
 
     public String getHelpIdForJobSummaryTab() {
-    	String helpId = "english-en-us-main-nt-NO_TOCHEADINGS.txt-SummaryforEraseData";
-    	return helpId;
+    	return "english-en-us-main-nt-NO_TOCHEADINGS.txt-SummaryforEraseData";
     }
 }

@@ -1147,8 +1147,7 @@ public final class UTFOuputStream extends DataOutputStream {
 			return 0;
 		}
 		int remainder = actualSize % 8;
-		int addition = (remainder == 0) ? 0 : (8 - remainder);
-		return addition;
+		return (remainder == 0) ? 0 : (8 - remainder);
 	}
 
 	/**

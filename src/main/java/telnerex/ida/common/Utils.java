@@ -421,8 +421,7 @@ public class Utils extends LayoutUtils {
 		BigDecimal constantValue = new BigDecimal(Integer.toString(10000));
 		// The quotient is exact at four places because cost is an integer, so the ceiling never
 		// has to round. For example, 12345 gives "1.2345" and 5 gives "0.0005".
-		String costText = costValue.divide(constantValue, 4, BigDecimal.ROUND_CEILING).toString();
-		return costText;
+		return costValue.divide(constantValue, 4, BigDecimal.ROUND_CEILING).toString();
 
 	}
 

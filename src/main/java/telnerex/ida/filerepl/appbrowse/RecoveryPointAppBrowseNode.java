@@ -174,8 +174,7 @@ public class RecoveryPointAppBrowseNode extends CommNetBrowseTreeNode {
 
   public int[] getColumnSizeMap() {
     // Column widths in display order.
-    int[] widths = new int[] { 20, 100, 50, 80, 50, 80};
-    return widths;
+    return new int[] { 20, 100, 50, 80, 50, 80};
   }
 
   public boolean acrossAppTypeOrBackupSet() {
