@@ -932,7 +932,7 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
         CommCellRuntimeContext.instance(getContext()).getNetworkThread().addMessageQueue( messageQueue );
         int seqNo = messageQueue.getId();
         
-        sendCDRBeginMessage(1071, seqNo);
+        sendCDRBeginMessage(GUIMessageConstants.CHALLENGE_RESPONSE_RETURN, seqNo);
         CXByteArrayOutputStream byteArrayBuffer = new CXByteArrayOutputStream();
         UTFOuputStream dataBuffer = new UTFOuputStream(byteArrayBuffer);
         try
@@ -945,7 +945,7 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
             dataBuffer.writeInt(passwordBytes.length);
             dataBuffer.write(passwordBytes, 0, passwordBytes.length);
                 
-            GUIMessage guiMessage = new GUIMessage(getContext(), 47, 1071, seqNo, byteArrayBuffer);
+            GUIMessage guiMessage = new GUIMessage(getContext(), 47, GUIMessageConstants.CHALLENGE_RESPONSE_RETURN, seqNo, byteArrayBuffer);
             guiMessage.sendSub(socketOutputStream);
         } catch(Exception e) {
             e.printStackTrace();
@@ -987,7 +987,7 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
 			Logger.instance().println(value);
 		}
 
-        send(caller, 37, byteArrayBuffer);
+        send(caller, GUIMessageConstants.MSG_GET_DOMAINS, byteArrayBuffer);
     }
     
     /**

@@ -92,7 +92,7 @@ public final class GUMMessageHandler extends Thread implements CommCellAware, Ru
         }
         
         // transfer complete: hand the collected messages over for processing
-        if(p_gumMessage.getType() == 100002)
+        if(p_gumMessage.getType() == GUIMessageConstants.MSG_GUM_END)
         {
             gumMessageQueue.remove(sqnNo);
             Object [] logArgs = {"Adding to process queue, sqn=" + sqnNo};

@@ -60,8 +60,8 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
         // drop the start and end markers, keep only the data messages
         for (int i = messages.size() - 1; i >= 0; i--) {
             int messageType = ((GUIMessage)messages.get(i)).getType();
-            if (messageType == 100000 ||
-                messageType == 100002) {
+            if (messageType == GUIMessageConstants.MSG_GUM_BEGIN ||
+                messageType == GUIMessageConstants.MSG_GUM_END) {
                 messages.remove(i);
             }
         }
@@ -83,12 +83,12 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
                                       "Processing message, sqn=" +
                                       iterator.getSqn()});
             switch (iterator.getType()) {
-            case 100001:
+            case GUIMessageConstants.MSG_GUM_DATA:
                 switch (iterator.getSubType()) {
-                case 100010:
+                case GUIMessageConstants.MSG_GUM_NEED_MEDIA:
                     handleGUMNeedMedia(iterator);
                     break;
-                case 100020:
+                case GUIMessageConstants.MSG_GUM_AUTO_REFRESH:
                     handleGUMAutoRefresh(iterator);
                     break;
                 default:
@@ -113,7 +113,7 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
         IOException {
         while (iterator.next()) {
             int itemType = iterator.getItemType();
-            if (itemType == 9002) {
+            if (itemType == GUIMessageConstants.XML_ITEM) {
                 try {
                     // If decoding fails, response keeps its previous value, or null, and the
                     // refresh thread still starts. A null response only gets logged.
@@ -260,22 +260,22 @@ public final class GUMMessageProtocolHandler implements TickerListener, CommCell
 
         while (iterator.next()) {
             int itemType = iterator.getItemType();
-            if (itemType == 100011) {
+            if (itemType == GUIMessageConstants.DIALOG_OP_ITEM) {
                 // Only 1 shows the message. Any other value takes the close path.
                 showDialog = iterator.readInt() == 1 ? true:false;
                 Logger.instance().println(new Object[] {
                                           "DIALOG_OP_ITEM=" +
                                           showDialog
                 });
-            } else if (itemType == 100012) {
+            } else if (itemType == GUIMessageConstants.UNIQUE_ID_ITEM) {
                 uniqueId = iterator.readInt();
                 Logger.instance().println(new Object[] {
                                           "uniqueId=" + uniqueId});
-            } else if (itemType == 100013) {
+            } else if (itemType == GUIMessageConstants.DELAY_TIME_ITEM) {
                 timeDelay = iterator.readInt();
                 Logger.instance().println(new Object[] {
                                           "timeDelay=" + timeDelay});
-            } else if (itemType == 2180) {
+            } else if (itemType == GUIMessageConstants.JOB_ID_ITEM) {
                 jobId = iterator.readInt();
                 Logger.instance().println(new Object[] {
                                           "jobId=" + jobId});

@@ -823,9 +823,9 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 		    
 		   	// GUM types bypass the dispatch thread and carry the cell id read into the third
 		   	// header int.
-		   	case 100000:
-		   	case 100001:
-		   	case 100002:		   	
+		   	case GUIMessageConstants.MSG_GUM_BEGIN:
+		   	case GUIMessageConstants.MSG_GUM_DATA:
+		   	case GUIMessageConstants.MSG_GUM_END:		   	
 		   	{
 		   		GUIGUMMessage gumMessage = new GUIGUMMessage(getContext(), commCellIdForGUM,type,subType, sqn, data);
 				GUMMessageHandler.addGUMMessageToQueue(gumMessage);
@@ -1224,8 +1224,8 @@ public class NetworkThread extends Thread implements CommCellAware, RuntimeConte
 				receiveQueue = (MessageQueue) commandQueueTable.get(new Integer(message.getSqn()));
 			}
 
-			if (type == 100000 || type == 100002
-					|| type == 100001)
+			if (type == GUIMessageConstants.MSG_GUM_BEGIN || type == GUIMessageConstants.MSG_GUM_END
+					|| type == GUIMessageConstants.MSG_GUM_DATA)
 			{
 				String str = "GUMMessage-" + "Type = " + " " + type + "SubType = " + subType + "Sqn = " + sqn + "Time = " + TimeChooser.formatUnixTimeToSecond(System.currentTimeMillis());
 				RuntimeContext.writeToLogFile("LastGUIGUMMessageReceived.txt", str, true);
