@@ -58,7 +58,7 @@ public class GetMountPointList extends ReplyWaiter implements CommCellAware {
     protected void readItem(GUIMessageIterator iterator) throws IOException {
         if (iterator.getItemType() == GUIMessageConstants.MOUNT_POINT_LIST_ITEM) {
             mountPoints.add(iterator.getUTFString());
-        } else if (iterator.getItemType() == 2051) {
+        } else if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
             IdNameItem result = iterator.getIdNameItem();
             if (result.getId() != 0) {
                 error = result.getName();

@@ -570,7 +570,7 @@ public class XMLServerObject implements ObserverIsEx {
                     // XML text chunks are appended in arrival order. From each chunk only the
                     // length given by UTF8String.getStringLength is kept. A negative size is
                     // rejected before allocating.
-                    if (type == 9002) {
+                    if (type == GUIMessageConstants.XML_ITEM) {
                         if (size < 0) {
                             throw new IOException("Invalid item size " + size);
                         }
@@ -592,7 +592,7 @@ public class XMLServerObject implements ObserverIsEx {
                         notifyAll();
                     }
 
-                    else if (type == 2051) {
+                    else if (type == GUIMessageConstants.RESPONSE_ITEM) {
                         // An error item is re-encoded as GenericResp XML. The caller then gets it
                         // through getMessage(), and checkException throws on a nonzero code.
                         GenericResp resp = new GenericResp();

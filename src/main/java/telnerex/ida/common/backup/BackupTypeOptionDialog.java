@@ -18,6 +18,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
 import telnerex.ida.common.FormPropertyDialog;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -154,7 +155,7 @@ public class BackupTypeOptionDialog extends FormPropertyDialog {
     static void showRefusal(GUIMessageIterator reply) {
         try {
             while (reply.getType() == 9 && reply.getSubType() == 1024 && reply.next()) {
-                if (reply.getItemType() == 2051) {
+                if (reply.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
                     Utilities.showErrorMessage(reply.getIdNameItem().getName());
                 } else {
                     reply.discard();

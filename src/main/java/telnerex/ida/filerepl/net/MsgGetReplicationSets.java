@@ -10,6 +10,7 @@ import telnerex.ida.filerepl.ReplicationSetData;
 import telnerex.ida.filerepl.browse.ConsistencyPoint;
 import telnerex.net.CXByteArrayOutputStream;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.MessageQueue;
@@ -44,7 +45,7 @@ public final class MsgGetReplicationSets {
                 GUIMessageIterator iterator = (GUIMessageIterator) message;
                 try {
                     while (iterator.getType() == 9 && iterator.next()) {
-                        if (iterator.getItemType() == 2051) {
+                        if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
                             IdNameItem result = iterator.getIdNameItem();
                             if (result.getId() != 0) {
                                 errors.add(result.getName());

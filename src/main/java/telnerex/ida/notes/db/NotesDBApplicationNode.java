@@ -13,6 +13,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.notes.NotesNewPartitionDialog;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
@@ -478,7 +479,7 @@ public class NotesDBApplicationNode extends ClientApplicationTypeNode implements
                             Object[] msgArray1 = {"Type = " + type + " Size = " + size};
                             Logger.instance().println(msgArray1);
                             switch (type) {
-                                case 2051:
+                                case GUIMessageConstants.RESPONSE_ITEM:
                                     IdNameItem responseId = iterator.getIdNameItem();
                                     // An Id of 0 means the server sent back an error, and its name
                                     // is shown as the message text. Any other Id triggers a

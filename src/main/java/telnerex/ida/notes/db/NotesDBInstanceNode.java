@@ -7,6 +7,7 @@ import telnerex.dialog.NotesDBInstancePropertyDialog;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionFactory;
@@ -354,7 +355,7 @@ public class NotesDBInstanceNode extends DefaultInstanceNode
 								else
 									isMarkedForDelete = false;
                             }
-							else if (type == 2051)
+							else if (type == GUIMessageConstants.RESPONSE_ITEM)
 							{
 				                Object[] responseArgs = { "ResponseItem" };
                 				Logger.instance().println(responseArgs);

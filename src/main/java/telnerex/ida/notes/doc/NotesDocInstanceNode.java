@@ -9,6 +9,7 @@ import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.notes.NotesDocNewBackupSetDialog;
 import telnerex.ida.notes.dm.MigrationRules;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -611,7 +612,7 @@ public class NotesDocInstanceNode extends DefaultInstanceNode {
 							}
 
 						}
-						else if ( type == 2051)
+						else if ( type == GUIMessageConstants.RESPONSE_ITEM)
 						{
 
 							Object[] value1 =

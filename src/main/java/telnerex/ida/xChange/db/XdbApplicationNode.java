@@ -6,6 +6,7 @@ import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.common.application.ApplicationPropertyDialog;
 import telnerex.ida.common.backup.BackupTypeOptionDialog;
 import telnerex.ida.xChange.mailbox.XmbOptionObserver;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
@@ -379,7 +380,7 @@ public class XdbApplicationNode extends ClientApplicationTypeNode implements Obs
 	                  public void update(Observable queue, Object message) {
 	                     GUIMessageIterator reply = (GUIMessageIterator) message;
 	                     try {
-	                        if (reply.getType() == 9 && reply.next() && reply.getItemType() == 2051) {
+	                        if (reply.getType() == 9 && reply.next() && reply.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
 	                           IdNameItem response = reply.getIdNameItem();
 	                           if (response.getId() == 0)
 	                              Utilities.showErrorMessage(response.getName());

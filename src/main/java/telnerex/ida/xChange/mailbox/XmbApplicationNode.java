@@ -15,6 +15,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.common.backup.BackupTypeOptionDialog;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.MsgSelectiveDeletion;
@@ -624,7 +625,7 @@ public class XmbApplicationNode extends ClientApplicationTypeNode implements Obs
                         // Any non-zero control state marks the set for deletion.
                         markedForDelete = (state != 0);
                     }
-                    else if (itemType == 2051) // status reply
+                    else if (itemType == GUIMessageConstants.RESPONSE_ITEM) // status reply
                     {
                         IdNameItem status = message.getIdNameItem();
                         // Status id 0 carries an error text in the name. Any other id triggers a

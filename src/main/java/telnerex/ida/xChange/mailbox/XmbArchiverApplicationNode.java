@@ -7,6 +7,7 @@ import telnerex.i18n.CVResourceBundle;
 import telnerex.jobmanager.BackupJobHistoryFilterDialog;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.RuntimeContext;
@@ -123,7 +124,7 @@ public class XmbArchiverApplicationNode extends XmbApplicationNode {
 							else
 							isMarkedForDelete = false;
 						}
-						else if (type == 2051)
+						else if (type == GUIMessageConstants.RESPONSE_ITEM)
 						{
 							IdNameItem responseId = iterator.getIdNameItem();
 							// An id of 0 means failure, and the name is shown as the error text.

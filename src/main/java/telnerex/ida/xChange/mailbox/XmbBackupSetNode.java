@@ -21,6 +21,7 @@ import telnerex.msgs.Ida.ExchangeManagePSTStubs;
 import telnerex.net.AppToDataPathItems;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
@@ -465,7 +466,7 @@ public class XmbBackupSetNode extends telnerex.treenode.CommNetTreeNode implemen
                            	{Object[] value = {"Type = " + type 
                                          + " Size = " + size }; 
                                Logger.instance().println(value);} 
-                           	if(type == 2051) 
+                           	if(type == GUIMessageConstants.RESPONSE_ITEM) 
                            	{
                                	IdNameItem responseId = 
                                    	iterator.getIdNameItem();

@@ -23,6 +23,7 @@ import telnerex.msgs.Ida.PSTStubsAction;
 import telnerex.net.AppToDataPathItems;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
@@ -1415,7 +1416,7 @@ public boolean isUsingSnapShot() {
 							instance = iterator.getIdNameItem();
 							Object[] value2 = {"INSTANCE_ITEM id = " + instance.getId() + ", name = " + instance.getName()};
 							Logger.instance().println(value2);
-						} else if(type == 2051) {
+						} else if(type == GUIMessageConstants.RESPONSE_ITEM) {
 							responseId = iterator.getIdNameItem();
 							Object[] value2 = {"RESPONSE_ITEM id = " + responseId.getId() + ", name = " + responseId.getName()};
 							Logger.instance().println(value2);
