@@ -600,7 +600,7 @@ public class XmbSubClientNode extends CommNetTreeNode implements ObserverEx, Pip
 		Object[] value = {"content.size() = " + content.size()};
 		Logger.instance().println(value);
 		
-        if((Object)content instanceof ThinXmbMailboxNode)
+        if(content instanceof ThinXmbMailboxNode)
             childVector.addElement(content);
         else if(content.size() == 6) // archiver
 			setMailBox( content.elementAt(4).toString(),
