@@ -297,16 +297,16 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 			} 
 			else if( appTypeNode instanceof OApplicationNode )
 			{
-				ClientRootNode2.this.add( new OBrowseAppTypeNode((CommNetTreeNode)appTypeNode,
+				ClientRootNode2.this.add( new OBrowseAppTypeNode(appTypeNode,
 				        getFileReplicationAgentNode(clientNode),oracleTableBrowse ) );
 			}
 			else if( appTypeNode instanceof DB2ApplicationNode )
 			{
-				ClientRootNode2.this.add( new DB2BrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new DB2BrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode instanceof InfApplicationNode )
 			{
-				ClientRootNode2.this.add( new InfBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new InfBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode instanceof NasApplicationNode )
 			{
@@ -319,34 +319,34 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 						bkNode.setVolumeBrowse(m_browseOnlyVolumes);
 					}
 				}
-				ClientRootNode2.this.add( new NasBrowseAppTypeNode((CommNetTreeNode)appTypeNode,m_browseOnlyVolumes) );
+				ClientRootNode2.this.add( new NasBrowseAppTypeNode(appTypeNode,m_browseOnlyVolumes) );
 			}
 			else if( appTypeNode instanceof NWApplicationNode )
 			{
-				ClientRootNode2.this.add( new NWBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new NWBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode instanceof NDSApplicationNode )
 			{
-				ClientRootNode2.this.add( new NDSBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new NDSBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode instanceof ADApplicationNode )
 			{
-				ClientRootNode2.this.add( new ADBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new ADBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode.getClass() == NotesDBApplicationNode.class )
 			{
-				ClientRootNode2.this.add( new NotesDBBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new NotesDBBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode.getClass() == FastraxW2KXdbApplicationNode.class )
 			{
-				FastraxW2KXdbBrowseAppTypeNode newNode = new FastraxW2KXdbBrowseAppTypeNode((CommNetTreeNode)appTypeNode);
+				FastraxW2KXdbBrowseAppTypeNode newNode = new FastraxW2KXdbBrowseAppTypeNode(appTypeNode);
 				newNode.setInstanceId(appTypeNode.getInstanceId());
 				newNode.setBackupSetId(appTypeNode.getBackupSetId());
 				add(newNode);
 			}
 			else if( appTypeNode.getClass() == W2KXdbApplicationNode.class )
 			{
-				W2KXdbBrowseAppTypeNode newNode = new W2KXdbBrowseAppTypeNode((CommNetTreeNode)appTypeNode,ClientRootNode2.this.getFileReplicationAgentNode(clientNode));
+				W2KXdbBrowseAppTypeNode newNode = new W2KXdbBrowseAppTypeNode(appTypeNode,ClientRootNode2.this.getFileReplicationAgentNode(clientNode));
 				newNode.setInstanceId(appTypeNode.getInstanceId());
 				newNode.setBackupSetId(appTypeNode.getBackupSetId());
 				add(newNode);
@@ -368,14 +368,14 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 			}
 			else if( appTypeNode.getClass() == FastraxXdbApplicationNode.class )
 			{
-				FastraxXdbBrowseAppTypeNode newNode = new FastraxXdbBrowseAppTypeNode((CommNetTreeNode)appTypeNode);
+				FastraxXdbBrowseAppTypeNode newNode = new FastraxXdbBrowseAppTypeNode(appTypeNode);
 				newNode.setInstanceId(appTypeNode.getInstanceId());
 				newNode.setBackupSetId(appTypeNode.getBackupSetId());
 				add(newNode);
 			}
 			else if( appTypeNode.getClass() == XdbApplicationNode.class )
 			{
-				XdbBrowseAppTypeNode newNode = new XdbBrowseAppTypeNode((CommNetTreeNode)appTypeNode);
+				XdbBrowseAppTypeNode newNode = new XdbBrowseAppTypeNode(appTypeNode);
 				newNode.setInstanceId(appTypeNode.getInstanceId());
 				newNode.setBackupSetId(appTypeNode.getBackupSetId());
 				add(newNode);
@@ -384,14 +384,14 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 			{
 				// The GroupWise node is held as an XdbBrowseAppTypeNode and gets the same instance
 				// and backup set ids as the Exchange database case.
-				XdbBrowseAppTypeNode newNode = new GWIDA.GWAppTypeBrowseNode((CommNetTreeNode)appTypeNode);
+				XdbBrowseAppTypeNode newNode = new GWIDA.GWAppTypeBrowseNode(appTypeNode);
 				newNode.setInstanceId(appTypeNode.getInstanceId());
 				newNode.setBackupSetId(appTypeNode.getBackupSetId());
 				add(newNode);
 			}
 			else if( appTypeNode instanceof HSMApplicationNode )
 			{
-				HSMBrowseApplicationNode newNode = new HSMBrowseApplicationNode((CommNetTreeNode)appTypeNode);
+				HSMBrowseApplicationNode newNode = new HSMBrowseApplicationNode(appTypeNode);
 				ClientRootNode2.this.add(newNode);
 			} 
     		else if( appTypeNode.getClass() == TimeFinderW2KApplicationNode.class )
@@ -406,7 +406,7 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 	    				ClientRootNode2.this.add(new ServerlessBrowseAppTypeNode(appTypeNode));
 	    			}
 					else {
-	    				ClientRootNode2.this.add( new ImageFSBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+	    				ClientRootNode2.this.add( new ImageFSBrowseAppTypeNode(appTypeNode) );
 	    			}
 				}
 				else
@@ -414,7 +414,7 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 			}
 			else if(appTypeNode.getClass() == ApplicationNode.class)
 			{
-				ClientRootNode2.this.add( new BrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new BrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode.getClass() == XPBApplicationNode.class)
 			{
@@ -422,7 +422,7 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 			}
 			else if( appTypeNode.getClass() == ServerlessApplicationNode.class )
 			{
-				ClientRootNode2.this.add( new ServerlessBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new ServerlessBrowseAppTypeNode(appTypeNode) );
 			}
 			else if( appTypeNode.getClass() == ImageFSApplicationNode.class )
 			{				
@@ -430,10 +430,10 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 				// the serverless node is added. Otherwise the normal image browse node is used.
 				if(isBrowseOnlyVolumesApplicable(appTypeNode)) {
 					setBrowseAndRestoreOptionsForBrowseOnlyVolumes();
-					ClientRootNode2.this.add( new ServerlessBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+					ClientRootNode2.this.add( new ServerlessBrowseAppTypeNode(appTypeNode) );
 				}
 				else
-					ClientRootNode2.this.add( new ImageFSBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+					ClientRootNode2.this.add( new ImageFSBrowseAppTypeNode(appTypeNode) );
 			}
 			//sql
 			else if( appTypeNode instanceof SqlApplicationNode )
@@ -443,33 +443,33 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 		   }
 			else if( appTypeNode instanceof SybaseApplicationNode)
 			{
-				ClientRootNode2.this.add( new SybaseBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new SybaseBrowseAppTypeNode(appTypeNode) );
 			}
 		   else  if( appTypeNode instanceof MySqlApplicationNode )
 		   {
-			   ClientRootNode2.this.add( new MySqlBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );			
+			   ClientRootNode2.this.add( new MySqlBrowseAppTypeNode(appTypeNode) );			
 		   }
 		   else if (appTypeNode instanceof PostgreSQLApplicationNode) {
-			   ClientRootNode2.this.add( new PostgresBrowseAppTypeNode((CommNetTreeNode)appTypeNode,
+			   ClientRootNode2.this.add( new PostgresBrowseAppTypeNode(appTypeNode,
 					   oracleTableBrowse));
 		   }
 		   else if( appTypeNode instanceof CVSqlApplicationNode )
 		   {
-		       CVSqlBrowseAppTypeNode newNode = new CVSqlBrowseAppTypeNode((CommNetTreeNode)appTypeNode,
+		       CVSqlBrowseAppTypeNode newNode = new CVSqlBrowseAppTypeNode(appTypeNode,
 						browseType, getFileReplicationAgentNode(clientNode));
 		       ClientRootNode2.this.add(newNode);
 		   }
 		   else if( appTypeNode instanceof FileReplicationApplicationNode)
 		   {
-			   ClientRootNode2.this.add(new FLRBrowseAppTypeNode((CommNetTreeNode)appTypeNode,ClientRootNode2.this.remoteBrowse,rpArchiveBrowse,backupSetId));
+			   ClientRootNode2.this.add(new FLRBrowseAppTypeNode(appTypeNode,ClientRootNode2.this.remoteBrowse,rpArchiveBrowse,backupSetId));
 		   }
 		    else if(appTypeNode instanceof NASAgentNode)
 			{
-				ClientRootNode2.this.add( new SRMNasBrowseAppTypeNode((CommNetTreeNode) appTypeNode ));
+				ClientRootNode2.this.add( new SRMNasBrowseAppTypeNode(appTypeNode ));
 			}
 			else if (appTypeNode instanceof UNIXFSAgentNode)
 			{
-				ClientRootNode2.this.add( new SRMUnixBrowseAppTypeNode((CommNetTreeNode)appTypeNode) );
+				ClientRootNode2.this.add( new SRMUnixBrowseAppTypeNode(appTypeNode) );
 			}
 		}		
 	}
