@@ -543,7 +543,7 @@ public abstract class AbstractBrowseNode
     	long identifier=0;
     	try
     	{
-    		identifier = ((GUIMessageIterator) iterator).getBrowseItem2(newBrowseItem,
+    		identifier = iterator.getBrowseItem2(newBrowseItem,
     				tempCalculateDateTime);
     	} catch (IOException e)
     	{
@@ -582,11 +582,11 @@ public abstract class AbstractBrowseNode
     		boolean tempCalculateDateTime = calculateDateTime();
     		int tempEMFunction = getDecodedEMFunction();
 			BrowseItem item;
-    		while (((GUIMessageIterator) iterator).next()) {
+    		while (iterator.next()) {
 				newBrowseItem = new BrowseItem();
 				// The first int decides whether the string that follows is read. Zero means it is
 				// an error text to show, or to print to stderr when there is no GUI.
-				if (((GUIMessageIterator) iterator).getItemType() == 2051) {
+				if (iterator.getItemType() == 2051) {
 					RuntimeContext.instance().setProgress(0);
 					releaseLock();
 					/*
@@ -596,11 +596,11 @@ public abstract class AbstractBrowseNode
 					notifyAllExplorers(-1);
 					if (iterator.readInt() == 0)
 						if (RuntimeContext.isNonGUIVersion())
-							System.err.println("BROWSE ERROR: " + ((GUIMessageIterator) iterator).getUTFString());
-						else Utilities.showErrorMessage(((GUIMessageIterator) iterator).getUTFString());
-				} else if (((GUIMessageIterator) iterator).getItemType() == 2327) {
+							System.err.println("BROWSE ERROR: " + iterator.getUTFString());
+						else Utilities.showErrorMessage(iterator.getUTFString());
+				} else if (iterator.getItemType() == 2327) {
 					int msgType = iterator.readInt();
-					String msg = ((GUIMessageIterator) iterator).getUTFString();
+					String msg = iterator.getUTFString();
                     
                     Object[]  msgLogArgs = new Object[1];
                     msgLogArgs[0] = "BROWSE_MESSAGE_ITEM=2327, id=" + msgType + ", name=" + msg;
@@ -615,14 +615,14 @@ public abstract class AbstractBrowseNode
 						displayMsg(msg);
 						persistentMsg = true;
 					}
-				}else if(((GUIMessageIterator) iterator).getItemType()==2104 ) {
+				}else if(iterator.getItemType()==2104 ) {
 					// Prediction items are collected across the whole reply and handled only after
 					// the loop ends. A duplicate item is stored once.
 					if(mediaPredictData==null) {
 						mediaPredictData=new HashSet();
 					}
-					mediaPredictData.add(((GUIMessageIterator) iterator).getTPredictionItem());
-                } else if (((GUIMessageIterator) iterator).getItemType() == 2105) {
+					mediaPredictData.add(iterator.getTPredictionItem());
+                } else if (iterator.getItemType() == 2105) {
                     size=iterator.readLong();
 				} else if(tempExtendedMode && tempEMFunction!=getChildrenCountFunction()) {
 					// Each item moves the bookmark to its identifier. A failed read yields 0,
@@ -641,7 +641,7 @@ public abstract class AbstractBrowseNode
 	    		} else {
 					nnnnChild=null;
 					
-					item = ((GUIMessageIterator) iterator).getBrowseItem(newBrowseItem, tempCalculateDateTime);
+					item = iterator.getBrowseItem(newBrowseItem, tempCalculateDateTime);
     				Object[]  itemLogArgs = new Object[1];
     				itemLogArgs[0] = item;
     				Logger.instance().println(itemLogArgs);
