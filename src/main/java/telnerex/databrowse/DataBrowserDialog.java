@@ -332,7 +332,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 	public void clearup() 
 	{
 		
-		((CommNetTreeNode)(CommNetTreeNode) rootNode.getRoot()).nodeCleanup();
+		((CommNetTreeNode) rootNode.getRoot()).nodeCleanup();
 		explorer.clearup();
 		
 		// After this, rootNode stays null until setRoot supplies a new one.
@@ -760,7 +760,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 	       	ArrayList backedupDataElements = new ArrayList();
 	       	for(int j = 0; j < numOfSelection; j++ )
 	       	{
-	    		browseNode = (CommNetBrowseTreeNode)browseNodes.get((int)j);
+	    		browseNode = (CommNetBrowseTreeNode)browseNodes.get(j);
 	    		backedupDataElements.add(browseNode.getBackedupDataElement());
 	       	}
 	    	BackedupDataElement[] pathsToDelete = new BackedupDataElement[backedupDataElements.size()];

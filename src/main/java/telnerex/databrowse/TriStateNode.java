@@ -371,9 +371,9 @@ public class TriStateNode extends CommNetTreeNode implements TriStateNodeInterfa
         // The parent field is set directly rather than through setParent.
         if (newChild instanceof TriStateNode)
         {
-            ((TriStateNode) newChild).parent = this;
+            newChild.parent = this;
             if (this.triState == 2)
-                ((TriStateNode) newChild).setTriState(this.triState);
+                newChild.setTriState(this.triState);
         }
     }
     

@@ -182,10 +182,10 @@ public class OldSearchRequest extends SuperSearchRequest{
 	
 	void parseContentStrings(BrowseRequestHeaderItem browseOption,OldSearchInput aInput,String[] ret)
 	{
-		OldSearchInput req = (OldSearchInput)aInput;
+		OldSearchInput req = aInput;
 		if (req.getAdvancedContent() != null)
 		{
-			AdvancedSearch searchInfoObject = ((OldSearchInput)req).getAdvancedContent(); 
+			AdvancedSearch searchInfoObject = req.getAdvancedContent(); 
 			
 			ret[0] = searchInfoObject.getWords();
 			

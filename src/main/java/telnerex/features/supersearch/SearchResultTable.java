@@ -235,7 +235,7 @@ public class SearchResultTable extends NTable implements ShowPopupInterface, Res
                                         ((JButton) label).setIcon(null);
                                 }
                             }
-                            return (Component) label;
+                            return label;
                         }
                         catch(NullPointerException ex) {
                             System.err.println(ex.getMessage());
