@@ -186,8 +186,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
     }
 
     public RestoreOptionsArgument restoreAllAutoAction() {
-        RestoreOptionsArgument arg = getRestoreOptionsArgument();
-        return arg;
+        return getRestoreOptionsArgument();
     }
 
     public RestoreOptionsArgument getRestoreOptionsArgument() {
@@ -427,8 +426,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
 
     public BackedupDataElement getBackedupDataElement()
     {
-        BackedupDataElement el = new BackedupDataElement(getSourcePath());
-        return el;
+        return new BackedupDataElement(getSourcePath());
     }
 
     /**
@@ -966,8 +964,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
             toggleRestoreCheck();
 
 
-        RestoreOptionsArgument arg = doNewRestore(null, null);
-        return arg;
+        return doNewRestore(null, null);
     }
 
 
@@ -978,8 +975,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
             toggleRestoreCheck();
         }
 
-        RestoreOptionsArgument arg = doNewRestore(null, null);
-        return arg;
+        return doNewRestore(null, null);
     }
 
     public RestoreOptionsArgument doXmbNewRestore(Vector srcPaths, Vector filterPathStrings) {

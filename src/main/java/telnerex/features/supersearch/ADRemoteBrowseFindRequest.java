@@ -193,8 +193,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 		@Override
 		protected PageData getPage(int row) {
 
-			PageData pagedData = pagedDatas.get(row / getPageSize());
-			return pagedData;
+			return pagedDatas.get(row / getPageSize());
 		}
 
 		@SuppressWarnings("unchecked")
@@ -285,8 +284,7 @@ public class ADRemoteBrowseFindRequest extends SuperSearchRequest {
 			// appId.
 			OldSearchInput copyInput = input.copy();
 			copyInput.setPageSize(500);
-			ServerPagedDataLoader loader = new ServerPagedDataLoader(getContext(), copyInput, null);
-			return loader;
+			return new ServerPagedDataLoader(getContext(), copyInput, null);
 		}
 
 

@@ -1456,8 +1456,7 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 	{
 		DefaultComboBoxModel model = new DefaultComboBoxModel(availableOptions);
 
-		JComboBox combo = createAutoCompleteTF(edit, model);
-		return combo;
+		return createAutoCompleteTF(edit, model);
 	}
 
 	/**

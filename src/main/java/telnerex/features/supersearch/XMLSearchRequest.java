@@ -394,8 +394,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 		 * Get the page where the row resides
 		 */
 		protected PageData getPage(int row) {
-			PageData pagedData = pagedDatas.get(row / getPageSize());
-			return pagedData;
+			return pagedDatas.get(row / getPageSize());
 		}
 
 		public synchronized void load(PageData page) throws Exception {
@@ -525,8 +524,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 			//run the search again, paged at 500 items at a time
 			final SearchInputImpl searchInput = new SearchInputImpl(input);
 			searchInput.setPageSize(500);
-			ServerPagedDataLoader loader = new ServerPagedDataLoader(getContext(), searchInput, null);
-			return loader;
+			return new ServerPagedDataLoader(getContext(), searchInput, null);
 		}
 
 		public IContext getContext() {
