@@ -683,7 +683,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     public CommNetTreeNode getChildOfClass(Class c) {
         CommNetTreeNode temp;
         for(int i=0; i< getRowCount(); i++) {
-            temp = (CommNetTreeNode) getLogicalChildAt(i);
+            temp = getLogicalChildAt(i);
 
             if (temp.getClass() == c) {
                 return temp;
@@ -5202,7 +5202,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         populate();
         CommNetTreeNode root = this;
         for (int i = 0; i < root.getRowCount(); i++) {
-            int tid = ((CommNetTreeNode) root.getLogicalChildAt(i)).getId();
+            int tid = root.getLogicalChildAt(i).getId();
             if (appId == tid) {
                 return true;
             }
@@ -5458,8 +5458,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         // The first Windows or Unix file system child of the matching node class decides the
         // result, and later children are never examined.
         for (int i = 0; i < root.getRowCount(); i++) {
-            CommNetTreeNode temp = (CommNetTreeNode) root.getLogicalChildAt(i);
-            int tid = ((CommNetTreeNode) root.getLogicalChildAt(i)).getId();
+            CommNetTreeNode temp = root.getLogicalChildAt(i);
+            int tid = root.getLogicalChildAt(i).getId();
             if (GUIMessage.isWindowsFileSystemIDA(tid)) {
                 if (temp instanceof TTApplicationNode) {
                     if (((TTApplicationNode) temp).isSRMDCEnabled()) {
@@ -5491,8 +5491,8 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
         // Only Unix file system children count here; Windows file system children are skipped. As
         // in isSrmEnabledOnWinFsOrUnixFs, the first matching Unix node decides the answer.
         for (int i = 0; i < root.getRowCount(); i++) {
-            CommNetTreeNode temp = (CommNetTreeNode) root.getLogicalChildAt(i);
-            int tid = ((CommNetTreeNode) root.getLogicalChildAt(i)).getId();
+            CommNetTreeNode temp = root.getLogicalChildAt(i);
+            int tid = root.getLogicalChildAt(i).getId();
             if (GUIMessage.isUnixFileSystem(tid)) {
                 if (temp instanceof UnixApplicationNode) {
                     if (((UnixApplicationNode) temp).isSRMDCEnabled()) {

@@ -933,7 +933,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 		comboModel = new SortedComboBoxModel();
 		// Unlike updateClientList, every child is added here, not only ClientNode instances.
 		for (int i = 0; i < clients.getRowCount(); i++) {
-			CommNetTreeNode client = (CommNetTreeNode) clients.getLogicalChildAt(i);
+			CommNetTreeNode client = clients.getLogicalChildAt(i);
 			comboModel.addElement(client);
 		}
 	}
@@ -1515,7 +1515,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 					if(canSpecifyBrowsePath){
 						if (browsePathCb.isSelected() && browsePathTf.getText().trim().length() !=0){
 							for(int i=0; i< browseAppTypeNode.getLogicalChildCount();i++){
-								CommNetTreeNode node = (CommNetTreeNode) browseAppTypeNode.getLogicalChildAt(i);
+								CommNetTreeNode node = browseAppTypeNode.getLogicalChildAt(i);
 								if(node instanceof FsBrowseBackupSetNode){
 									((FsBrowseBackupSetNode) node).setStartBrowsePath(browsePathTf.getPath().getPath());
 								}
@@ -1923,7 +1923,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 	    return ((NasBackupSetNode)node).getImageBackupSet();
 
 	    // Climbs the ancestors until a NAS backup set is found. With none, the result is false.
-	    while((node =(CommNetTreeNode) node.getParentNode())!=null){
+	    while((node = node.getParentNode())!=null){
 	    if(node instanceof NasBackupSetNode)
 	    return isNASImageBackupSet(node);
 	    }
@@ -2315,7 +2315,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 		// Only the instance equal to instanceId is kept.
 		for(int i=noofChilds-1;i>=0;i--)
 		{
-			CommNetTreeNode instanceNode = (CommNetTreeNode) appTypeNode.getLogicalChildAt(i);
+			CommNetTreeNode instanceNode = appTypeNode.getLogicalChildAt(i);
 			if(instanceNode.getId() != instanceId)
 				appTypeNode.remove(instanceNode);
 			else
@@ -2326,7 +2326,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 		        {
 		          for(int j=instanceNode.getRowCount()-1;j>=0;j--)
 		          {
-		            CommNetTreeNode backupsetNode = (CommNetTreeNode) instanceNode.getLogicalChildAt(j);
+		            CommNetTreeNode backupsetNode = instanceNode.getLogicalChildAt(j);
 		            if(backupsetNode.getId() != topBrowseNode.getId())
 		             instanceNode.remove(backupsetNode);
 		          }

@@ -531,7 +531,7 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 		}
 
 		for( int i=0; i < getRowCount(); i++ ) {
-			appNode = (CommNetTreeNode)getLogicalChildAt( i );
+			appNode = getLogicalChildAt( i );
 
 			if( appNode.getId() == appId ) {
 				// these agents use the agent node itself as the scope

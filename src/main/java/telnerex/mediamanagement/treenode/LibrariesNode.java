@@ -305,7 +305,7 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
         Vector retVec = new Vector();
         for(int i =0 ; i < getRowCount() ; i++)
         {
-            CommNetTreeNode aNode = (CommNetTreeNode)getLogicalChildAt(i);
+            CommNetTreeNode aNode = getLogicalChildAt(i);
             if(aNode instanceof LibraryNode)
             {
                 retVec.add(aNode);
@@ -325,7 +325,7 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
         Vector ret = new Vector();
         for(int i =0 ; i < getRowCount() ; i++)
         {
-            CommNetTreeNode aNode = (CommNetTreeNode)getLogicalChildAt(i);
+            CommNetTreeNode aNode = getLogicalChildAt(i);
             ret.add(aNode);
         }
         return ret;
@@ -344,7 +344,7 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
         Vector ret = new Vector();
         for(int i =0 ; i < getRowCount() ; i++)
         {
-            CommNetTreeNode libnode = (CommNetTreeNode)getLogicalChildAt(i);
+            CommNetTreeNode libnode = getLogicalChildAt(i);
             if(libnode instanceof LibraryNode)
             {
                 if(((LibraryNode)libnode).isControlledByMA(hostid))
@@ -370,7 +370,7 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
         }
          for(int i =0 ; i < getRowCount() ; i++)
          {
-            CommNetTreeNode aNode = (CommNetTreeNode)getLogicalChildAt(i);
+            CommNetTreeNode aNode = getLogicalChildAt(i);
             if(aNode instanceof LibraryInterface)
             {
                 if(((LibraryInterface)aNode).isTapeOrOpticalLibrary())
