@@ -227,7 +227,7 @@ public class ClientNode extends CommNetTreeRootNode implements ObserverEx, Activ
     
     // node that proxy-serves content index search requests for this client.
     IdNameItem proxyContentIndexClient = null;
-    int restoreAppTypeId = (int) 0;
+    int restoreAppTypeId = 0;
     
     /**
      * Stays -1 until the application enumeration reports a maximum cache size. It is a field, not

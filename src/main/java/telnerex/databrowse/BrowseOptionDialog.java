@@ -652,7 +652,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
 
 			clients.populate();
 			for(int i = 0; i < clients.getRowCount(); i++) {
-				CommNetTreeNode client = (CommNetTreeNode) clients.
+				CommNetTreeNode client = clients.
 									  getLogicalChildAt(i);
 				// Only ClientNode children are added, because the selection is cast to ClientNode
 				// elsewhere in this class.
@@ -1895,7 +1895,7 @@ public class BrowseOptionDialog extends PropertyDialog2 implements BrowseOptionI
     				}
     			}
     		}
-    	MediaPredictionRequest.getRawMedia((int)(fromTimeTemp), getToTime(),copyPrecedence, item, 0,this);
+    	MediaPredictionRequest.getRawMedia(fromTimeTemp, getToTime(),copyPrecedence, item, 0,this);
     }
 
 

@@ -163,7 +163,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
     public void restoreAll(){
         if(parent != null)
         {
-            ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).restoreAllAction();
+            ((ClientRootNode2)parent.getRoot()).restoreAllAction();
         }
         else
         {
@@ -334,9 +334,9 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
     {
         if(parent != null)
         {
-            return ((CommNetTreeNode) ((CommNetTreeNode)parent.getRoot())).getId();
+            return ((CommNetTreeNode)parent.getRoot()).getId();
         }
-        return ((CommNetTreeNode) ((CommNetTreeNode)getRoot())).getId();
+        return ((CommNetTreeNode)getRoot()).getId();
     }
 
     /**
@@ -356,25 +356,25 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
     {
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).getClientNode();
+            return ((ClientRootNode2)parent.getRoot()).getClientNode();
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).getClientNode();
+        return ((ClientRootNode2)getRoot()).getClientNode();
     }
 
     public int getFromTime() {
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).getFromTime();
+            return ((ClientRootNode2)parent.getRoot()).getFromTime();
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).getFromTime();
+        return ((ClientRootNode2)getRoot()).getFromTime();
     }
 
     public int getRefTime(int backupsetId) {
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).getRefTime(backupsetId);
+            return ((ClientRootNode2)parent.getRoot()).getRefTime(backupsetId);
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).getRefTime(backupsetId);
+        return ((ClientRootNode2)getRoot()).getRefTime(backupsetId);
     }
 
     protected void xmbRestoreAction() {
@@ -913,32 +913,32 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode {
     {
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).getRestoreOption();
+            return ((ClientRootNode2)parent.getRoot()).getRestoreOption();
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).getRestoreOption();
+        return ((ClientRootNode2)getRoot()).getRestoreOption();
     }
 
     private boolean isLatestRefTimeSelected()
     {
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).isLatestRefTimeSelected();
+            return ((ClientRootNode2)parent.getRoot()).isLatestRefTimeSelected();
         }
         // With no root at all, the latest ref time is assumed.
         if( getRoot() == null)
         {
             return true;
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).isLatestRefTimeSelected();
+        return ((ClientRootNode2)getRoot()).isLatestRefTimeSelected();
     }
 
     public int getActualRefTime() {
 
         if(parent != null)
         {
-            return ((ClientRootNode2)(ClientRootNode2)parent.getRoot()).getActualRefTime();
+            return ((ClientRootNode2)parent.getRoot()).getActualRefTime();
         }
-        return ((ClientRootNode2)(ClientRootNode2)getRoot()).getActualRefTime();
+        return ((ClientRootNode2)getRoot()).getActualRefTime();
     }
 
     protected void restoreCurrent() {

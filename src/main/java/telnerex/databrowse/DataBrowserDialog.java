@@ -187,8 +187,8 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
         JPanel cpanel = getCenterPanel();
     	cpanel.setLayout(new BorderLayout());
 						
-    	((ClientRootNode2)(ClientRootNode2)rootNode.getRoot()).setBrowser(null);
-		((ClientRootNode2)(ClientRootNode2)rootNode.getRoot()).setTimeZone(tZ);
+    	((ClientRootNode2)rootNode.getRoot()).setBrowser(null);
+		((ClientRootNode2)rootNode.getRoot()).setTimeZone(tZ);
 		    	
 		// A backup set node is skipped: the explorer is rooted at its parent.
 		if(rootNode instanceof FsBrowseBackupSetNode)
@@ -268,7 +268,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
     {		
         rootNode = rNode;
 		
-		((CommNetTreeRootNode)(CommNetTreeRootNode)rootNode.getRoot()).addObserver(explorer);
+		((CommNetTreeRootNode)rootNode.getRoot()).addObserver(explorer);
         
         dateFormat.setTimeZone(tZ);
         
@@ -312,8 +312,8 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
             explorer.setRootNode(rootNode);
         }
 
-        ((ClientRootNode2)(ClientRootNode2)rootNode.getRoot()).setBrowser(null);
-		((ClientRootNode2)(ClientRootNode2)rootNode.getRoot()).setTimeZone(tZ);
+        ((ClientRootNode2)rootNode.getRoot()).setBrowser(null);
+		((ClientRootNode2)rootNode.getRoot()).setTimeZone(tZ);
 		                    
         // Asks for a repaint within 100 ms.
         repaint(100l);
@@ -325,7 +325,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
         // rootNode is null after clearup, so it is checked here. The network command queue is
         // cleared in either case.
         if(rootNode != null) 
-	  ((ClientRootNode2)(ClientRootNode2)rootNode.getRoot()).cleanup();
+	  ((ClientRootNode2)rootNode.getRoot()).cleanup();
         CommCellRuntimeContext.instance(getContext()).getNetworkThread().commandQueueCleanup(this);
     }
             
@@ -395,7 +395,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
      public void restoreAction()
 	 {
 
-		 ((ClientRootNode2) (ClientRootNode2) rootNode.getRoot()).restoreAllAction();
+		 ((ClientRootNode2) rootNode.getRoot()).restoreAllAction();
 	 }
      
      void setCurrentSelectedPage(String s)
@@ -442,7 +442,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 	  if(bkNode instanceof XdbApplicationNode)
 	    {
 	      int appId = bkNode.getId(); 
-	      CommNetTreeNode browseAppTypeNode = ((ClientRootNode2)(ClientRootNode2) rootNode.getRoot()).getChildOfId(appId);
+	      CommNetTreeNode browseAppTypeNode = ((ClientRootNode2) rootNode.getRoot()).getChildOfId(appId);
 	      expandNode(browseAppTypeNode);
 	      return;
 	    }
@@ -452,7 +452,7 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
             int bkId = bkNode.getId();
 
             CommNetTreeNode browseAppTypeNode = 
-			    ((ClientRootNode2)(ClientRootNode2) rootNode.getRoot()).getChildOfId(appId);
+			    ((ClientRootNode2) rootNode.getRoot()).getChildOfId(appId);
             CommNetTreeNode aNode = browseAppTypeNode == null ? null : browseAppTypeNode.getChildOfId(bkId);
             if(aNode != null) expandNode(aNode);
         }
@@ -465,12 +465,12 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
     
     public void setBrowseDialog(BrowseOptionDialog dialog)
     {
-    	((ClientRootNode2) (ClientRootNode2) rootNode.getRoot()).setBrowseDialog(dialog);
+    	((ClientRootNode2) rootNode.getRoot()).setBrowseDialog(dialog);
     }
 
 	private void changeTimeAction()
     {
-        ((ClientRootNode2) (ClientRootNode2) rootNode.getRoot()).changeTimeAction();
+        ((ClientRootNode2) rootNode.getRoot()).changeTimeAction();
     }
 
 	public void modelChanged(String ss,int klientId)
@@ -782,6 +782,6 @@ public class DataBrowserDialog extends PropertyDialog2 implements ActionListener
 		this.isEraseBackupData = isEraseBackupData;
 		// The flag is always stored. It reaches the client root only while a root node is present.
 		if (rootNode != null)
-			((ClientRootNode2) (ClientRootNode2) rootNode.getRoot()).setEraseBackupData(isEraseBackupData());
+			((ClientRootNode2) rootNode.getRoot()).setEraseBackupData(isEraseBackupData());
 	}
 }

@@ -176,7 +176,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
      */
     protected int getClosestBookMarkPosition() {
         for (int i = getPage(); i > 0; i--) {
-            StatesOfPage s = (StatesOfPage)statesOfPages.elementAt(i);
+            StatesOfPage s = statesOfPages.elementAt(i);
             if (s.getBrowseBookmark() > 0) {
                 return i;
             }
@@ -210,7 +210,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
         }
         
         for (int i = 0; i < statesOfPages.size(); i++) {
-            StatesOfPage s = (StatesOfPage)statesOfPages.elementAt(i);
+            StatesOfPage s = statesOfPages.elementAt(i);
             if (s.getSqn() == getSqn()) {
                return i;
             }
@@ -356,7 +356,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
         {
             return super.getValueAt(p_row, p_col);
         }
-        int actualRow = p_row + ((StatesOfPage)statesOfPages.elementAt(getPage())).getPagePosition();
+        int actualRow = p_row + statesOfPages.elementAt(getPage()).getPagePosition();
         return super.getValueAt(actualRow, p_col);
     }    
     
@@ -367,14 +367,14 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             super.setValueAt(val, p_row, p_col);
             return;
         }
-        super.setValueAt(val, p_row + ((StatesOfPage)statesOfPages.elementAt(getPage())).getPagePosition(), p_col);
+        super.setValueAt(val, p_row + statesOfPages.elementAt(getPage()).getPagePosition(), p_col);
     }
 
     public CommNetTreeNode getLogicalChildAt(int index)
     {
         if (statesOfPages != null)
         {
-            return (CommNetTreeNode)childVector.get(((StatesOfPage)statesOfPages.elementAt(getPage())).getPagePosition() + index);
+            return (CommNetTreeNode)childVector.get(statesOfPages.elementAt(getPage()).getPagePosition() + index);
         }
         else
         {
@@ -454,8 +454,8 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
         int page = getPage();
         // Rows from the page start to the end of childVector, capped at the page's size. A page
         // not yet returned has size 0 and shows no rows.
-        int rowCount = childVector.size() - ((StatesOfPage)statesOfPages.elementAt(page)).getPagePosition();
-        int pageSize = ((StatesOfPage)statesOfPages.elementAt(page)).getPageSize();
+        int rowCount = childVector.size() - statesOfPages.elementAt(page).getPagePosition();
+        int pageSize = statesOfPages.elementAt(page).getPageSize();
         if (rowCount > pageSize)
         {
             rowCount = pageSize;
@@ -493,8 +493,8 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             for (int i = 0; i < numOfPages; i++) {
                 statesOfPages.addElement(new StatesOfPage());
             }
-            ((StatesOfPage)statesOfPages.elementAt(0)).setBrowseBookmark(firstBrowseBookMark);
-            ((StatesOfPage)statesOfPages.elementAt(0)).setPageSize(getBaseRowCount());
+            statesOfPages.elementAt(0).setBrowseBookmark(firstBrowseBookMark);
+            statesOfPages.elementAt(0).setPageSize(getBaseRowCount());
             super.releaseLockOnly();
             notifyAllExplorers(-20);
             // A full load was requested before the page count arrived, so every remaining page is
@@ -631,7 +631,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
      */
     private boolean allPageLoad() {
         for (int i = 1; i < statesOfPages.size(); i++) {
-            StatesOfPage s = (StatesOfPage)statesOfPages.elementAt(i);
+            StatesOfPage s = statesOfPages.elementAt(i);
             if (!s.pageReturned()) {
                 return false;
             }
@@ -655,7 +655,7 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
     private boolean pageAll() {
         boolean retB = false;
         for (int i = 1; i < statesOfPages.size(); i++) {
-            StatesOfPage s = (StatesOfPage)statesOfPages.elementAt(i);
+            StatesOfPage s = statesOfPages.elementAt(i);
             if (s.getSqn() == 0) { //virgin page
                 setPage(i);
                 retB = true;
