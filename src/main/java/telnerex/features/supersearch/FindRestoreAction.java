@@ -343,11 +343,11 @@ public class FindRestoreAction extends AbstractAction implements CommCellAware
         task.getRestoreOptions().getBrowseOption().setCommCellId(CommCellRuntimeContext.DEFAULT_DOMAIN_ID);
         task.getRestoreOptions().getBrowseOption().getMediaOption().setCopyPrecedence(RestoreTaskUtil.getCopyPrecedenceFromInteger(searchContext.getCopyPrecedence()));
         task.getRestoreOptions().getBrowseOption().getMediaOption().getDrivePool().setDrivePoolId(searchContext.getDrivePool());
-        task.getRestoreOptions().getBrowseOption().getTimeRange().setFromTime((int)input.getFromTime());
+        task.getRestoreOptions().getBrowseOption().getTimeRange().setFromTime(input.getFromTime());
         task.getRestoreOptions().getBrowseOption().getMediaOption().getMediaAgent().setMediaAgentId(searchContext.getMediaAgent());
         task.getRestoreOptions().getBrowseOption().getMediaOption().getLibrary().setLibraryId(searchContext.getLibrary());
         task.getRestoreOptions().getBrowseOption().getBackupset().setClientId(srcClient);
-        task.getRestoreOptions().getBrowseOption().getTimeRange().setToTime((int)input.getToTime());
+        task.getRestoreOptions().getBrowseOption().getTimeRange().setToTime(input.getToTime());
         task.getRestoreOptions().getBrowseOption().setUseExactIndex(searchContext.useExactIndex());
     }
     

@@ -96,7 +96,7 @@ public abstract class OldSearchBaseResult<E> extends CachedPagingLoader<E> imple
 
     protected BrowseItem getResultItemFromButes(byte[] bytes, int itemSize, int itemType) throws IOException
     {
-        return (BrowseItem) new GUIMessageIterator(getContext(),new DataInputStream(new ByteArrayInputStream(bytes)), itemType, 1,itemSize,0).getBrowseItem();
+        return new GUIMessageIterator(getContext(),new DataInputStream(new ByteArrayInputStream(bytes)), itemType, 1,itemSize,0).getBrowseItem();
     }
     
     public void stop()

@@ -296,7 +296,7 @@ public class OldSearchInput implements SearchInput
     {
         SearchContext savedContext = getContext();
         setContext(null);
-        OldSearchInput result = (OldSearchInput)Utilities.clone(this);
+        OldSearchInput result = Utilities.clone(this);
         result.setContext(savedContext);
         setContext(savedContext);
         return result;

@@ -211,7 +211,7 @@ public class OldSearchRequest extends SuperSearchRequest{
 
 			//words
 			ret[0] =
-				(String) Utilities.getListString(
+				Utilities.getListString(
 					"",
 					wordsVector,
 					' ',

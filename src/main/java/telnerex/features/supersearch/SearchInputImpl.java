@@ -131,7 +131,7 @@ public class SearchInputImpl
         CVTimeRange cvTimeRange = new CVTimeRange();
         cvTimeRange.setFromTime(Integer.parseInt(String.valueOf(fromTime)));
         cvTimeRange.setToTime(Integer.parseInt(String.valueOf(toTime)));
-        cvTimeRange.setType((TimeRangeType) EnumUtil.getEnum(TimeRangeType.class, selectedNamedTime));
+        cvTimeRange.setType(EnumUtil.getEnum(TimeRangeType.class, selectedNamedTime));
 
         searchMap.put(field, cvTimeRange);
     }
@@ -782,7 +782,7 @@ public class SearchInputImpl
             //ci engine
             CIEngineSelection ciEngine = new CIEngineSelection();
             if ((req.getListOfCIServer(false) != null) && req.getListOfCIServer(false).size() > 0) {
-                CIServer userSelectedCIServer = (CIServer) req.getListOfCIServer().get(0);
+                CIServer userSelectedCIServer = req.getListOfCIServer().get(0);
                 // Only the first CI server is used. An empty engine ID is read as 0, and a
                 // non-numeric one throws NumberFormatException.
                 ciEngine.setCiEngineId(Integer.parseInt(userSelectedCIServer.getEngineID().length() == 0 ? "0" : userSelectedCIServer.getEngineID()));
@@ -889,8 +889,8 @@ public class SearchInputImpl
                             }
 
                             CVTimeRange cvTimeRange = new CVTimeRange();
-                            cvTimeRange.setFromTime(Integer.parseInt((String) fieldValue.getFieldValues().getValues().get(0)));
-                            cvTimeRange.setToTime(Integer.parseInt((String) fieldValue.getFieldValues().getValues().get(1)));
+                            cvTimeRange.setFromTime(Integer.parseInt(fieldValue.getFieldValues().getValues().get(0)));
+                            cvTimeRange.setToTime(Integer.parseInt(fieldValue.getFieldValues().getValues().get(1)));
                             searchMap.put(sf, cvTimeRange);
                         } else if (isListCase(sf)) {
                             //if set to must not, need to update the tag must

@@ -295,9 +295,9 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 
 		applicationTree =new EntityTree(AppGroupHierarchy.createHierarchy(getContext(),CVResourceBundle.getStringBank("S", "ALL")));
 		applicationCombo = new CVComponentComboBox(applicationTree);
-		Vector clientStatcLst = (Vector)  CommCellFactory.instance(getContext()).getStaticList(DataType.CLIENTS);
+		Vector clientStatcLst = CommCellFactory.instance(getContext()).getStaticList(DataType.CLIENTS);
 		clientsCombo = createAutoCompleteTF(clientStatcLst, true);
-		Vector staticClientGroupList = (Vector)  CommCellFactory.instance(getContext()).getStaticList(DataType.CLIENT_GROUPS);
+		Vector staticClientGroupList = CommCellFactory.instance(getContext()).getStaticList(DataType.CLIENT_GROUPS);
 		// This runs only while the static client list is empty. The clients combo already wraps
 		// this same Vector, so the null entry and the clients added here appear in it. The
 		// client-group list is filled only in the same case,
@@ -892,7 +892,7 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			frame.setTitle(CVResourceBundle.getStringBank("SupersearchS", "Find_Options"));
 
 
-		Container c = (Container)frame.getContentPane();
+		Container c = frame.getContentPane();
 		c.setLayout(new BorderLayout(0, 0));
 		c.add(scroller=new JScrollPane(createSearchRequestPanel()));
 		c.add(panel, BorderLayout.SOUTH);
@@ -1224,7 +1224,7 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			{
 				FASTCloudListResp fastCloudListResp=(FASTCloudListResp)response;								
 				DefaultComboBoxModel CIEnginesModel=new DefaultComboBoxModel(fastCloudListResp.getFastClouds().toArray(new utf8IdName[0]));
-				List<utf8IdName> unityClouds=(List<utf8IdName>)fastCloudListResp.getUnityClouds();
+				List<utf8IdName> unityClouds=fastCloudListResp.getUnityClouds();
 				UnityServers unityServer;
 				for(utf8IdName idName:unityClouds)
 				{
@@ -2047,7 +2047,7 @@ public class SearchInputPanel extends JPanel  implements SearchResultTable.Serve
 			entity.setApplicationId(33);
 			TaskInfo taskInfo = CommonTaskUtil.createTaskInfo(getContext(),entity);
 			IGroupContext context = AppGroupContext.createContext(getContext(),entity,taskInfo.getAppGroup(),true);
-			CVTask task = new CVTask(getContext(),taskInfo, context, (SubTaskInfo)taskInfo.getSubTasks().get(0));
+			CVTask task = new CVTask(getContext(),taskInfo, context, taskInfo.getSubTasks().get(0));
 			SubTaskInfo subTaskInfo = task.getJob();
 			subTaskInfo.getSubTask().setSubTaskType(SubTaskType.RESTORE);
 			subTaskInfo.getSubTask().setOperationType(TaskOperationType.SEARCH);

@@ -171,7 +171,7 @@ public class SearchResultSaveAction extends SaveTableAction {
 					pageData.getDatas().get(rowIndex) == null)
 				 return null;
 			try {
-				return  tableModel.getColumnValue((ResultItem)pageData.getDatas().get(rowIndex),columnIndex);
+				return  tableModel.getColumnValue(pageData.getDatas().get(rowIndex),columnIndex);
 			}catch( Exception ex){
 				ex.printStackTrace();
 				return null;

@@ -230,12 +230,12 @@ public class SearchResultsModel extends AbstractTableModel implements ListModel,
 	public ResultItem rowAt(int row)
 	{
 		if(pagedLoader==null) return null;
-		return (ResultItem) pagedLoader.getRowAt(row);
+		return pagedLoader.getRowAt(row);
 	}
 
 	public Object getColumnValue(final ResultItem rowData, int column)
 	{
-		NamedObject<String> columnName = (NamedObject<String>) columns.get(column);
+		NamedObject<String> columnName = columns.get(column);
 		int appTypeId = rowData.getAppTypeId();
 		boolean email = Util.isEmailApptype(appTypeId);
 		// For pre70 searches a job id of 0 is shown as empty. Otherwise control falls through to
@@ -360,7 +360,7 @@ public class SearchResultsModel extends AbstractTableModel implements ListModel,
 
 	public String getColumnName(int i)
 	{
-		return (String) columns.get(i).getName();
+		return columns.get(i).getName();
 	}
 
 	/**
@@ -398,8 +398,8 @@ public class SearchResultsModel extends AbstractTableModel implements ListModel,
 			if (b)
 			{
 				if (!selection.containsKey(row) && pagedLoader.getRowAt(row) != null)
-					selection.put(row, (ResultItem) pagedLoader.getRowAt(row));
-				itemsSelected.add((ResultItem) pagedLoader.getRowAt(row));
+					selection.put(row, pagedLoader.getRowAt(row));
+				itemsSelected.add(pagedLoader.getRowAt(row));
 			} else
 			{
 				if (selection.containsKey(row))
@@ -493,7 +493,7 @@ public class SearchResultsModel extends AbstractTableModel implements ListModel,
 
 	public String getColumnId(int columnIndex)
 	{
-		return (String) columns.get(columnIndex).getObject();
+		return columns.get(columnIndex).getObject();
 	}
 
 	public boolean isFilterSupported(int column)

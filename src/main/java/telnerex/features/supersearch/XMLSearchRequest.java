@@ -247,7 +247,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 				appliedFilters.remove(filterColumn);
 
 				//find the query facet
-				for (CVQueryFacet queryfact : (List<CVQueryFacet>) request.getSearchRefinementOptions().getFacets()) {
+				for (CVQueryFacet queryfact : request.getSearchRefinementOptions().getFacets()) {
 					// Query facets are matched to the applied facet by friendly name, ignoring
 					// case.
 					if (queryfact.getFacet().getFriendlyName().equalsIgnoreCase(facet.getFriendlyName())) {
@@ -266,7 +266,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 				if (aFilter.getObject() != null) {
 
 					//create a new facet with no bins on this column
-					facet = new CVFacet((CVFacet) aFilter.getObject());
+					facet = new CVFacet(aFilter.getObject());
 					appliedFilters.put(filterColumn, facet);
 				}
 
@@ -282,13 +282,13 @@ public class XMLSearchRequest extends SuperSearchRequest {
 					for (CVQueryFacet queryfact : request.getSearchRefinementOptions().getFacets()) {
 						// A selected facet with an empty ID clears every query facet. found stays
 						// false, so it is then added as the only one.
-						if (((CVFacet) aFilter.getObject()).getID().length() == 0) {
+						if (aFilter.getObject().getID().length() == 0) {
 							request.getSearchRefinementOptions().getFacets().clear();
 							break;
 						}
 						// A facet with the same ID already in the query is removed, so picking it
 						// twice turns it off.
-						if (queryfact.getFacet().getID().equals(((CVFacet) aFilter.getObject()).getID())) {
+						if (queryfact.getFacet().getID().equals(aFilter.getObject().getID())) {
 							//remove the filter from the query
 							found = true;
 							request.getSearchRefinementOptions().getFacets().remove(queryfact);
@@ -300,7 +300,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 						//add it if not already added to the query
 						cvQueryFacet = new CVQueryFacet();
 						cvQueryFacet.setBinOp(IRBooleanOperator.FTAnd);
-						cvQueryFacet.setFacet((CVFacet) aFilter.getObject());
+						cvQueryFacet.setFacet(aFilter.getObject());
 						request.getSearchRefinementOptions().getFacets().add(cvQueryFacet);
 					}
 				}
@@ -482,7 +482,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 		}
 
 		private CVResponseFacet getNavigator(String filterColumn) {
-			for (CVResponseFacet facet : (List<CVResponseFacet>) resultXform.getFacets()) {
+			for (CVResponseFacet facet : resultXform.getFacets()) {
 				if (filterColumn.equals(facet.getFacet().getFriendlyName())) {
 					return facet;
 				}
@@ -690,7 +690,7 @@ public class XMLSearchRequest extends SuperSearchRequest {
 			}
 
 			public int getBackupJobTime() {
-				return (int) 0; //need to query for this
+				return 0; //need to query for this
 			}
 
 			public String getDatabaseName() {
