@@ -10,6 +10,7 @@ import telnerex.mediamanagement.mediaprediction.MediaPredictionRequest;
 import telnerex.net.BrowseItem;
 import telnerex.net.BrowseRequestHeaderItem;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.ObserverEx;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionFactory;
@@ -586,7 +587,7 @@ public abstract class AbstractBrowseNode
 				newBrowseItem = new BrowseItem();
 				// The first int decides whether the string that follows is read. Zero means it is
 				// an error text to show, or to print to stderr when there is no GUI.
-				if (iterator.getItemType() == 2051) {
+				if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
 					RuntimeContext.instance().setProgress(0);
 					releaseLock();
 					/*
@@ -598,7 +599,7 @@ public abstract class AbstractBrowseNode
 						if (RuntimeContext.isNonGUIVersion())
 							System.err.println("BROWSE ERROR: " + iterator.getUTFString());
 						else Utilities.showErrorMessage(iterator.getUTFString());
-				} else if (iterator.getItemType() == 2327) {
+				} else if (iterator.getItemType() == GUIMessageConstants.BROWSE_MESSAGE_ITEM) {
 					int msgType = iterator.readInt();
 					String msg = iterator.getUTFString();
                     
@@ -615,14 +616,14 @@ public abstract class AbstractBrowseNode
 						displayMsg(msg);
 						persistentMsg = true;
 					}
-				}else if(iterator.getItemType()==2104 ) {
+				}else if(iterator.getItemType()==GUIMessageConstants.PREDICTION_ITEM ) {
 					// Prediction items are collected across the whole reply and handled only after
 					// the loop ends. A duplicate item is stored once.
 					if(mediaPredictData==null) {
 						mediaPredictData=new HashSet();
 					}
 					mediaPredictData.add(iterator.getTPredictionItem());
-                } else if (iterator.getItemType() == 2105) {
+                } else if (iterator.getItemType() == GUIMessageConstants.PREDICTION_SIZE_ITEM) {
                     size=iterator.readLong();
 				} else if(tempExtendedMode && tempEMFunction!=getChildrenCountFunction()) {
 					// Each item moves the bookmark to its identifier. A failed read yields 0,
