@@ -737,7 +737,7 @@ public class ClientsUtil implements CommCellAware {
         }
         else {
             for(int i =0;i<appNode.getRowCount();i++) {
-                CommNetTreeNode bkNode  = (CommNetTreeNode) appNode.getLogicalChildAt(i);
+                CommNetTreeNode bkNode  = appNode.getLogicalChildAt(i);
                 // Both backup set nodes and SQL instance nodes are treated as containers of
                 // subclients.
                 if(bkNode instanceof BackupSetNode
@@ -788,7 +788,7 @@ public class ClientsUtil implements CommCellAware {
 
         if(Utilities.isInstanceSupported(context, appId)) {
             for(int i =0;i<appNode.getRowCount();i++) {
-                CommNetTreeNode bkNode  = (CommNetTreeNode) appNode.getLogicalChildAt(i);
+                CommNetTreeNode bkNode  = appNode.getLogicalChildAt(i);
                 // Only the SQL instance node whose id equals instanceId is walked. Without
                 // instance support, or when no id matches, the vector stays empty.
                 if((Object)bkNode instanceof CVSqlInstanceNode && instanceId == bkNode.getId()) {
@@ -831,7 +831,7 @@ public class ClientsUtil implements CommCellAware {
             || Utilities.isInstanceSupported(context, appId)) {
             for(int i =0;i<appNode.getRowCount();i++)
             {
-                CommNetTreeNode bkNode  = (CommNetTreeNode) appNode.getLogicalChildAt(i);
+                CommNetTreeNode bkNode  = appNode.getLogicalChildAt(i);
                 if(bkNode instanceof BackupSetNode)
                 {
                     if(bkNode.getRowCount() <= 0)
@@ -869,7 +869,7 @@ public class ClientsUtil implements CommCellAware {
                     instanceNode.populate();
                 }
                 for(int j =0;j<instanceNode.getRowCount();j++) {
-                    CommNetTreeNode bkpNode  = (CommNetTreeNode) instanceNode.getLogicalChildAt(j);
+                    CommNetTreeNode bkpNode  = instanceNode.getLogicalChildAt(j);
                     if(bkpNode != null) {
                         IdNameItem item = new IdNameItem();
                         item.setId(bkpNode.getId());
@@ -924,7 +924,7 @@ public class ClientsUtil implements CommCellAware {
         {
             for(int i =0;i<appNode.getRowCount();i++)
             {
-                CommNetTreeNode bkNode  = (CommNetTreeNode) appNode.getLogicalChildAt(i);
+                CommNetTreeNode bkNode  = appNode.getLogicalChildAt(i);
                 if(bkNode instanceof BackupSetNode)
                 {
                     if(bkNode.getRowCount() <= 0)
@@ -948,7 +948,7 @@ public class ClientsUtil implements CommCellAware {
         } else {
             for(int i =0;i<appNode.getRowCount();i++)
             {
-                CommNetTreeNode subclient  = (CommNetTreeNode) appNode.getLogicalChildAt(i);
+                CommNetTreeNode subclient  = appNode.getLogicalChildAt(i);
                 if((Object)subclient instanceof telnerex.ida.xChange.db.XdbSubClientNode)
                 {
                     IdNameItem item = new IdNameItem();

@@ -342,7 +342,7 @@ public class AboutDialog2 extends JDialog{
 	                if (components.containsKey(implTitle))
 	                {
 	                    // Could be a dupe
-	                    String componentVer = (String)components.get(implTitle);
+	                    String componentVer = components.get(implTitle);
 	                    
 	                    if (componentVer != null && componentVer.equals(version))
 	                        continue; // a dupe

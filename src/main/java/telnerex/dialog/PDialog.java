@@ -954,7 +954,7 @@ public class PDialog extends BasicJDialog implements ActionListener, ChangeListe
         if (getTabbedPaneMappings() == null) {
             return null;
         }
-        return (String)getTabbedPaneMappings().get(new Integer(tab));
+        return getTabbedPaneMappings().get(new Integer(tab));
     }
 
     /**

@@ -264,7 +264,7 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 
 					try
 					{
-						List<DummyFeatureDocument> documents = (List<DummyFeatureDocument>) loadDocuments.get();
+						List<DummyFeatureDocument> documents = loadDocuments.get();
 						for (final DummyFeatureDocument doc : documents)
 						{
 							new Thread()

@@ -1333,7 +1333,7 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
     private void showMaxNumberOfConnectionDialog(String responseText)
     {
         javax.swing.Timer timer = new javax.swing.Timer(
-                    (int)(2*60*1000)
+                    2*60*1000
                 ,   new ActionListener()
                     {
                         @Override

@@ -257,7 +257,7 @@ public class NotesGUI implements CommCellAware{
 					String nameValue = null;
 					if (name != null)
 						nameValue = name.toString();
-					childEn = createChildNode(context, idValue, nameValue, child, (MailboxPath) adapter.getBean());
+					childEn = createChildNode(context, idValue, nameValue, child, adapter.getBean());
                 }
                 
 				if (childEn == null)
@@ -265,9 +265,9 @@ public class NotesGUI implements CommCellAware{
 
 				if(child.getNodeType() != EntityType.BACKUPSET_ENTITY.getEnumValue() && child.getNodeType() != EntityType.INSTANCE_ENTITY.getEnumValue())
 					parentNode.add(childEn);
-				else if(child.getNodeType() == EntityType.BACKUPSET_ENTITY.getEnumValue() && Utilities.isBackupsetSupported(((MailboxPath) adapter.getBean()).getApptypeId()))
+				else if(child.getNodeType() == EntityType.BACKUPSET_ENTITY.getEnumValue() && Utilities.isBackupsetSupported(adapter.getBean().getApptypeId()))
 					parentNode.add(childEn);
-				else if(child.getNodeType() == EntityType.INSTANCE_ENTITY.getEnumValue() && Utilities.isInstanceSupported(context, ((MailboxPath) adapter.getBean()).getApptypeId()))
+				else if(child.getNodeType() == EntityType.INSTANCE_ENTITY.getEnumValue() && Utilities.isInstanceSupported(context, adapter.getBean().getApptypeId()))
 					parentNode.add(childEn);
 				else
 					childEn = parentNode;
@@ -280,7 +280,7 @@ public class NotesGUI implements CommCellAware{
 	private static CommNetTreeNode createChildNode(IContext context, int idValue, String nameValue, NodeType type, MailboxPath path) {
     	int appId = path.getApptypeId();
     	// A null return makes getEntity skip the group.
-    	switch ((EntityType)EnumUtil.getEnum(EntityType.class, type.getNodeType())) {
+    	switch (EnumUtil.getEnum(EntityType.class, type.getNodeType())) {
         case CLIENT_ENTITY:
             return new ClientNode(context, nameValue, idValue);
         case APPTYPE_ENTITY:

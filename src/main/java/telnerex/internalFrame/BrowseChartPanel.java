@@ -178,7 +178,7 @@ public class BrowseChartPanel extends JPanel {
 		Long size = null;
 		Long parentSize = null;
 		if (parent instanceof CommNetBrowseTreeNode) {
-			CommNetBrowseTreeNode child = (CommNetBrowseTreeNode) parent;
+			CommNetBrowseTreeNode child = parent;
 			if (child.getBrowseItem() != null) {
 				if (child.getBrowseItem().getFlags().getDirectory()) {
 					file = child.getUserObject().toString();

@@ -561,7 +561,7 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
         if ( Utilities.showYesNoMessage( YES_NO_TITLE, CVResourceBundle.getStringBank("S", "ERASE_BACKUP_DATA_1")) != 0 ){
             return;
         }
-        ClientRootNode2 clientRoot = (ClientRootNode2)((ClientRootNode2) rootNode.getRoot());
+        ClientRootNode2 clientRoot = (ClientRootNode2) rootNode.getRoot();
         CommNetBrowseTreeNode currentScopeNode = clientRoot.getCurrentScopeNode();
         Vector browseNodes = new Vector();
         if (currentScopeNode != null){
@@ -733,7 +733,7 @@ public class DataBrowser extends CommInternalFrame implements ActionListener,IFe
     }
 
     public void restoreAction(){
-        ClientRootNode2 rootNodeForRestore = (ClientRootNode2)((ClientRootNode2) rootNode.getRoot());
+        ClientRootNode2 rootNodeForRestore = (ClientRootNode2) rootNode.getRoot();
         if( rootNodeForRestore != null ){
             rootNodeForRestore.restoreAllAction();
         }

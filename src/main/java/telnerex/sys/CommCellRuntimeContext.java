@@ -342,15 +342,15 @@ public class CommCellRuntimeContext implements ObserverEx
 				{
 					Application.XTimeZoneItem tz = new Application.XTimeZoneItem();
 					tz.ds_bias = def.getDSTBias();
-					tz.ds_dayOfWeek = (int)def.getDSTDayOfWeek();
+					tz.ds_dayOfWeek = def.getDSTDayOfWeek();
 					tz.ds_flags = def.getDSTFlag();
 					// Seconds are truncated to whole minutes. For example, 5430 seconds gives 90
 					// minutes.
-					tz.ds_minutes = (int)(def.getDSTSeconds()/60);
+					tz.ds_minutes = def.getDSTSeconds()/60;
 					tz.ds_month = def.getDSTMonth();
 					tz.ds_weekNo = def.getDSTDay();
-					tz.ds_dayOfWeek = (int)def.getDSTDayOfWeek();
-					tz.std_minutes = (int)(def.getSTDSeconds()/60) ;
+					tz.ds_dayOfWeek = def.getDSTDayOfWeek();
+					tz.std_minutes = def.getSTDSeconds()/60 ;
 					tz.std_month = def.getSTDMonth();
 					tz.std_weekNo = def.getSTDDay();
 					tz.tz_name = def.getTimeZoneName();
@@ -409,7 +409,7 @@ public class CommCellRuntimeContext implements ObserverEx
 					}
 					else if(itemType==2051)
 					{
-						IdNameItem  r = (IdNameItem)iterator.getIdNameItem();						
+						IdNameItem  r = iterator.getIdNameItem();						
 						// Stored in a static field shared by all contexts. notifyAll wakes threads
 						// waiting on this object.
 						USER_CAP = r.getId();

@@ -136,7 +136,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
 		if (groupsCache.isEmpty()) {
 		    updateGroupCache();
 		}
-		IClientGroup group = (IClientGroup)groupsCache.get(groupId);
+		IClientGroup group = groupsCache.get(groupId);
 		if (group == null) {
 			return new IClient[0];
 		}
@@ -296,7 +296,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
         Object o = clientsCache.get(Integer.valueOf(clientId));
         if (o == null && (clientsCache.isEmpty() || groupId > 0)) {
             updateClientCache(null, groupId);
-            return (IClient)clientsCache.get(clientId);
+            return clientsCache.get(clientId);
         } else {
             return (IClient)o;
         }
@@ -685,7 +685,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
         Object o = groupsCache.get(Integer.valueOf(groupId));
         if (o == null) {
             updateGroupCache();
-            return (IClientGroup)groupsCache.get(groupId);
+            return groupsCache.get(groupId);
         } else {
             return (IClientGroup)o;
         }
