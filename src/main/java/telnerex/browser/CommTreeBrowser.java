@@ -912,8 +912,7 @@ public class CommTreeBrowser implements BrowserInterface, TreeSelectionListener,
             // a DefaultMutableTreeNode.
             DefaultMutableTreeNode leaf = (DefaultMutableTreeNode) path.getLastPathComponent();
             TreeNode[] pathNodes = leaf.getPath();
-            WRTreePath abspath = new WRTreePath(pathNodes, queue);
-            return abspath;
+            return new WRTreePath(pathNodes, queue);
 	}
 
 	protected WRTreePath getAbsolutePath(TreeNode node)
@@ -938,8 +937,7 @@ public class CommTreeBrowser implements BrowserInterface, TreeSelectionListener,
         {
             Object[] array = new Object[path.getPathCount() - parent.getPathCount()];
             System.arraycopy(path.getPath(), parent.getPathCount(), array, 0, array.length);
-            WRTreePath truncatedPath =  new WRTreePath(array, queue);
-            return truncatedPath;
+            return new WRTreePath(array, queue);
         }
         return (WRTreePath)path;
   }

@@ -507,8 +507,7 @@ public final class BaseFrame extends CVFrame implements IHelpAction
 
 	public CustomizedToolbar createToolbar()
 	{
-		CustomizedToolbar createToolBar = new CommToolBar(RuntimeContext.instance().getMasterCSContext()).createToolBar();
-		return createToolBar;
+		return new CommToolBar(RuntimeContext.instance().getMasterCSContext()).createToolBar();
 	}
 
 	private void configureMenuBar()

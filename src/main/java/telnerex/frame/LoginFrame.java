@@ -127,8 +127,7 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
      */
     private byte[] getCVSysTime()
     {
-        byte[] bdata = CVKeyAgreement.getStartTime();
-        return bdata;
+        return CVKeyAgreement.getStartTime();
     }// end of getCVSysTime
 
     

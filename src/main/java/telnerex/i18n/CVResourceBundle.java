@@ -123,8 +123,7 @@ public class CVResourceBundle
 
     public Locale getGUILocale()
     {
-        Locale locale = Locale.getDefault();
-        return locale;
+        return Locale.getDefault();
     }
 
     /**

@@ -209,8 +209,7 @@ public class GalaxyGUIConsole {
 
 	public static boolean connect(IContext context, String host) {
 		context = createContext(context,host);
-		boolean connected = CommCellConnector.connect(context, host, port, new ConnectionStatusListener(context));
-		return connected;
+		return CommCellConnector.connect(context, host, port, new ConnectionStatusListener(context));
 	}
 
 	private static void createProcessIdEntry() {

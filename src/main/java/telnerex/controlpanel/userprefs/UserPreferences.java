@@ -612,12 +612,11 @@ public class UserPreferences
           frameDimension.x = 0f;
        if (frameDimension.y < 0)
           frameDimension.y = 0f;
-       Rectangle r = new Rectangle(
+       return new Rectangle(
              (int)(frameDimension.x * screenSize.width),
              (int)(frameDimension.y * screenSize.height),
              (int)(frameDimension.width * screenSize.width),
              (int)(frameDimension.height * screenSize.height));
-       return r;
     }
 
     /**
