@@ -3,6 +3,7 @@ package telnerex.alert;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -85,7 +86,7 @@ public class AlertJobPanel extends JPanel implements ActionListener, CommCellAwa
 				try {
 					if (iterator.getType() == 9) {
 						while (iterator.next()) {
-							if (iterator.getItemType() == 2051 || iterator.getItemType() == 2052)
+							if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM || iterator.getItemType() == GUIMessageConstants.END_ITEM)
 								iterator.skip(iterator.getItemSize());
 							else
 								alerts.add(iterator.getIdNameItem());

@@ -15,6 +15,7 @@ import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.component.tree.NodeType;
 import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.net.IdNameItem;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.GUIServer;
 import telnerex.sys.CommCellRuntimeContext;
@@ -71,15 +72,15 @@ public class AlertServerObject implements ASO, AlertEntityLoader {
                 GUIMessageIterator iterator = (GUIMessageIterator) arg;
                 try {
                     while (iterator.getType() == 9 && iterator.next()) {
-                        if (iterator.getItemType() == 2051)
+                        if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
                             error[0] = iterator.getIdNameItem().getName();
-                        else if (iterator.getItemType() != 2052)
+                        else if (iterator.getItemType() != GUIMessageConstants.END_ITEM)
                             items.add(new Object[] {iterator.getItemType(), iterator.getIdNameItem()});
                     }
                 } catch (IOException e) {
                     error[0] = e.getMessage();
                 }
-                if (iterator.getType() != 7 && (iterator.getType() != 9 || iterator.getSubType() == 1024)) {
+                if (iterator.getType() != 7 && (iterator.getType() != 9 || iterator.getSubType() == GUIMessageConstants.RESPONSE_RETURN)) {
                     synchronized (done) {
                         done[0] = true;
                         done.notifyAll();

@@ -9,6 +9,7 @@ import telnerex.bizdata.UpdateGroupFailedException;
 import telnerex.bizdata.impl.ClientGroup;
 import telnerex.bizdata.impl.ClientPropertiesMessageData;
 import telnerex.client.ClientNode;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IGUIServer;
 import telnerex.sys.CommCellRuntimeContext;
@@ -503,7 +504,7 @@ public class ClientPropertyDialog extends PDialog implements ObserverEx, BrowseS
             return;
         try {
             while (iterator.next()) {
-                if (iterator.getItemType() == 2051) {
+                if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
                     IdNameItem response = iterator.getIdNameItem();
                     if (response.getId() == 0)
                         Utilities.showErrorMessage(response.getName());

@@ -4,6 +4,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.ObserverEx;
 import telnerex.sys.CommCellRuntimeContext;
@@ -47,7 +48,7 @@ public class LoginUsersListDialog extends ContextPropertyDialog2 implements Obse
         final Vector<String> names = new Vector<String>();
         try {
             while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() == 2052) {
+                if (iterator.getItemType() == GUIMessageConstants.END_ITEM) {
                     iterator.discard();
                 } else {
                     names.add(iterator.getIdNameItem().getName());

@@ -5,6 +5,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.cte.util.Logger;
 import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -67,7 +68,7 @@ public class NewBackupSetDialog extends PropertyDialog2 {
     private void created(GUIMessageIterator iterator) {
         try {
             while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() != 2051) {
+                if (iterator.getItemType() != GUIMessageConstants.RESPONSE_ITEM) {
                     iterator.discard();
                     continue;
                 }

@@ -10,6 +10,7 @@ import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.XMLServerObjectItemBasedHandler;
 import telnerex.sys.CommCellRuntimeContext;
@@ -203,7 +204,7 @@ public class ProgressDialog extends BasicJDialog
                     Logger.instance().println(new Object[] { "itemNumber = " + itemNumber });
 
                     int subType = message.getSubType();
-                    if(subType == 1040) {	// job id returned
+                    if(subType == GUIMessageConstants.JOB_ID_RETURN) {	// job id returned
                     	// The request is removed from the network thread's outstanding set before
                     	// the job id is read, even if reading fails.
                     	CommCellRuntimeContext.instance(getContext()).getNetworkThread().removeOutStanding(message.getSqn());
@@ -226,7 +227,7 @@ public class ProgressDialog extends BasicJDialog
                     		}
                     	}
                     }
-                    else if(subType == 1024) {	// response returned
+                    else if(subType == GUIMessageConstants.RESPONSE_RETURN) {	// response returned
 		                // The dialog closes before the response is read, so an error box appears
 		                // with no progress dialog behind it.
 		                if(isVisible()) {
@@ -255,7 +256,7 @@ public class ProgressDialog extends BasicJDialog
                         }
                     }
                     
-                    else if(subType == 1094) {
+                    else if(subType == GUIMessageConstants.NO_JOB_ID_RETURN) {
                     	Utilities.showErrorMessage(CVResourceBundle.getStringBank("DialogS", "Job_Failed_to_Start6"));
 		                if(isVisible()) {
 		        			setVisible(false);
@@ -263,7 +264,7 @@ public class ProgressDialog extends BasicJDialog
 		                }
                     }
                     
-                    else if(subType == 1017) {	// percent done returned
+                    else if(subType == GUIMessageConstants.PERCENT_DONE_RETURN) {	// percent done returned
                         while(message.next()) {
                             int itemType = message.getItemType();
                             int itemSize = message.getItemSize();
@@ -277,7 +278,7 @@ public class ProgressDialog extends BasicJDialog
                         }
                     }
 
-                    else if(subType == 1018) {	// error returned
+                    else if(subType == GUIMessageConstants.ERROR_RETURN) {	// error returned
                         while(message.next()) {
                             int type = message.getItemType();
                             int size = message.getItemSize();
@@ -303,10 +304,10 @@ public class ProgressDialog extends BasicJDialog
                             int size = message.getItemSize();
                             Logger.instance().println(new Object[] { "type = " + type + "; size = " + size });
 
-                            if(type == 2323) {
+                            if(type == GUIMessageConstants.REBOOT_ITEM) {
                                 processRebootItem(message);
                             }
-                            else if(type == 2036){
+                            else if(type == GUIMessageConstants.PERCENT_DONE_ITEM){
                                 final int percent = message.readInt();
                                 Logger.instance().println(new Object[] { "Percent Value = " + percent });
                                 progressBar.setValue(percent);
@@ -558,9 +559,9 @@ public class ProgressDialog extends BasicJDialog
      */
     public void updateData(Integer type, GUIMessageIterator messageObject) {
         // Only type 2323 is handled. Afterwards the handler is asked to drop its 2323 observers.
-        if(type.intValue() == 2323) {
+        if(type.intValue() == GUIMessageConstants.REBOOT_ITEM) {
             processRebootItem(messageObject);
-            XMLServerObjectItemBasedHandler.instance(getContext()).removeObservers(2323);
+            XMLServerObjectItemBasedHandler.instance(getContext()).removeObservers(GUIMessageConstants.REBOOT_ITEM);
           }		
     }
 }

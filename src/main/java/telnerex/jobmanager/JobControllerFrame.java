@@ -366,8 +366,8 @@ public class JobControllerFrame extends CommInternalFrame implements Observer {
                 return;
             }
             try {
-                while (iterator.getSubType() == 1024 && iterator.next()) {
-                    if (iterator.getItemType() == 2051) {
+                while (iterator.getSubType() == GUIMessageConstants.RESPONSE_RETURN && iterator.next()) {
+                    if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
                         final String text = iterator.getIdNameItem().getName();
                         SwingUtilities.invokeLater(new Runnable() {
                             public void run() {

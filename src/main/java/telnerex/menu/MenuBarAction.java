@@ -419,7 +419,7 @@ public final class MenuBarAction extends AbstractAction implements RuntimeContex
 			{
 				while (iterator.next())
 				{
-					if (iterator.getItemType() == 2051)
+					if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
 					{
 						response = iterator.readInt();
 						responseText = iterator.getUTFString();

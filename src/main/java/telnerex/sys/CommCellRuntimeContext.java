@@ -23,6 +23,7 @@ import telnerex.msgs.TMMsg.TimeZoneInfo;
 import telnerex.msgs.TMMsg.TimeZoneListReq;
 import telnerex.msgs.TMMsg.TimeZoneListResp;
 import telnerex.net.AbstractGUIServer;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.NetworkThread;
@@ -407,7 +408,7 @@ public class CommCellRuntimeContext implements ObserverEx
 						if(!RuntimeContext.instance().isEndUserEnabled())
 							getTimeZones();
 					}
-					else if(itemType==2051)
+					else if(itemType==GUIMessageConstants.RESPONSE_ITEM)
 					{
 						IdNameItem  r = iterator.getIdNameItem();						
 						// Stored in a static field shared by all contexts. notifyAll wakes threads

@@ -4,6 +4,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -61,7 +62,7 @@ public class RegisterNewClientWizard implements WizardController, Observer {
         GUIMessageIterator iterator = (GUIMessageIterator) message;
         try {
             while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() != 2051) {
+                if (iterator.getItemType() != GUIMessageConstants.RESPONSE_ITEM) {
                     iterator.discard();
                     continue;
                 }

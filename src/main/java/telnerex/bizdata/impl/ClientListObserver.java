@@ -1,6 +1,7 @@
 package telnerex.bizdata.impl;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 
@@ -35,45 +36,45 @@ class ClientListObserver extends DataResponseObserver {
     protected void processData(GUIMessageIterator iterator) throws IOException {
         while (iterator.next()) {
             switch (iterator.getItemType()) {
-            case 2009: {
+            case GUIMessageConstants.CLIENT_ITEM: {
                 IdNameItem item = iterator.getIdNameItem();
                 client = new Client(getContext(), item.getName(), item.getId());
                 break;
             }
-            case 2010:
+            case GUIMessageConstants.CLIENT_HOSTNAME_ITEM:
                 client.setHostName(iterator.getIdNameItem().getName());
                 break;
-            case 2016:
+            case GUIMessageConstants.CLIENT_DESCRIPTION_ITEM:
                 client.setDescription(iterator.getString());
                 break;
-            case 8501: {
+            case GUIMessageConstants.OS_ITEM: {
                 IdNameItem os = iterator.getIdNameItem();
                 client.setOsType(os.getId());
                 client.setOsVersion(os.getName());
                 break;
             }
-            case 8502:
+            case GUIMessageConstants.PLATFORM_ITEM:
                 client.setPlatform(iterator.getIdNameItem().getName());
                 break;
-            case 8510: {
+            case GUIMessageConstants.VERSION_ITEM: {
                 IdNameItem version = iterator.getIdNameItem();
                 client.setVersionId(version.getId());
                 client.setVersion(version.getName());
                 break;
             }
-            case 8578:
+            case GUIMessageConstants.PATCH_STATUS_ITEM:
                 client.setPatchStatusItem(iterator.getIdNameItem());
                 break;
             case 7460:
                 client.setActivityStatus(iterator.readInt());
                 break;
-            case 9064:
+            case GUIMessageConstants.CAPABILITYFLAGS_ITEM:
                 client.setCapabilities(iterator.readInt());
                 break;
-            case 7658:
+            case GUIMessageConstants.CLIENT_FLAGS_ITEM:
                 client.setClientFlag(iterator.readInt());
                 break;
-            case 7501: {
+            case GUIMessageConstants.CONTROL_STATE_ITEM: {
                 // control state: an enumerated value, compared for equality
                 int state = iterator.readInt();
                 client.setControlFlag(state);
@@ -83,13 +84,13 @@ class ClientListObserver extends DataResponseObserver {
                 client.setClientMarkedPsuedoDAG(state == 7);
                 break;
             }
-            case 9310:
+            case GUIMessageConstants.XML_SUMMARY_ITEM:
                 getXmlSummaryItemHandler().handleXmlSummaryItem(iterator);
                 break;
-            case 9311:
+            case GUIMessageConstants.XML_SUMMARY_END_ITEM:
                 getXmlSummaryItemHandler().handleXmlSummaryEndItem(iterator);
                 break;
-            case 2052:
+            case GUIMessageConstants.END_ITEM:
                 if (client != null) {
                     clientsList.add(client);
                 }

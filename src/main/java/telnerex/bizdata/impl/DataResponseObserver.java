@@ -3,6 +3,7 @@ package telnerex.bizdata.impl;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.summary.XmlSummaryItemHandler;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.ObserverEx;
 import telnerex.sys.RuntimeContext;
@@ -97,10 +98,10 @@ public abstract class DataResponseObserver implements ObserverEx {
 			while (iterator.next()) {
 				// 9310 = summary XML item, 9311 = summary XML end item
 				switch (iterator.getItemType()) {
-				case 9310:
+				case GUIMessageConstants.XML_SUMMARY_ITEM:
 					handleXmlSummaryItem(iterator);
 					break;
-				case 9311:
+				case GUIMessageConstants.XML_SUMMARY_END_ITEM:
 					handleXmlSummaryEndItem(iterator);
 					continue;
 				}

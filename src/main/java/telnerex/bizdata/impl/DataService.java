@@ -28,6 +28,7 @@ import telnerex.msgs.TMMsg.IdName;
 import telnerex.net.CXByteArrayOutputStream;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
@@ -805,20 +806,20 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     
                     // Property items read after this one apply to the current backup set until the
                     // closing 2052 item.
-                    if (type == 2012) {
+                    if (type == GUIMessageConstants.BACKUP_SET_ITEM) {
                         currentBackupSetId = iterator.getIdNameItem();
                         Object[] value = {"BackupSetid = " + currentBackupSetId.getId() + " Name = " + currentBackupSetId.getName()};
                         Logger.instance().println(value);
-                    }else if (type == 8499) {
+                    }else if (type == GUIMessageConstants.BACKUPSET_PROPERTIES_FLAGS_ITEM) {
                         backupSetPropertiesFlag = iterator.readInt();
-                    }else if (type == 2422) {
+                    }else if (type == GUIMessageConstants.ACCESS_FLAGS_ITEM) {
                         accessFlag = iterator.getIdIdItem();
                         Object[] value = {"Instance ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +
                         							" id 2 = " + accessFlag.getSecondId() };
                         Logger.instance().println(value);						
                     } else if (type == 15972) {
                         hiddenBackupset = iterator.readInt();
-                    }else if (type == 2052) {
+                    }else if (type == GUIMessageConstants.END_ITEM) {
                         // Backup sets with bit value 4 in the properties flag are dropped unless
                         // this service's feature is 2.
                         if (currentBackupSetId != null && 
@@ -912,15 +913,15 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     int type = iterator.getItemType();
                     // Item 2011 starts an instance; the closing 2052 item turns it into an entry
                     // of entity type 4.
-                    if (type == 2011) {
+                    if (type == GUIMessageConstants.INSTANCE_ITEM) {
                         currentInstanceId = iterator.getIdNameItem();
                         Object[] value = {"Instance Id = " + currentInstanceId.getId() + " Name = " + currentInstanceId.getName()};
                         Logger.instance().println(value);
-                    }else if (type == 2422 ) {
+                    }else if (type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
                         accessFlag = iterator.getIdIdItem();
                         Object[] value = {"Instance ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId() };
                         Logger.instance().println(value);						
-                    }else if (type == 2052) {
+                    }else if (type == GUIMessageConstants.END_ITEM) {
                         if (currentInstanceId != null) {
                             SelfAppIdItem selfAppId =  new SelfAppIdItem(getContext(), clientId, appType, 
                                                 currentInstanceId.getId(), 0,0,new IdNameItem(currentInstanceId.getId(),currentInstanceId.getName()), 
@@ -1016,26 +1017,26 @@ public class DataService extends AbstractDataService implements IDataService, Su
             try {
                 while (iterator.next()) {
                     int type = iterator.getItemType();
-                    if (type == 2013) {
+                    if (type == GUIMessageConstants.SUB_CLIENT_ITEM) {
                         currentSubclientId = iterator.getIdNameItem();
                         Object[] value = {"Instance Id = " + currentSubclientId.getId() + " Name = " + currentSubclientId.getName()};
                         Logger.instance().println(value);
-                    }else if (type == 8519) {
+                    }else if (type == GUIMessageConstants.DEFAULT_FLAG_ITEM) {
                         defaultFlagItem = iterator.readInt();
                         Object[] value = {"DEFAULT_FLAG_ITEM = " + defaultFlagItem};
                         Logger.instance().println(value);
                     }
-                    else if (type == 9055) {
+                    else if (type == GUIMessageConstants.SUBCLIENT_PROPERTIES_FLAGS_ITEM) {
                         propertiesFlags = iterator.readLong();
                         Object[] value = {"SUBCLIENT_PROPERTIES_FLAGS_ITEM=" + type + ", id=0x" + Long.toHexString(propertiesFlags)};
                         Logger.instance().println(value);
                     }
-                    else if (type == 2422 ) {
+                    else if (type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
 						accessFlag = iterator.getIdIdItem();
 						Object[] value = {"SubClient ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId() };
 						Logger.instance().println(value);						
                     }
-                    else if (type == 2052) {
+                    else if (type == GUIMessageConstants.END_ITEM) {
                         if (currentSubclientId != null) {
                             SelfAppIdItem selfAppId =  new SelfAppIdItem(getContext(), clientId, appType,
                                     							instanceId, backupSetId,
@@ -1151,17 +1152,17 @@ public class DataService extends AbstractDataService implements IDataService, Su
             try {
                 while (iterator.next()) {
                     int type = iterator.getItemType();
-                    if (type == 2009) {
+                    if (type == GUIMessageConstants.CLIENT_ITEM) {
                         current = iterator.getIdNameItem();
                         Object[] value = {"iDA Id = " + current.getId() + " Name = " + current.getName()};
                         Logger.instance().println(value);
                     }
-                    else if( type == 2421 ) {
+                    else if( type == GUIMessageConstants.VISIBILTY_ITEM ) {
                         visibility = iterator.readInt();
                         Object[] value = {"iDA VISIBILTY_ITEM = " + visibility};
                         Logger.instance().println(value);
                     }
-			        else if( type == 2422 ) {
+			        else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
 				        accessFlag = iterator.getIdIdItem();
 				        Object[] value = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
 				        Logger.instance().println(value);						
@@ -1171,7 +1172,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
                         // this response, not just the current one.
                         appId = iterator.getIdNameItem().getId();
                     }  
-                    else if (type == 2052) {
+                    else if (type == GUIMessageConstants.END_ITEM) {
                         if (current != null) {
                             SelfAppIdItem selfAppId =   new SelfAppIdItem(getContext(), 
                                     current.getId(), appId,0, 0,0,new IdNameItem(current.getId(),
@@ -1241,17 +1242,17 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     Object[] value = {"iDA Id = " + current.getId() + " Name = " + current.getName()};
                     Logger.instance().println(value);
                 }
-                else if( type == 2421 ) {
+                else if( type == GUIMessageConstants.VISIBILTY_ITEM ) {
                     visibility = iterator.readInt();
                     Object[] value = {"iDA VISIBILTY_ITEM = " + visibility};
                     Logger.instance().println(value);
                 }
-				else if( type == 2422 ) {
+				else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
 					accessFlag = iterator.getIdIdItem();
 					Object[] value = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
 					Logger.instance().println(value);						
                 }
-                else if (type == 2052) {
+                else if (type == GUIMessageConstants.END_ITEM) {
                         if (current != null) {
                             // App types 121 and 122 are never listed. SRM types are dropped only
                             // when excludeSRM is set.
@@ -1315,12 +1316,12 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     deviceNameItem = iterator.getIdNameItem();
                     Object[] value1 = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
                     Logger.instance().println(value1);
-                }  else if( type == 2422 ) {
+                }  else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
 					accessFlag = iterator.getIdIdItem();
 					Object[] value1 = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
 					Logger.instance().println(value1);						
                 }
-                else if (type == 2052) {
+                else if (type == GUIMessageConstants.END_ITEM) {
                 	// Without an access flag item the object is visible with full capabilities.
                 	// Otherwise it is visible only when the second id is 1.
                 	boolean visible = (accessFlag==null) || (accessFlag.getSecondId()==1);
@@ -1476,19 +1477,19 @@ public class DataService extends AbstractDataService implements IDataService, Su
             try {
                 while (iterator.next()) {
                     int type = iterator.getItemType();
-                    if (type == 6996) {
+                    if (type == GUIMessageConstants.APPID_ITEM) {
                         CvEntity appId = iterator.getAppIdItem();
                         // The app id goes to the front, shifting anything already in the list.
                         returnData.add(0, appId);
                     }
-                    else if( type == 2231) {
+                    else if( type == GUIMessageConstants.ARCHIVE_GROUP_ITEM) {
                         IdNameItem sp = iterator.getIdNameItem();
                         // add(1, ...) needs at least one element already in the list. Either the
                         // app id item arrives first or the caller passes a list that already holds
                         // one.
                         returnData.add(1, sp);
                     }    
-                    else if(type == 2051) {
+                    else if(type == GUIMessageConstants.RESPONSE_ITEM) {
                         IdNameItem id = iterator.getIdNameItem();
                         responseReturn.setId(id.getId());
                         responseReturn.setName(id.getName());
@@ -1666,36 +1667,36 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     deviceNameItem = iterator.getIdNameItem();
                     Object[] value1 = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
                     Logger.instance().println(value1);
-                }  else if( type == 2422 ) {
+                }  else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
                     accessFlag = iterator.getIdIdItem();
                     Object[] value1 = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
                     Logger.instance().println(value1);                      
-                } else if (type == 16026) {
+                } else if (type == GUIMessageConstants.MINI_SRM_CLIENT) {
                     int miniSRMClient = iterator.readInt();
                     isMiniSRMClient = miniSRMClient != 0;
                     Object[] value2 = {"MINI_SRM_CLIENT = " + miniSRMClient};
                     Logger.instance().println(value2);
-                } else if (type == 16027) {
+                } else if (type == GUIMessageConstants.VIRTUAL_SERVER_DISCOVERED_CLIENT) {
                     int virtualServerDiscoveredClient = iterator.readInt();
                     isVirtualServerDiscoveredClient = virtualServerDiscoveredClient != 0;
                     Object[] value2 = {"VIRTUAL_SERVER_DISCOVERED_CLIENT = " + virtualServerDiscoveredClient};
                     Logger.instance().println(value2);
-                } else if (type == 16029) {
+                } else if (type == GUIMessageConstants.SPECIAL_CLIENT_STATUS_FLAG) {
                     clientStatusFlag = iterator.readInt();
                     Object[] value2 = {"SPECIAL_CLIENT_STATUS_FLAG = " + clientStatusFlag};
                     Logger.instance().println(value2);
-                } else if (type == 16028) {
+                } else if (type == GUIMessageConstants.EDC_DISCOVERED_CLIENT) {
                     int edcDiscoveredClient = iterator.readInt();
                     isEdcDiscoveredClient = edcDiscoveredClient != 0;
                     Object[] value2 = {"EDC_DISCOVERED_CLIENT = " + edcDiscoveredClient};
                     Logger.instance().println(value2);
-                } else if (type == 7501) {
+                } else if (type == GUIMessageConstants.CONTROL_STATE_ITEM) {
                     int controlFlag = iterator.readInt();
                     // Only a control flag of exactly 1 counts as marked for delete.
                     isMarkedForDelete = controlFlag == 1 ? true : false;
                     Object[] value2 = {"MARKED_FOR_DELETE = " + isMarkedForDelete};
                     Logger.instance().println(value2);
-                } else if (type == 2052) {
+                } else if (type == GUIMessageConstants.END_ITEM) {
                 	if (!isSpecialClient(clientStatusFlag,
                             isMiniSRMClient,
                             isEdcDiscoveredClient,

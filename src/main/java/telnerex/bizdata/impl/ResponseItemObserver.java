@@ -6,6 +6,7 @@ import telnerex.cte.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 
@@ -61,8 +62,8 @@ public class ResponseItemObserver extends DataResponseObserver {
 
 		// Only subtypes 1024 and 1040 are read. Any other subtype returns here, before processEnd
 		// is reached.
-		if (message.getSubType() != 1024
-				&& message.getSubType() != 1040)
+		if (message.getSubType() != GUIMessageConstants.RESPONSE_RETURN
+				&& message.getSubType() != GUIMessageConstants.JOB_ID_RETURN)
 			return;
 
 		try {
@@ -71,7 +72,7 @@ public class ResponseItemObserver extends DataResponseObserver {
 
 				switch (iter.getItemType()) {
 
-					case 2051: {
+					case GUIMessageConstants.RESPONSE_ITEM: {
 						IdNameItem msg = iter.getIdNameItem();
 
 						logArgs = new Object[1];
@@ -100,17 +101,17 @@ public class ResponseItemObserver extends DataResponseObserver {
 						break;
 					}
 					// items 2011..2013 fill entity slots 5..7
-					case 2011:{
+					case GUIMessageConstants.INSTANCE_ITEM:{
 						appId.setIdNameItem(5, iter.getIdNameItem());
 						break;
 					}
 
-					case 2012:{
+					case GUIMessageConstants.BACKUP_SET_ITEM:{
 						appId.setIdNameItem(6, iter.getIdNameItem());
 						break;
 					}
 
-					case 2013:{
+					case GUIMessageConstants.SUB_CLIENT_ITEM:{
 						appId.setIdNameItem(7, iter.getIdNameItem());
 						break;
 					}

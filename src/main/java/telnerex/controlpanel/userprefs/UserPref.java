@@ -3,6 +3,7 @@ package telnerex.controlpanel.userprefs;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.AbstractGUIServer;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.ObserverEx;
 import telnerex.sys.CommCellRuntimeContext;
@@ -94,7 +95,7 @@ public final class UserPref implements ObserverEx, CommCellAware {
         GUIMessageIterator iterator = (GUIMessageIterator) message;
         try {
             while (iterator.getType() == 9 && iterator.next()) {
-                if (iterator.getItemType() != 2052 && preferences.length() == 0) {
+                if (iterator.getItemType() != GUIMessageConstants.END_ITEM && preferences.length() == 0) {
                     preferences = iterator.getUTFString();
                 }
             }

@@ -13,6 +13,7 @@ import telnerex.bizdata.scp.UpdateFailedException;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.CXByteArrayOutputStream;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.MessageQueue;
@@ -92,7 +93,7 @@ public class SubclientService extends AbstractDataService implements ISubclientS
 					current = iterator.getIdNameItem();
 				} else if (type == SUBCLIENT_POLICY_IDA_TYPE_ITEM) {
 					appTypeId = iterator.readInt();
-				} else if (type == 2052 && current != null) {
+				} else if (type == GUIMessageConstants.END_ITEM && current != null) {
 					result.add(new SubclientPolicy(current.getId(), current.getName(),
 							FileSystemType.getFileSystemType(appTypeId)));
 					current = null;
@@ -120,7 +121,7 @@ public class SubclientService extends AbstractDataService implements ISubclientS
 
 		protected void processData(GUIMessageIterator iterator) throws IOException {
 			while (iterator.next()) {
-				if (iterator.getItemType() == 2051) {
+				if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM) {
 					IdNameItem item = iterator.getIdNameItem();
 					response.setId(item.getId());
 					response.setName(item.getName());
