@@ -553,18 +553,18 @@ public class DataService extends AbstractDataService implements IDataService, Su
         CommCellRuntimeContext.instance(getContext()).getNetworkThread().addMessageQueue(messageQueue);
         CXByteArrayOutputStream byteArrayBuffer = new CXByteArrayOutputStream();
         UTFOuputStream dataBuffer = new UTFOuputStream(byteArrayBuffer);
-        dataBuffer.writeIDNameItem(2018, new IdNameItem(CommCellRuntimeContext.DEFAULT_DOMAIN_ID,""));
-        dataBuffer.writeIDNameItem(2572, new IdNameItem(groupId,name));
-        dataBuffer.writeNameItem(2573, description);
+        dataBuffer.writeIDNameItem(ClientGroupConstants.COMM_CELL_ITEM, new IdNameItem(CommCellRuntimeContext.DEFAULT_DOMAIN_ID,""));
+        dataBuffer.writeIDNameItem(ClientGroupConstants.SERVER_GROUP_NAME_ITEM, new IdNameItem(groupId,name));
+        dataBuffer.writeNameItem(ClientGroupConstants.SERVER_GROUP_DESCRIPTION_ITEM, description);
         // An empty client list still gets one client item with id 0 and an empty name, so the
         // request always carries at least one client item.
         if (clients.length == 0) {
-            dataBuffer.writeIDNameItem(2009, new IdNameItem(0, ""));
+            dataBuffer.writeIDNameItem(ClientGroupConstants.CLIENT_ITEM, new IdNameItem(0, ""));
         }
         int sequenceNo = messageQueue.getId();
         boolean beginSent = false;
         for (int i = 0; i < clients.length; i++) {
-            dataBuffer.writeIDNameItem(2009, clients[i]);
+            dataBuffer.writeIDNameItem(ClientGroupConstants.CLIENT_ITEM, clients[i]);
             
             // The size is checked after each client item, so a chunk can exceed 50000 bytes by one
             // item. Each chunk gets its own item count and then a fresh buffer. Setting beginSent
@@ -581,11 +581,11 @@ public class DataService extends AbstractDataService implements IDataService, Su
         
         // The operation item is written after all client items, so it always lands in the final
         // chunk.
-        dataBuffer.writeIDItem(4001, operation);
+        dataBuffer.writeIDItem(ClientGroupConstants.OPERATION_ITEM, operation);
         dataBuffer.writeItemCount();
         sendManageServerGroupBuffer(sequenceNo, beginSent, byteArrayBuffer);
         CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(
-                171, sequenceNo );
+                ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo );
         waitFor(observer);
     }
 
@@ -596,10 +596,10 @@ public class DataService extends AbstractDataService implements IDataService, Su
     private void sendManageServerGroupBuffer(int sequenceNo, boolean beginSent,
             CXByteArrayOutputStream byteArrayBuffer) throws IOException {
         GUIMessage guiMessage = new GUIMessage(getContext(), 47,
-                171, sequenceNo, byteArrayBuffer);
+                ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo, byteArrayBuffer);
         if (!beginSent) {
             CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDRBeginMessage(
-                    171, sequenceNo );
+                    ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo );
         }
         guiMessage.sendSub(CommCellRuntimeContext.instance(getContext()).getGUIServer().getSocketOutputStream() );
     }
@@ -630,16 +630,16 @@ public class DataService extends AbstractDataService implements IDataService, Su
             numberOfItems += 2; // for auth item userName and password
         }
         dataBuffer.writeInt(numberOfItems);
-        dataBuffer.writeIDNameItem(2018, new IdNameItem(CommCellRuntimeContext.DEFAULT_DOMAIN_ID,""));
-        dataBuffer.writeIDNameItem(2572, new IdNameItem(groupId,name));
-        dataBuffer.writeNameItem(2573, description);
+        dataBuffer.writeIDNameItem(ClientGroupConstants.COMM_CELL_ITEM, new IdNameItem(CommCellRuntimeContext.DEFAULT_DOMAIN_ID,""));
+        dataBuffer.writeIDNameItem(ClientGroupConstants.SERVER_GROUP_NAME_ITEM, new IdNameItem(groupId,name));
+        dataBuffer.writeNameItem(ClientGroupConstants.SERVER_GROUP_DESCRIPTION_ITEM, description);
         for (int i = 0; i < clients.length; i++) {
-            dataBuffer.writeIDNameItem(2009, clients[i]);
+            dataBuffer.writeIDNameItem(ClientGroupConstants.CLIENT_ITEM, clients[i]);
         }
         if (clients.length == 0) {
-            dataBuffer.writeIDNameItem(2009, new IdNameItem(0, ""));
+            dataBuffer.writeIDNameItem(ClientGroupConstants.CLIENT_ITEM, new IdNameItem(0, ""));
         }
-        dataBuffer.writeIDItem(4001, operation);
+        dataBuffer.writeIDItem(ClientGroupConstants.OPERATION_ITEM, operation);
         dataBuffer.writeIDItem(16006, authObject.overrideOption ? 1 : 0);
         dataBuffer.writeIDItem(16003, authObject.useLocalSystemAccount ? 1 : 0);
         if (authObject.overrideOption && !authObject.useLocalSystemAccount) {
@@ -648,13 +648,13 @@ public class DataService extends AbstractDataService implements IDataService, Su
         }
         int sequenceNo = messageQueue.getId();
         GUIMessage guiMessage = new GUIMessage(getContext(), 47,
-                171, sequenceNo, byteArrayBuffer);
+                ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo, byteArrayBuffer);
 
         CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDRBeginMessage(
-                171, sequenceNo );
+                ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo );
         guiMessage.sendSub(CommCellRuntimeContext.instance(getContext()).getGUIServer().getSocketOutputStream() );
         CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(
-                171, sequenceNo );
+                ClientGroupConstants.MSG_MANAGE_SERVER_GROUPS_SET, sequenceNo );
         waitFor(observer);
     }
 

@@ -3,6 +3,7 @@ package telnerex.cvmmInst.net;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.CXByteArrayOutputStream;
 import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.MessageQueue;
 import telnerex.net.UTFOuputStream;
 import telnerex.sys.CommCellRuntimeContext;
@@ -52,7 +53,7 @@ public class GUIMMServer {
         CXByteArrayOutputStream bytes = new CXByteArrayOutputStream();
         UTFOuputStream data = new UTFOuputStream(bytes);
         try {
-            data.writeIDItem(4001, flag);
+            data.writeIDItem(GUIMessageConstants.OPERATION_ITEM, flag);
             data.writeItemCount();
         } catch (IOException e) {
             e.printStackTrace();
