@@ -1,5 +1,6 @@
 package telnerex.wizard;
 
+import telnerex.net.GUIMessageConstants;
 import telnerex.net.UTFOuputStream;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ public class RestoreAdditionalField{
 	
 	public void addToStream(UTFOuputStream dataBuffer) throws IOException {
 		if(encrytionPass != null) {
-			dataBuffer.writeNameItem(2585 , encrytionPass);	
+			dataBuffer.writeNameItem(GUIMessageConstants.PASS_PHRASE_ITEM , encrytionPass);	
 		}
 	}
 }
