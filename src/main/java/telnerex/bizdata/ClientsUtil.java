@@ -724,13 +724,11 @@ public class ClientsUtil implements CommCellAware {
             for(int i =0;i<appNode.getRowCount();i++)
             {
                 CommNetTreeNode subclient  = appNode.getLogicalChildAt(i);
-                // Casting to Object lets the instanceof test name a type the compiler does not see
-                // as related to CommNetTreeNode.
-                if((Object)subclient instanceof telnerex.ida.xChange.db.XdbSubClientNode)
+                if(subclient instanceof telnerex.ida.xChange.db.XdbSubClientNode)
                 {
                     IdNameItem item = new IdNameItem();
-                    item.setId(((telnerex.ida.xChange.db.XdbSubClientNode)(Object)subclient).getId());
-                    item.setName(((telnerex.ida.xChange.db.XdbSubClientNode)(Object)subclient).getName());
+                    item.setId(((telnerex.ida.xChange.db.XdbSubClientNode)subclient).getId());
+                    item.setName(((telnerex.ida.xChange.db.XdbSubClientNode)subclient).getName());
                     vSubClients.add(item);
                 }
             }
@@ -741,7 +739,7 @@ public class ClientsUtil implements CommCellAware {
                 // Both backup set nodes and SQL instance nodes are treated as containers of
                 // subclients.
                 if(bkNode instanceof BackupSetNode
-                    || (Object)bkNode instanceof CVSqlInstanceNode) {
+                    || bkNode instanceof CVSqlInstanceNode) {
                     if(bkNode.getRowCount() <= 0) {
                         bkNode.populate();
                     }
@@ -757,13 +755,13 @@ public class ClientsUtil implements CommCellAware {
                             item.setId(((SubClientNode)subclient).getSubclientId());
                             item.setName(((SubClientNode)subclient).getName());
                             vSubClients.add(item);
-                        }else if((Object)subclient instanceof CVSqlSubclientNode)
+                        }else if(subclient instanceof CVSqlSubclientNode)
                         {
                             IdNameItem item = new IdNameItem();
-                            item.setId(((CVSqlSubclientNode)(Object)subclient).getId());
+                            item.setId(((CVSqlSubclientNode)subclient).getId());
                             // SQL subclients are named by toString(), other subclients by
                             // getName().
-                            item.setName(((CVSqlSubclientNode)(Object)subclient).toString());
+                            item.setName(((CVSqlSubclientNode)subclient).toString());
                             vSubClients.add(item);
                         }
                     }
@@ -791,18 +789,18 @@ public class ClientsUtil implements CommCellAware {
                 CommNetTreeNode bkNode  = appNode.getLogicalChildAt(i);
                 // Only the SQL instance node whose id equals instanceId is walked. Without
                 // instance support, or when no id matches, the vector stays empty.
-                if((Object)bkNode instanceof CVSqlInstanceNode && instanceId == bkNode.getId()) {
+                if(bkNode instanceof CVSqlInstanceNode && instanceId == bkNode.getId()) {
                     if(bkNode.getRowCount() <= 0) {
                         bkNode.populate();
                     }
 
                     for(int j =0;j<bkNode.getRowCount();j++) {
                         CommNetTreeNode subclient  = bkNode.getLogicalChildAt(j);
-                        if((Object)subclient instanceof CVSqlSubclientNode)
+                        if(subclient instanceof CVSqlSubclientNode)
                         {
                             IdNameItem item = new IdNameItem();
-                            item.setId(((CVSqlSubclientNode)(Object)subclient).getId());
-                            item.setName(((CVSqlSubclientNode)(Object)subclient).toString());
+                            item.setId(((CVSqlSubclientNode)subclient).getId());
+                            item.setName(((CVSqlSubclientNode)subclient).toString());
                             vSubClients.add(item);
                         }
                     }
@@ -949,11 +947,11 @@ public class ClientsUtil implements CommCellAware {
             for(int i =0;i<appNode.getRowCount();i++)
             {
                 CommNetTreeNode subclient  = appNode.getLogicalChildAt(i);
-                if((Object)subclient instanceof telnerex.ida.xChange.db.XdbSubClientNode)
+                if(subclient instanceof telnerex.ida.xChange.db.XdbSubClientNode)
                 {
                     IdNameItem item = new IdNameItem();
-                    item.setId(((telnerex.ida.xChange.db.XdbSubClientNode)(Object)subclient).getId());
-                    item.setName(((telnerex.ida.xChange.db.XdbSubClientNode)(Object)subclient).getName());
+                    item.setId(((telnerex.ida.xChange.db.XdbSubClientNode)subclient).getId());
+                    item.setName(((telnerex.ida.xChange.db.XdbSubClientNode)subclient).getName());
                     vSubClients.add(item);
                 }
             }
