@@ -11,7 +11,7 @@ import telnerex.TestConsole;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.IdNameItem;
 
-/** J38 the Alert tab of a task: the CommCell's alerts of the task's alert type to choose from. */
+/** The Alert tab of a task: the CommCell's alerts of the task's alert type to choose from. */
 public class AlertJobPanelTest {
 
     @Test

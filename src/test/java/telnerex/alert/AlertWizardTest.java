@@ -30,7 +30,7 @@ import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.wizard.IWizardPage;
 
-/** J38 the alert wizard: create, list, modify and delete an alert against the stand-in. */
+/** The alert wizard: create, list, modify and delete an alert against the stand-in. */
 public class AlertWizardTest {
 
     private static <T> List<T> find(Component root, Class<T> type, List<T> found) {

@@ -33,7 +33,7 @@ import telnerex.net.IdNameItem;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 
-/** J14 client tasks: live file system browse, licence release and delete, readiness, services, reconfigure, registration. */
+/** Client tasks: live file system browse, licence release and delete, readiness, services, reconfigure, registration. */
 public class ClientTasksTest {
 
     private static Element client(String name) {
@@ -144,7 +144,7 @@ public class ClientTasksTest {
         assertTrue(((telnerex.client.clientbrowse.DirNode) folder).getDisplayError().contains("does not exist"));
     }
 
-    /** J14: New Client lists each new client at once; the same name again is refused with the server's message. */
+    /** New Client lists each new client at once; the same name again is refused with the server's message. */
     @Test
     public void newClientsAreListedAtOnceAndTheSameNameRefused() throws Exception {
         ClientsNode clients = ClientsNode.instance(TestConsole.context());

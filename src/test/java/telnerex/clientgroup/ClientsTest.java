@@ -42,7 +42,7 @@ import telnerex.treenode.ClientsNode;
 import telnerex.treenode.OperationWindowDialog;
 import telnerex.treenode.SoftwareInstallation;
 
-/** J14-J20: client list, add and delete, properties, activity control, holidays, software, groups. */
+/** Client list, add and delete, properties, activity control, holidays, software, groups. */
 public class ClientsTest {
 
     private static IDataService service() {
@@ -78,7 +78,7 @@ public class ClientsTest {
         assertNotNull(clients.getChildOfName("newhost1"));
     }
 
-    /** J14: once the user deselects every row, the explorer's actions go to the client list again, not to the old row. */
+    /** Once the user deselects every row, the explorer's actions go to the client list again, not to the old row. */
     @Test
     public void explorerActsOnTheClientListWhenNoRowIsSelected() throws Exception {
         ClientsNode clients = ClientsNode.instance(TestConsole.context());
@@ -159,7 +159,7 @@ public class ClientsTest {
         });
     }
 
-    /** J16: a client's job history lists the client's admin jobs, not the CommCell's. */
+    /** A client's job history lists the client's admin jobs, not the CommCell's. */
     @Test
     public void clientHistoryListsOnlyTheClientsAdminJobs() throws Exception {
         String now = Long.toString(System.currentTimeMillis() / 1000);
@@ -233,7 +233,7 @@ public class ClientsTest {
         }
     }
 
-    /** J18: a group's operation window rule added in its dialog is listed on reopening, then removed. */
+    /** A group's operation window rule added in its dialog is listed on reopening, then removed. */
     @Test
     public void operationWindowRuleIsSetListedAndRemoved() throws Exception {
         service().updateGroupCache();

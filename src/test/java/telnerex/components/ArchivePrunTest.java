@@ -21,7 +21,7 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 
 /**
- * J48: erasing the archived data of a backup set (ArchivePrunAction's task) becomes a job that
+ * Erasing the archived data of a backup set (ArchivePrunAction's task) becomes a job that
  * drops its backed-up files; a task without a backup set is refused. Image level data is browsed.
  */
 public class ArchivePrunTest {
@@ -70,7 +70,7 @@ public class ArchivePrunTest {
         assertTrue(refused.getName().contains("no backup set"));
     }
 
-    /** J48: a backed-up image level volume is browsed from its backup set down to its files. */
+    /** A backed-up image level volume is browsed from its backup set down to its files. */
     @Test
     public void imageLevelBrowse() throws Exception {
         TestConsole.context();
@@ -89,7 +89,7 @@ public class ArchivePrunTest {
         assertEquals(data.getSourcePath(), ((AbstractBrowseNode) data).restoreAction().getSrcPaths().get(0));
     }
 
-    /** J48: the CommServe's DR settings (ArchivePruningDialog) are offered in its popup. */
+    /** The CommServe's DR settings (ArchivePruningDialog) are offered in its popup. */
     @Test
     public void drSettingsInPopup() {
         assertTrue(java.util.Arrays.asList(CommNetBrowserRootNode.instance(TestConsole.context()).getPopupStrings())

@@ -26,7 +26,7 @@ import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
 
 /**
- * J27: browse the backed-up data of a backup set through the browse nodes (backup set, drive,
+ * Browse the backed-up data of a backup set through the browse nodes (backup set, drive,
  * folder, files), as of the latest time and as of a point in time.
  */
 public class BrowseTest {
@@ -68,7 +68,7 @@ public class BrowseTest {
         assertEquals("\\C:\\docs\\plan.doc".substring(1), ((CommNetBrowseTreeNode) child(docs, "plan.doc")).getSourcePath());
     }
 
-    /** J27: Tools > Browse and Recover opens its options; a folder selected in the browse window loads its rows. */
+    /** Tools > Browse and Recover opens its options; a folder selected in the browse window loads its rows. */
     @Test
     public void browseOptionsOpenAndASelectedFolderLoadsItsRows() throws Exception {
         javax.swing.SwingUtilities.invokeAndWait(() -> new BrowseOptionDialog(TestConsole.context()).dispose());
@@ -79,7 +79,7 @@ public class BrowseTest {
         assertEquals(3, docs.getRowCount());
     }
 
-    /** J27: a file's View All Versions lists its versions, the latest first. */
+    /** A file's View All Versions lists its versions, the latest first. */
     @Test
     public void aFileListsItsVersionsLatestFirst() throws Exception {
         final CommNetTreeNode plan = child(docs(0), "plan.doc");
@@ -99,7 +99,7 @@ public class BrowseTest {
         fail("no versions window");
     }
 
-    /** J30: Quick List Media lists the media of the backups in the range; a range with no job lists none. */
+    /** Quick List Media lists the media of the backups in the range; a range with no job lists none. */
     @Test
     public void quickListMediaListsTheMediaOfTheRange() throws Exception {
         assertEquals("000001L3", quickListMedia(0, 0));
@@ -139,7 +139,7 @@ public class BrowseTest {
         return null;
     }
 
-    /** J32, from behind the licence check: the browse of a dump file on the client lists what the dump holds. */
+    /** From behind the licence check: the browse of a dump file on the client lists what the dump holds. */
     @Test
     public void aDumpFileBrowseListsTheDumpsData() {
         telnerex.features.remotebrowse.RemoteBrowse dump = new telnerex.features.remotebrowse.RemoteBrowse(TestConsole.context(), 10, 41, 20, 20, true);
@@ -160,7 +160,7 @@ public class BrowseTest {
         dump.sendDeInitRequest(null);
     }
 
-    /** J28: clicks on the Selected cells of two files in the browse window's table tick them for restore, the first one too. */
+    /** Clicks on the Selected cells of two files in the browse window's table tick them for restore, the first one too. */
     @Test
     public void clicksOnSelectedCellsTickTheirFiles() throws Exception {
         final FsBrowseBackupSetNode set = backupSet(0);
@@ -188,7 +188,7 @@ public class BrowseTest {
         assertEquals(java.util.Arrays.asList("C:\\docs\\budget.xls", "C:\\docs\\plan.doc"), ticked);
     }
 
-    /** J42's full load (all pages at once, as a Notes document view loads) of a folder smaller than a page returns with its rows. */
+    /** A full load (all pages at once, as a Notes document view loads) of a folder smaller than a page returns with its rows. */
     @Test
     public void aFullLoadOfAFolderSmallerThanAPageReturns() throws Exception {
         PagedBrowseNode docs = (PagedBrowseNode) child(child(backupSet(0), "C:"), "docs");
@@ -255,7 +255,7 @@ public class BrowseTest {
         assertEquals(new java.util.GregorianCalendar(2025, 10, 24, 12, 30).getTimeInMillis() / 1000, item.getModificationTime());
     }
 
-    /** J27: leaving the advanced options' copy precedence empty keeps it empty for OK to refuse; nothing throws. */
+    /** Leaving the advanced options' copy precedence empty keeps it empty for OK to refuse; nothing throws. */
     @Test
     public void anEmptiedCopyPrecedenceLosesFocusQuietly() throws Exception {
         telnerex.cte.component.dock.IContext context = TestConsole.context();

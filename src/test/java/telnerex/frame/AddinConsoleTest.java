@@ -21,7 +21,7 @@ import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
- * J50: the mailbox add-in console of an end user (-session=alee): NotesGUI asks for the user's
+ * The mailbox add-in console of an end user (-session=alee): NotesGUI asks for the user's
  * mailbox, the browse opens on it and a restore goes through NotesGUI.submiteRestore.
  */
 public class AddinConsoleTest {

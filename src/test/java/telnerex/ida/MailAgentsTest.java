@@ -50,7 +50,7 @@ import telnerex.schedule.common.TaskDialog;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
- * J41-J43: Notes partitions found and added, databases and mailboxes assigned to subclients and
+ * Notes partitions found and added, databases and mailboxes assigned to subclients and
  * backed up, Exchange subclients renamed, the Exchange database agent's node; the rules that a
  * configured partition is not offered again and that a mailbox is in one subclient only.
  */
@@ -128,7 +128,7 @@ public class MailAgentsTest {
         return null;
     }
 
-    /** J41 and its rules: a configured partition is not offered; an empty name is refused; a partition is added. */
+    /** Notes partitions and their rules: a configured partition is not offered; an empty name is refused; a partition is added. */
     @Test
     public void partitions() throws Exception {
         assertEquals(Arrays.asList("D:\\Lotus\\Domino\\data2"), discover());
@@ -143,7 +143,7 @@ public class MailAgentsTest {
         assertEquals("mail\\user3.nsf|mail\\user4.nsf", content(backupSet.getDefaultSubClient().getId()));
     }
 
-    /** J41: a new subclient, listed at once by its partition; two databases assigned to it (NotesDBConfigurationDialog's handler), backed up. */
+    /** A new subclient, listed at once by its partition; two databases assigned to it (NotesDBConfigurationDialog's handler), backed up. */
     @Test
     public void notesDatabasesToSubclient() throws Exception {
         NotesDBApplicationNode agent = child(client(4), NotesDBApplicationNode.class, "Notes Database");
@@ -178,7 +178,7 @@ public class MailAgentsTest {
     }
 
     /**
-     * J41: a name changed in the agent's properties and a subclient's changed description are kept by the server; the
+     * A name changed in the agent's properties and a subclient's changed description are kept by the server; the
      * tree reloads the renamed agent's level.
      */
     @Test
@@ -206,7 +206,7 @@ public class MailAgentsTest {
                 .anyMatch(agent -> agent != unixAgent && "Notes DB".equals(agent.toString())));
     }
 
-    /** J43 and its rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, renamed twice, backup. */
+    /** Exchange mailboxes and their rule: mailboxes assigned to a new subclient, one mailbox in two subclients refused, renamed twice, backup. */
     @Test
     public void exchangeMailboxes() throws Exception {
         XmbApplicationNode agent = child(client(5), XmbApplicationNode.class, "Exchange Mailbox");
@@ -248,7 +248,7 @@ public class MailAgentsTest {
         }
     }
 
-    /** J43: the Exchange Mailbox agent's properties keep the agent locked while they are open and release it once closed. */
+    /** The Exchange Mailbox agent's properties keep the agent locked while they are open and release it once closed. */
     @Test
     public void exchangeMailboxPropertiesHoldTheLockWhileOpen() throws Exception {
         XmbApplicationNode agent = child(client(5), XmbApplicationNode.class, "Exchange Mailbox");
@@ -311,7 +311,7 @@ public class MailAgentsTest {
         thread.join(5000);
     }
 
-    /** J43: a mailbox backup set's restore-all entry restores the mailboxes of all its subclients in one job. */
+    /** A mailbox backup set's restore-all entry restores the mailboxes of all its subclients in one job. */
     @Test
     public void exchangeBackupSetRestoresAllMailboxes() throws Exception {
         XmbBackupSetNode backupSet = child(child(client(5), XmbApplicationNode.class, "Exchange Mailbox"), XmbBackupSetNode.class, "defaultBackupSet");
@@ -328,7 +328,7 @@ public class MailAgentsTest {
         assertEquals(Arrays.asList("Ann Lee", "Bob Ray", "Cy Dunn"), paths);
     }
 
-    /** J43: a subclient's make-default entry makes it the only default subclient of its set. */
+    /** A subclient's make-default entry makes it the only default subclient of its set. */
     @Test
     public void exchangeSubclientMadeDefault() throws Exception {
         XmbBackupSetNode backupSet = child(child(client(5), XmbApplicationNode.class, "Exchange Mailbox"), XmbBackupSetNode.class, "defaultBackupSet");
@@ -349,7 +349,7 @@ public class MailAgentsTest {
         }
     }
 
-    /** J41, J43: the browse window lists a Notes database's versions, the latest first, and restores the latest; it restores one mailbox message. */
+    /** The browse window lists a Notes database's versions, the latest first, and restores the latest; it restores one mailbox message. */
     @Test
     public void restoresADatabaseVersionAndAMessageFromTheBrowseWindow() throws Exception {
         ClientRootNode2 notes = new ClientRootNode2(client(4), 0, 0, true, false);
@@ -375,7 +375,7 @@ public class MailAgentsTest {
                 CommCell.attr(job, "paths"));
     }
 
-    /** J42: a Notes document partition's properties carry its restore views; its backed-up databases are browsed by title. */
+    /** A Notes document partition's properties carry its restore views; its backed-up databases are browsed by title. */
     @Test
     public void notesDocumentAgent() throws Exception {
         NotesDocInstanceNode data = child(child(client(4), NotesDocApplicationNode.class, "Notes Document"), NotesDocInstanceNode.class, "data");
@@ -397,7 +397,7 @@ public class MailAgentsTest {
     }
 
     /**
-     * J43: the archiver's list is told when its archive set reloads; it archives all its subclients
+     * The archiver's list is told when its archive set reloads; it archives all its subclients
      * through the default archive set; a message is retrieved from its browse window.
      */
     @Test
@@ -421,7 +421,7 @@ public class MailAgentsTest {
     }
 
     /**
-     * J43: the Exchange database agent has its server and site account and lists its subclients;
+     * The Exchange database agent has its server and site account and lists its subclients;
      * a new one, made under the agent by the subclient dialog, lands in the agent's backup set;
      * storage groups are assigned to subclients, one storage group to one subclient.
      */

@@ -15,7 +15,7 @@ import telnerex.dialog.SelectEventDialog;
 import telnerex.net.IdNameItem;
 import telnerex.table.EventTableModel;
 
-/** J34 the event viewer: the events, new ones as jobs run, the search by severity and job id. */
+/** The event viewer: the events, new ones as jobs run, the search by severity and job id. */
 public class EventViewerTest {
 
     private static void await(EventTableModel model, int rows) throws Exception {

@@ -24,7 +24,7 @@ import telnerex.TestConsole;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
 
-/** J33 the job controller: live list, details, suspend, resume, kill; the job history. */
+/** The job controller: live list, details, suspend, resume, kill; the job history. */
 public class JobControllerTest {
 
     private static JobControllerFrame frame;

@@ -57,10 +57,10 @@ import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.SoftwareInstallation;
 import telnerex.treenode.UsersNode;
 
-/** The main window's jobs J08-J11 against the stand-in, and the rules they rest on. */
+/** The main window's jobs against the stand-in, and the rules they rest on. */
 public class MainWindowTest {
 
-    /** J08: the status bar names the CommServe and the user; View > Tool Bar hides and shows the bar. */
+    /** The status bar names the CommServe and the user; View > Tool Bar hides and shows the bar. */
     @Test
     public void views() throws Exception {
         TestConsole.server();
@@ -75,7 +75,7 @@ public class MainWindowTest {
         assertTrue(bar.isVisible());
     }
 
-    /** J08: the toolbar's back returns the navigator to the node selected before, home to the root. */
+    /** The toolbar's back returns the navigator to the node selected before, home to the root. */
     @Test
     public void navigation() throws Exception {
         TestConsole.server();
@@ -92,7 +92,7 @@ public class MainWindowTest {
         assertSame(tree.getModel().getRoot(), tree.getSelectionPath().getLastPathComponent());
     }
 
-    /** J08: unchecking View > Tasks and View > Schedule Summary closes the panes they opened. */
+    /** Unchecking View > Tasks and View > Schedule Summary closes the panes they opened. */
     @Test
     public void viewPanesClose() throws Exception {
         TestConsole.server();
@@ -108,7 +108,7 @@ public class MainWindowTest {
         assertFalse(Arrays.toString(BaseFrame.instance().getWorkspace().getDocumentNames()).contains("SCHEDULE_SUMMERY"));
     }
 
-    /** J08: Close All keeps the navigator and the Tasks pane; Reset Window Layout then opens one event viewer, not a second. */
+    /** Close All keeps the navigator and the Tasks pane; Reset Window Layout then opens one event viewer, not a second. */
     @Test
     public void closeAllAndResetLayout() throws Exception {
         final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
@@ -127,7 +127,7 @@ public class MainWindowTest {
         assertEquals(frames.toString(), 1, frames.stream().filter(k -> k.startsWith(CVResourceBundle.getStringBank("S", "EVENT_VIEWER"))).count());
     }
 
-    /** J08: Window > Next and Previous from the last and first frame with no document open step on without failing. */
+    /** Window > Next and Previous from the last and first frame with no document open step on without failing. */
     @Test
     public void nextAndPreviousWindowWithoutDocuments() throws Exception {
         final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
@@ -142,7 +142,7 @@ public class MainWindowTest {
         });
     }
 
-    /** J08: F5 on the summary lists what the CommServe gained since (a new user group). */
+    /** F5 on the summary lists what the CommServe gained since (a new user group). */
     @Test
     public void refresh() throws Exception {
         final SecurityNode security = SecurityNode.instance(TestConsole.context());
@@ -181,13 +181,13 @@ public class MainWindowTest {
         }
     }
 
-    /** J09: Help asks the CommServe for its about message. */
+    /** Help asks the CommServe for its about message. */
     @Test
     public void help() {
         assertTrue(MainMenuBar.retrieve(TestConsole.context()).contains("cs1"));
     }
 
-    /** J10: the control panel's browse and recovery options are saved and read back. */
+    /** The control panel's browse and recovery options are saved and read back. */
     @Test
     public void controlPanel() throws Exception {
         CommCellRuntimeContext.instance(TestConsole.context()).getGUIServer().setBrowseAndRecoveryOptions(1, 1, null);
@@ -197,7 +197,7 @@ public class MainWindowTest {
         assertEquals(1, response.getBro().getAlwaysUseExactIndex());
     }
 
-    /** J11: File > New > User creates the user, and the users node lists it. */
+    /** File > New > User creates the user, and the users node lists it. */
     @Test
     public void newUser() throws Exception {
         final MainMenuBar menuBar = MainMenuBar.instance(TestConsole.context());
@@ -223,7 +223,7 @@ public class MainWindowTest {
         }
     }
 
-    /** J11: the security node's reload after a new user group leaves the users node listing its users. */
+    /** The security node's reload after a new user group leaves the users node listing its users. */
     @Test
     public void usersListedAfterSecurityReload() {
         SecurityNode security = SecurityNode.instance(TestConsole.context());
@@ -235,7 +235,7 @@ public class MainWindowTest {
         assertTrue(names(users).toString(), names(users).contains("admin"));
     }
 
-    /** J11: users loaded by a new user's reload before the security node was opened are listed once when it is. */
+    /** Users loaded by a new user's reload before the security node was opened are listed once when it is. */
     @Test
     public void usersLoadedBeforeTheSecurityNodeListedOnce() throws Exception {
         SecurityNode security = SecurityNode.instance(TestConsole.context());
@@ -297,7 +297,7 @@ public class MainWindowTest {
         }
     }
 
-    /** J11: Properties of a listed user loads its values and saves a changed one; an empty password keeps the old. */
+    /** Properties of a listed user loads its values and saves a changed one; an empty password keeps the old. */
     @Test
     public void userProperties() throws Exception {
         final CommNetTreeNode operator = TestConsole.child(UsersNode.instance(TestConsole.context()), CommNetTreeNode.class, "operator");

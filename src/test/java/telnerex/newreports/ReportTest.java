@@ -38,7 +38,7 @@ import telnerex.schedule.TaskPanelFactory;
 import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.admin.ReportsTaskPanelFactory;
 
-/** J39 reports: a job summary's rows are the data's jobs of the time range; saved as text and PDF they read back. */
+/** Reports: a job summary's rows are the data's jobs of the time range; saved as text and PDF they read back. */
 public class ReportTest {
 
     @Test

@@ -27,7 +27,7 @@ import telnerex.treenode.SetSubClientNode;
 import telnerex.treenode.SubClientNode;
 
 /**
- * J26: the schedule policies under the Policies node: a new policy (PolicyPanelFactory) is
+ * The schedule policies under the Policies node: a new policy (PolicyPanelFactory) is
  * created and listed, a subclient associated with it shows its schedule, and it is deleted.
  */
 public class SchedulePoliciesTest {
@@ -50,7 +50,7 @@ public class SchedulePoliciesTest {
         return panel[0].getSchedules().size();
     }
 
-    /** J26: a policy without a name is refused with the reason the task dialog shows. */
+    /** A policy without a name is refused with the reason the task dialog shows. */
     @Test(timeout = 60000)
     public void policyWithoutNameIsRefusedWithAMessage() throws Exception {
         TaskPanelFactory factory = TaskPanelFactory.createFactory(SchedulePoliciesNode.createPolicy(TestConsole.context()));

@@ -47,7 +47,7 @@ import telnerex.schedule.common.CommonTaskUtil;
 import telnerex.schedule.common.JobRetryPanel;
 import telnerex.schedule.common.StartupPanel;
 
-/** J25 schedule a task, J26 view, change and delete schedules; the pattern's next run times. */
+/** Schedule a task; view, change and delete schedules; the pattern's next run times. */
 public class ScheduleTest {
     private static final int DAY = 24 * 60 * 60;
 
@@ -131,7 +131,7 @@ public class ScheduleTest {
         assertNull(find(panel, "weekly"));
     }
 
-    /** J25: a priority and a retry count set in the advanced Start Up and Job Retry tabs reach the saved schedule. */
+    /** A priority and a retry count set in the advanced Start Up and Job Retry tabs reach the saved schedule. */
     @Test(timeout = 60000)
     public void advancedStartUpAndJobRetryReachTheSchedule() throws Exception {
         CVTask task = backupTask("advanced", FreqType.Daily, today(), 3600);

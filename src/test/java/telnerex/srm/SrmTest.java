@@ -36,7 +36,7 @@ import telnerex.srm.utils.SrmAgentInstance;
 import telnerex.treenode.ClientsNode;
 
 /**
- * J46: an SRM agent's data collection job; the client's storage devices then list the volumes it
+ * An SRM agent's data collection job; the client's storage devices then list the volumes it
  * collected. A client without an SRM agent is refused.
  */
 public class SrmTest {

@@ -31,7 +31,7 @@ import telnerex.i18n.CVResourceBundle;
 import telnerex.net.CVKeyAgreement;
 import telnerex.net.GUIMessageIterator;
 
-/** Start, login, password change and exit (J01-J03, J05) against the stand-in CommServe. */
+/** Start, login, password change and exit against the stand-in CommServe. */
 public class SessionTest {
 
     /** The id of the reply's 2051 item: the user id on success, 0 when refused. */
@@ -99,7 +99,7 @@ public class SessionTest {
         assertEquals(1, replyId(replies));
     }
 
-    /** J06: the blobs stand where the Windows-only WinSSO would hand them in. */
+    /** Single sign-on: the blobs stand where the Windows-only WinSSO would hand them in. */
     @Test
     public void singleSignOnGoesOnWithAServerBlobThenLogsInTheProvidersUser() throws Exception {
         assertEquals(0, login("CORP\\alice", "", "ticket-1", 2));
@@ -115,7 +115,7 @@ public class SessionTest {
         assertTrue(preferences, preferences.contains("UserPreferences"));
     }
 
-    /** J05: at the next start the saved layout shows the main window and brings back a saved pane whose feature is gone. */
+    /** At the next start the saved layout shows the main window and brings back a saved pane whose feature is gone. */
     @Test
     public void savedLayoutShowsTheMainWindowWithItsPanes() throws Exception {
         TestConsole.server();

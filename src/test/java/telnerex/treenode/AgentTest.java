@@ -28,7 +28,7 @@ import telnerex.schedule.CVTask;
 import telnerex.schedule.backup.BackupTaskUtil;
 
 /**
- * J21-J24, J49: agents, instances, backup sets and subclients expand from the stand-in; a backup
+ * Agents, instances, backup sets and subclients expand from the stand-in; a backup
  * set and a subclient are created, changed and deleted; backups run now under both schedulers.
  */
 public class AgentTest {
@@ -47,7 +47,7 @@ public class AgentTest {
         return null;
     }
 
-    /** J21, J49: the dispatch makes each agent's own node; agents expand to instances or backup sets. */
+    /** The dispatch makes each agent's own node; agents expand to instances or backup sets. */
     @Test
     public void agentsExpand() throws Exception {
         ClientNode unix = client(3);
@@ -66,7 +66,7 @@ public class AgentTest {
         }
     }
 
-    /** J22, J23, J24: new backup set, new subclient with content, full backup, storage policy change, delete. */
+    /** New backup set, new subclient with content, full backup, storage policy change, delete. */
     @Test
     public void backupSetAndSubclient() throws Exception {
         UnixApplicationNode agent = child(client(3), UnixApplicationNode.class, "Linux File System");
@@ -116,7 +116,7 @@ public class AgentTest {
         assertNull(child(bs2, SubClientNode.class, "sc1"));
     }
 
-    /** J24, J33: Backup All Subclients of a backup set runs a job of the backup set and its subclients, in its history. */
+    /** Backup All Subclients of a backup set runs a job of the backup set and its subclients, in its history. */
     @Test
     public void backupAllSubclientsOfABackupSet() throws Exception {
         TTBackupSetNode backupSet = child(child(client(2), TTApplicationNode.class, "Windows File System"), TTBackupSetNode.class, "defaultBackupSet");

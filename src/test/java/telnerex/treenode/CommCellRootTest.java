@@ -37,7 +37,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.net.MsgDrAppIdHandler;
 import telnerex.schedule.admin.DumpDRAction;
 
-/** The CommCell tree and the CommCell root's jobs (J12, J13) against the stand-in CommServe. */
+/** The CommCell tree and the CommCell root's jobs against the stand-in CommServe. */
 public class CommCellRootTest {
 
     private static <T> T find(Component component, Class<T> type) {

@@ -32,8 +32,8 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 
 /**
- * J49: the other agents' nodes of the data file's dbclient1 expand through their own classes and
- * offer the generic entries; J21: an agent's licence is released, it is reconfigured, deleted
+ * The other agents' nodes of the data file's dbclient1 expand through their own classes and
+ * offer the generic entries; an agent's licence is released, it is reconfigured, deleted
  * once de-configured, and its registration completed.
  */
 public class OtherAgentsTest {

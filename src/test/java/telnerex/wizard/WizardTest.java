@@ -25,7 +25,7 @@ import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 
 /**
- * Issue 15's wizards on the wizard framework (EZ backup, EZ restore, client registration) and the
+ * The wizards on the wizard framework (EZ backup, EZ restore, client registration) and the
  * old scheduler's task items that run now or go with their schedule.
  */
 public class WizardTest {

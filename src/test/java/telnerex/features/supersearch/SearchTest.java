@@ -41,7 +41,7 @@ import telnerex.net.CvEntity;
 import telnerex.schedule.common.TaskDialog;
 
 /**
- * J37: a search of winclient1's backed-up files (a folder of its own) lists the matching files,
+ * A search of winclient1's backed-up files (a folder of its own) lists the matching files,
  * paged; stop ends the search; a search without criteria and a size range whose minimum passes its
  * maximum are refused; the criteria survive their conversion to the request and back, a typed date
  * included; the results restore through the restore dialog's OK, save to a file and find similar.

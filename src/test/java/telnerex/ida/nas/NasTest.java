@@ -16,7 +16,7 @@ import telnerex.srm.clients.nas.actions.ModifyNasCredsAction;
 import telnerex.treenode.ClientsNode;
 
 /**
- * J44: a NAS file server's agent node, its NDMP capabilities from the client list, its backup sets
+ * A NAS file server's agent node, its NDMP capabilities from the client list, its backup sets
  * and credentials; the capability and restore option rules.
  */
 public class NasTest {
@@ -29,7 +29,7 @@ public class NasTest {
         return (NasApplicationNode) filer.getChildOfId(13);
     }
 
-    /** J44: the agent node, capabilities, a second backup set and new credentials. */
+    /** The agent node, capabilities, a second backup set and new credentials. */
     @Test
     public void nasAgent() throws Exception {
         NasApplicationNode agent = agent();

@@ -31,7 +31,7 @@ import telnerex.cvmmInst.net.GUIMMServer;
 import telnerex.net.GUIServer;
 import telnerex.treenode.CommNetTreeNode;
 
-/** Libraries, drives, media agents and media (J35, J36) against the stand-in CommServe. */
+/** Libraries, drives, media agents and media against the stand-in CommServe. */
 public class MediaManagementTest {
 
     private static CommNetTreeNode child(CommNetTreeNode node, String name) {
@@ -156,7 +156,7 @@ public class MediaManagementTest {
         assertEquals("Offsite Vault", reload(exported, "000003L3").getLocation());
     }
 
-    /** J36: media found out of their slots are listed in the library; marked exported, they go to Exported Media at the location. */
+    /** Media found out of their slots are listed in the library; marked exported, they go to Exported Media at the location. */
     @Test
     public void mediaOutOfTheirSlotsAreMarkedExported() {
         LibraryNode tape = tape();
@@ -200,7 +200,7 @@ public class MediaManagementTest {
         assertFalse(reply.await(() -> server.moveMedia(1, spare, 0, 1, reply)));
     }
 
-    /** The configuration lock (J35): granted, refused while another console holds it, given back. */
+    /** The configuration lock: granted, refused while another console holds it, given back. */
     @SuppressWarnings("unchecked")
     @Test
     public void configurationLockIsRefusedWhileHeld() throws Exception {

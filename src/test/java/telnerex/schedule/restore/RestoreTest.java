@@ -36,7 +36,7 @@ import telnerex.schedule.admin.EraseDataByBrowseAction;
 import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
 
 /**
- * J28, J29, J30, J31: a restore task of browsed files out of place, or the old scheduler's restore in
+ * A restore task of browsed files out of place, or the old scheduler's restore in
  * place, becomes a restore job; the media a restore needs are listed; erased data is gone from a
  * later browse.
  */
@@ -81,7 +81,7 @@ public class RestoreTest {
         assertEquals(Arrays.asList("\\C:\\docs\\notes.txt"), task.getRestoreOptions().getFileOption().getFilterItem());
     }
 
-    /** J29: a job picked in the backup set's backup history for restore becomes a restore job of the job's files. */
+    /** A job picked in the backup set's backup history for restore becomes a restore job of the job's files. */
     @Test
     public void restoreByJobRestoresTheFilesOfTheJob() throws Exception {
         // the history the backup set's restore by job asks for (its client, agent, instance and id, any time)
@@ -110,7 +110,7 @@ public class RestoreTest {
         assertFalse(paths.contains("C:\\docs\\notes.txt"));
     }
 
-    /** J29: a full system restore of a backup set becomes an in-place restore job of all it holds. */
+    /** A full system restore of a backup set becomes an in-place restore job of all it holds. */
     @Test
     public void fullSystemRestoreBecomesAnInPlaceRestoreJob() throws Exception {
         int jobs = TestConsole.server().data().all("job").size();

@@ -88,7 +88,7 @@ public class BrowseArea implements Area {
     }
 
     /**
-     * Opens a remote browse session (J32) on the dump file at pathToDumpFile in the file system of
+     * Opens a remote browse session on the dump file at pathToDumpFile in the file system of
      * the client, which must have an agent of the app type: the session id and the client; error 1
      * where there is no such agent or file.
      */
@@ -124,7 +124,7 @@ public class BrowseArea implements Area {
     }
 
     /**
-     * The mailbox add-in's context (J50): the guid is "user:session" and names the end user (the
+     * The mailbox add-in's context: the guid is "user:session" and names the end user (the
      * user, else the session, is a mailbox's name, alias or address). Answers the mailbox path
      * "\MB\name" and, for each backup set of a mailbox agent (of the client asked for, if any)
      * whose subclients hold the mailbox, where to browse it, the mailbox named as a browse names it

@@ -17,7 +17,7 @@ import telnerex.cte.component.MailParamsDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.internalFrame.EventFrame;
 
-/** J40 table tools: the event viewer's table saved as comma-separated text reads back as its rows. */
+/** Table tools: the event viewer's table saved as comma-separated text reads back as its rows. */
 public class TableToolsTest {
 
     @Test
@@ -47,7 +47,7 @@ public class TableToolsTest {
         SwingUtilities.invokeAndWait(frame[0]::cleanup);
     }
 
-    /** J40: OK in the mail dialog without a recipient is refused and leaves the attachment's name as the table gave it. */
+    /** OK in the mail dialog without a recipient is refused and leaves the attachment's name as the table gave it. */
     @Test
     public void refusedMailKeepsTheAttachmentName() throws Exception {
         TestConsole.server();

@@ -25,7 +25,7 @@ import telnerex.schedule.backup.BackupTaskUtil;
 import telnerex.treenode.ClientsNode;
 
 /**
- * J45: the replication sets of a file replication agent, the default one browsed and backed up as
+ * The replication sets of a file replication agent, the default one browsed and backed up as
  * the agent's default backup set, a recovery point's snapshots with their pairs, a copyback job of
  * the point (a second one of the same set is refused) followed by the replication monitor.
  */

@@ -37,7 +37,7 @@ import telnerex.treenode.DefaultInstanceNode;
 import telnerex.treenode.TTApplicationNode;
 
 /**
- * J47: virtual server instances are created and read through VMWIDAContext, datacenters
+ * Virtual server instances are created and read through VMWIDAContext, datacenters
  * refreshed, and the subclient's virtual machines backed up; the refusals they rest on.
  */
 public class VirtualServerTest {
@@ -50,7 +50,7 @@ public class VirtualServerTest {
         return appId;
     }
 
-    /** J47: new instance, its properties, a datacenter refresh and a backup of two VMs. */
+    /** New instance, its properties, a datacenter refresh and a backup of two VMs. */
     @Test
     public void instanceRefreshAndBackup() throws Exception {
         VSApplicationNode agent = TestConsole.child(TestConsole.client(31), VSApplicationNode.class, "Virtual Server");
@@ -84,7 +84,7 @@ public class VirtualServerTest {
         }
     }
 
-    /** J21: two instances selected in the navigator and deleted one after the other leave the tree; the console goes on answering. */
+    /** Two instances selected in the navigator and deleted one after the other leave the tree; the console goes on answering. */
     @Test(timeout = 60000)
     public void deletedInstancesLeaveTheTree() throws Exception {
         VSApplicationNode agent = TestConsole.child(TestConsole.client(31), VSApplicationNode.class, "Virtual Server");
@@ -106,7 +106,7 @@ public class VirtualServerTest {
         assertNotNull(TestConsole.child(TestConsole.client(2), TTApplicationNode.class, "Windows File System"));
     }
 
-    /** J47: Refresh Datacenters of a client with no instance shows the refusal and closes its progress dialog. */
+    /** Refresh Datacenters of a client with no instance shows the refusal and closes its progress dialog. */
     @Test(timeout = 60000)
     public void aRefusedRefreshClosesItsProgressDialog() throws Exception {
         new Thread(() -> ApplicationNode.discoverVMTemplatesAction("winclient1", 2, TestConsole.context(), null)).start();
