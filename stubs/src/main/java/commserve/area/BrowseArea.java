@@ -598,7 +598,7 @@ public class BrowseArea implements Area {
         item.setModificationTime(CommCell.intAttr(version, "mtime"));
         item.setVersion(number);
         item.setBackupTime(backupTime(data, version));
-        item.setBackupJobId((long) CommCell.intAttr(version, "job"));
+        item.setBackupJobId(CommCell.intAttr(version, "job"));
         return item;
     }
 

@@ -459,7 +459,7 @@ public class SearchArea implements Area {
             item.setSize(CommCell.longAttr(found.version, "size"));
             item.setModificationTime(CommCell.intAttr(found.version, "mtime"));
             item.setBackupTime(BrowseArea.backupTime(request.data(), found.version));
-            item.setBackupJobId((long) CommCell.intAttr(found.version, "job"));
+            item.setBackupJobId(CommCell.intAttr(found.version, "job"));
             try {
                 reply.out().writeNameItem(22002, XMLEncoder.encode(item));
             } catch (Exception e) {
