@@ -362,7 +362,7 @@ public class SummaryWriter {
 		// A null user list is treated as empty. The null check runs on every iteration of the
 		// loop.
 		for (int i = 0; alert.getUserList() != null && i < alert.getUserList().size(); i++) {
-			((Alert.AlertUser)alert.getUserList().get(i)).addUserNameForMatchingCriteria(belongsTo,list);
+			alert.getUserList().get(i).addUserNameForMatchingCriteria(belongsTo,list);
 		}
 
 		for (int i = 0; alert.getUserGroupList() != null && i < alert.getUserGroupList().size(); i++) {
@@ -392,7 +392,7 @@ public class SummaryWriter {
 
 		ArrayList list = new ArrayList();
 		for (int i = 0; alert.getNonGalaxyUserList() != null && i < alert.getNonGalaxyUserList().size(); i++) {
-			IdIdNameItem nii = (IdIdNameItem) alert.getNonGalaxyUserList().get(i);
+			IdIdNameItem nii = alert.getNonGalaxyUserList().get(i);
 			// Non-Galaxy user names are added without bold markup, unlike user groups and external
 			// groups.
 			if (nii.getSecondId() == belongsTo)

@@ -50,7 +50,7 @@ public class HelpManager {
 	public void setHelpBroker(TelneRexHelpBroker broker) {
 		// A null argument keeps the earlier broker, and the main help set is then re-read from it.
 		if (broker instanceof TelneRexHelpBroker) {
-			this.mainBroker = (TelneRexHelpBroker) broker;
+			this.mainBroker = broker;
 		}
 		// Read from the non-modal broker's help set.
 		if (this.mainBroker != null) {

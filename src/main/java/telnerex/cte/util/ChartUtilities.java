@@ -575,7 +575,7 @@ public class ChartUtilities
         // create the JCChartDataModel from the Vectors
         DefaultTableModel model = new DefaultTableModel(contents,columns);
 
-        ChartDataView dv = (ChartDataView) jcc.getDataView(0);
+        ChartDataView dv = jcc.getDataView(0);
         dv.setDataSource(new JCChartSwingDataSource(model,seriesLabel,""));   
 
         JCChartLabelManager clm = jcc.getChartLabelManager();
@@ -1528,7 +1528,7 @@ public class ChartUtilities
    */
   public static void setAxisAnnotationRotation(JCChart chart, int angle) {
     JCAxis axis = null;
-    ChartDataView dv = (ChartDataView)chart.getDataView(0);
+    ChartDataView dv = chart.getDataView(0);
     
     // reset the rotation to zero first then apply everything else
     dv.getYAxis().setAnnotationRotation(0);
@@ -1559,7 +1559,7 @@ public class ChartUtilities
    * @param clusterWidth  Width in pixels
    */
   public static void setBarChartClusterWidth(JCChart chart, int clusterWidth) {
-    ChartDataView dv = (ChartDataView)chart.getDataView(0);
+    ChartDataView dv = chart.getDataView(0);
     // Formats other than bar formats are left unchanged.
     if(dv.getChartFormat()  instanceof JCBarChartFormat ) {
       ((JCBarChartFormat)dv.getChartFormat()).setClusterWidth(clusterWidth);
@@ -1644,7 +1644,7 @@ public class ChartUtilities
      */
     public static void setLabelAnchor(JCChart chart, int dataviewnumber, int anchor)
     {
-        ChartDataView dv = (ChartDataView) chart.getDataView(dataviewnumber); 
+        ChartDataView dv = chart.getDataView(dataviewnumber); 
 
         JCChartLabelManager clm = chart.getChartLabelManager();
         JCChartLabel[][] autoLabelsList = clm.getAutoLabelList(dv);
@@ -1679,7 +1679,7 @@ public class ChartUtilities
     {
         // Each series label is followed by a newline. With no series, the result is empty.
         String ret = "";
-        ChartDataView dv = (ChartDataView)jcc.getDataView(0);
+        ChartDataView dv = jcc.getDataView(0);
 
         for (int i=0; i<dv.getSeries().size(); i++)
         {
@@ -1710,7 +1710,7 @@ public class ChartUtilities
         // The output starts with a newline. The header row begins with a tab, and each series
         // label is followed by a tab.
         String ret = "\n";
-        ChartDataView dv = (ChartDataView)jcc.getDataView(0);
+        ChartDataView dv = jcc.getDataView(0);
         
         //Header
         for (int i=0; i<dv.getSeries().size(); i++)
@@ -1736,7 +1736,7 @@ public class ChartUtilities
                 // value per series.
                 if (j == 0)
                 {
-                    ret += "\n" + ReportUtilities.removeStringHtml((String) dv.getPointLabel(i).toString()) + "\t";
+                    ret += "\n" + ReportUtilities.removeStringHtml(dv.getPointLabel(i).toString()) + "\t";
                 } 
 
                 data = model.getYSeries(j);

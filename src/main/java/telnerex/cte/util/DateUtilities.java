@@ -135,7 +135,7 @@ public class DateUtilities
     public static IdIdNameItem getTimeZoneItem( TimeZone tz )
     {
         int hasDayLightSavings = ( tz.useDaylightTime() ) ? 1 : 0;
-        int tzOffSet = 24 * 60 * 60 - (int)( tz.getRawOffset() / 1000 );
+        int tzOffSet = 24 * 60 * 60 - ( tz.getRawOffset() / 1000 );
         String tzName = tz.getID();
         return new IdIdNameItem( hasDayLightSavings, tzOffSet, tzName );
     }

@@ -293,7 +293,7 @@ public final class ReportUtilities {
         String ret = "";
         // Hashtable rejects a null key, so a null label throws NullPointerException. So does a
         // null toLabel when doConversion is true.
-        int startLabel = ((Integer) sizeTable.get(label));
+        int startLabel = sizeTable.get(label);
         int labelIndex = startLabel;
         NumberFormat nf = NumberFormat.getNumberInstance();
         nf.setMaximumFractionDigits(2);
@@ -301,7 +301,7 @@ public final class ReportUtilities {
         double normalizedSize = size;
 
         if (doConversion) {
-            labelIndex = ((Integer) sizeTable.get(toLabel)).intValue();
+            labelIndex = sizeTable.get(toLabel).intValue();
             int distance = Math.abs(startLabel - labelIndex);
 
             // Moving toward a larger unit divides by 1024 per step. For example, 2048 from KB to

@@ -147,7 +147,7 @@ public class Alert {
 		criteria = new ArrayList();
 		
 		//Each alert type must have given the criteria that are available for the alert
-		List critList = (List)getAlertType().getAvailCriteriaList();
+		List critList = getAlertType().getAvailCriteriaList();
 		ICriteria c;
 		for(int i = 0 ; i < critList.size(); i++){
 			c = (ICriteria)critList.get(i);
@@ -261,7 +261,7 @@ public class Alert {
 	public List<AlertCriteria> getAllCriteria(boolean initCritState, boolean state){
 		List list = new ArrayList();
 		//Each alert type must have given the criteria that are available for the alert
-		List critList = (List)getAlertType().getAvailCriteriaList();		
+		List critList = getAlertType().getAvailCriteriaList();		
 		ICriteria c;
 		for(int i = 0 ; i < critList.size(); i++){
 			c = (ICriteria)critList.get(i);

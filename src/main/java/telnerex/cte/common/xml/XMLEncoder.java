@@ -134,7 +134,7 @@ public class XMLEncoder {
 	    }
 	    return;
 	} else if (obj instanceof Object[]) {
-	    Object array[] = (Object[]) (Object[]) obj;
+	    Object array[] = (Object[]) obj;
 	    for (Object o : array) {
 		// For each object in the array write the XML elements
 		// and any nested element
@@ -144,7 +144,7 @@ public class XMLEncoder {
 	    return;
 	} else if (obj instanceof long[]) {
 	    // FIXME: Add support for other primitive type arrays
-	    long array[] = (long[]) (long[]) obj;
+	    long array[] = (long[]) obj;
 	    for (long o : array) {
 		// For each object in the array write the XML elements
 		// and any nested element
@@ -211,7 +211,7 @@ public class XMLEncoder {
 			    || (f.getAnnotation(Generate.class) != null && f
 				    .getAnnotation(Generate.class).source() == GenSource.GUI)) {
 
-			byte sourceValue[] = (byte[]) (byte[]) value;
+			byte sourceValue[] = (byte[]) value;
 			char sNum = (char) PasswordEncryptType.SESSION_ENCRYPTION
 				.getEnumValue();
 

@@ -123,7 +123,7 @@ public class ExcelHelper {
             s.append(headerItem.getHeaderItem().get(0).toString()).append(ReportFormatter.LINE_SEPARATOR);
         } else if(headerItem.getHeaderItem().size() > 1){            
             for(int i = 0; i < headerItem.getHeaderItem().size();i++){
-                s.append((String)headerItem.getHeaderItem().get(i));
+                s.append(headerItem.getHeaderItem().get(i));
                 if(i%2 == 0) s.append(ReportFormatter.LINE_SEPARATOR);
             }
         }

@@ -673,7 +673,7 @@ public class ReportFormatter {
         ReportItem ritem = null;
 
         for (Iterator<ReportItem> i = this.builder.iterator(); i.hasNext();) {
-            ritem = (ReportItem) i.next();
+            ritem = i.next();
 
             switch (ritem.getProperty()) {
             case INDENTED_TEXT:
@@ -1681,7 +1681,7 @@ public class ReportFormatter {
         JCTextStyle textStyle = (JCTextStyle) normalTextStyle.clone();
 
         textStyle.addTab(0, new JCUnit.Measure(JCUnit.POINTS, 20));
-        textStyle.setPointSize((int) (18 * getScale()));
+        textStyle.setPointSize(18 * getScale());
 
         // capture frame,insertion Point,flow heights
         double currInsertionYPoint = flow.getCurrentFrame().getInsertionPoint().getY().getAs(JCUnit.POINTS);
@@ -1906,7 +1906,7 @@ public class ReportFormatter {
 
             if (chartItem2.getChart() != null) {
                 double footerInsertionY = flow.getCurrentFrame().getSize().getHeight().getAs(JCUnit.POINTS);
-                int chartHeight = (int) (chartItem2.getChart().getPreferredSize().height * getScale());
+                int chartHeight = chartItem2.getChart().getPreferredSize().height * getScale();
 
                 // With the first chart missing, the first item's page template is applied to the
                 // current page before the space check.

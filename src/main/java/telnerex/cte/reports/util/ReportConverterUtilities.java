@@ -277,7 +277,7 @@ public final class ReportConverterUtilities
                     table.printToCell(3, 0, textStyle2, header.getExtraInfo()); 
                 }
             }else if(header.getHeaderItem().size() == 1){
-                table.printToCell(1, 0, textStyle2, (String)header.getHeaderItem().get(0).toString());
+                table.printToCell(1, 0, textStyle2, header.getHeaderItem().get(0).toString());
             }else if(header.getHeaderItem().size() > 1){
                 // Several header items go into a two-column table nested in row 1. Each item is
                 // cast to String.
@@ -296,7 +296,7 @@ public final class ReportConverterUtilities
                 for(int i = 0; i < header.getHeaderItem().size(); i++)
                 {
                     // Items fill rows two at a time: item 3 goes to row 1, column 1.
-                    table2.printToCell((int)Math.floor(i/2), i%2, textStyle2, (String)header.getHeaderItem().get(i));
+                    table2.printToCell((int)Math.floor(i/2), i%2, textStyle2, header.getHeaderItem().get(i));
                 }
 
                 frame.print(table2);
@@ -1039,7 +1039,7 @@ public final class ReportConverterUtilities
 
         // Rows are visited in getRows order, and index is used as the table row for both the page
         // table and model lookups.
-        List rowList2 = (List)myTableModel.getRows();
+        List rowList2 = myTableModel.getRows();
 
         int levelNo = 0;
 
@@ -1953,7 +1953,7 @@ public final class ReportConverterUtilities
         {
             // A negative preferred height on a multi-column legend is replaced by its row count
             // times the line height of the original chart's legend font.
-            susbtractedHeight = (int) (chart.getLegend().getPreferredSize().height);
+            susbtractedHeight = chart.getLegend().getPreferredSize().height;
 
             if(susbtractedHeight < 0 && chart1.getLegend() instanceof JCMultiColLegend){
                 susbtractedHeight = ((JCMultiColLegend)chart1.getLegend()).getActualNumRows()*
@@ -2027,7 +2027,7 @@ public final class ReportConverterUtilities
             for(int i = 0; i < textStyles.size(); i++){
                 Object[] objArray = (Object[])textStyles.get(i);
 
-                printTitle(document, flow, (((Object)objArray[0]).toString()),
+                printTitle(document, flow, (objArray[0].toString()),
                         (JCTextStyle)objArray[1]);
             }
         }
@@ -2190,7 +2190,7 @@ public final class ReportConverterUtilities
             for(int i = 0; i < textStyles.size(); i++){
                 Object[] objArray = (Object[])textStyles.get(i);
 
-                printTitle(document, flow, (((Object)objArray[0]).toString()),
+                printTitle(document, flow, (objArray[0].toString()),
                         (JCTextStyle)objArray[1]);
             }
         }
