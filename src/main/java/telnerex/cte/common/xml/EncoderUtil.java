@@ -177,8 +177,7 @@ public class EncoderUtil {
 		dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 
 		DocumentBuilder builder = dbf.newDocumentBuilder();
-		Document doc = builder.parse(xmlFile);
-		return doc;
+		return builder.parse(xmlFile);
 
 	}
 
@@ -534,8 +533,7 @@ public class EncoderUtil {
 		}
 
 		if (value instanceof Enum) {
-			String st = EnumUtil.getI18n((Enum)value );
-			return st;
+			return EnumUtil.getI18n((Enum)value );
 		} else if (value instanceof CVTimeRange) {
 			CVTimeRange range = (CVTimeRange) value;
 			String str = "";

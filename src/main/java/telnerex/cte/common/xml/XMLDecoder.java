@@ -211,8 +211,7 @@ public class XMLDecoder {
 
     private Field getField(String fname, Class c) throws NoSuchFieldException {
 	try {
-	    Field f = c.getDeclaredField(fname);
-	    return f;
+	    return c.getDeclaredField(fname);
 	} catch (NoSuchFieldException e) {
 	    // called recursively as the field can be in the super class as well
 	    if (Model.class.isAssignableFrom(c.getSuperclass()))

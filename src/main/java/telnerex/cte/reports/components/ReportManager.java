@@ -161,9 +161,7 @@ public class ReportManager {
      * @return true if the report was saved
      */
     public boolean save(String fileName, String title) {		
-		boolean isError = false;		
-		isError = save(fileName, false, title);		
-		return isError;
+		return save(fileName, false, title);
 	}    
 
     /*

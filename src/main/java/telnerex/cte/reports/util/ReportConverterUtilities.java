@@ -2318,8 +2318,7 @@ public final class ReportConverterUtilities
                     chartClone, fileOutStream);
 
             fileOutStream.close();
-            ImageIcon fIcon = new ImageIcon(imgFile.getAbsolutePath());
-            return fIcon;
+            return new ImageIcon(imgFile.getAbsolutePath());
         }catch(Exception e)
         {
             e.printStackTrace();
