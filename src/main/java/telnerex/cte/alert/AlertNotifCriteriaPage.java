@@ -91,9 +91,9 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
         
         // The reporting panels must exist before the criteria panel is created, because each
         // criterion checkbox calls checkAvailableOptions on both of them.
-        reportingCriteriaPanel = new ReportingCriteriaPanel(1);
+        reportingCriteriaPanel = new ReportingCriteriaPanel(AlertConstants.REGULAR_CRITERIA);
         reportingCriteriaPanel.initComponents();
-        escalationCriteriaPanel = new ReportingCriteriaPanel(2);
+        escalationCriteriaPanel = new ReportingCriteriaPanel(AlertConstants.ESCALATION_CRITERIA);
         escalationCriteriaPanel.initComponents();
         
         int reportingSupported = getAlertDetails().getAllPossibleReporingOption(1);        
@@ -291,7 +291,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 		{
 			JComponent panel = new JPanel(new GridBagLayout());
 			
-			if(category == 1)
+			if(category == AlertConstants.REGULAR_CRITERIA)
 				panel.setBorder(BorderFactory.createTitledBorder( CteStringBank.Notification_Criteria.getI18n()));
 			else{
 				// reportingCh is only created for escalation. A null reportingCh marks the
@@ -316,13 +316,13 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 	        
 	        // option bits: 1 immediate, 2 repeat, 4 when cleared, 8 later,
 	        // 16 extended retention, 32 failed objects, 256 persist
-	        if(isOptionSelected(allPossibleReportingOptions, 1) && isOptionSelected(allPossibleReportingOptions, 8)) {
+	        if(isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_IMMEDIATE) && isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_DELAYED)) {
 	        	initNotifHourPeriod = new HourMinComponent(false, 15);
 	        	Utilities.addRow(panel, null, immediateNotifButton, true);
 	        	Utilities.addRow(panel, laterNotifButton, initNotifHourPeriod, true);
 	        	
 	        }
-	        else if(isOptionSelected(allPossibleReportingOptions, 8))
+	        else if(isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_DELAYED))
 	        {
 	            initNotifHourPeriod = new HourMinComponent( false, 15 );
 	        	laterNotifButton.setSelected(true);
@@ -331,28 +331,28 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 	        else 	{
 	        	immediateNotifButton.setSelected(true);
 	        }
-	        if( isOptionSelected(allPossibleReportingOptions, 16 )) {
+	        if( isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_EXTENDED_RETENTION_JOB )) {
 	        	Utilities.addRow(panel, null, extRetentionNotifButton, true);
 	        }
 	        
 	        
-	        if( isOptionSelected(allPossibleReportingOptions, 32 )) {
+	        if( isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_NOTIFY_WHEN_JOB_CONTAIN_FAILED_OBJECTS )) {
 	        	Utilities.addRow(panel, null, failedFilesNotifButton, true);
 	        }
 	        
 	        
-	        if( isOptionSelected(allPossibleReportingOptions, 256 ))
+	        if( isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_DELAYED_NOTIFY ))
 	        {
 	            persistNotifHourPeriod  = new HourMinComponent( false, 15 );
 	            Utilities.addRow( panel, persistNotifCheckBox, persistNotifHourPeriod, true );
 	        }
 
-	        if( isOptionSelected(allPossibleReportingOptions, 2 ) ){
+	        if( isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_REPEATED ) ){
 	            recurNotifHourPeriod  = new HourMinComponent( false, 15 );
 	            Utilities.addRow( panel, recurNotifCheckBox, recurNotifHourPeriod, true );
 	        }
 
-	        if( isOptionSelected(allPossibleReportingOptions, 4 ) )
+	        if( isOptionSelected(allPossibleReportingOptions, AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR ) )
 	            Utilities.addRow( panel, null, clearNotifCheckBox, true );
 	        
 	        
@@ -377,28 +377,28 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
             	availableReporingOptions = 0;
             }
             
-            immediateNotifButton.setEnabled(isOptionSelected(availableReporingOptions, 1));
-            laterNotifButton.setEnabled(isOptionSelected(availableReporingOptions, 8));
+            immediateNotifButton.setEnabled(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_IMMEDIATE));
+            laterNotifButton.setEnabled(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED));
             // The value passed here is always false: unavailable options lose their selection,
             // while available ones keep it.
-            if(!isOptionSelected(availableReporingOptions, 8))
-                laterNotifButton.setSelected(isOptionSelected(availableReporingOptions, 8));
+            if(!isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED))
+                laterNotifButton.setSelected(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED));
 
-            persistNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, 256));
-            if(!isOptionSelected(availableReporingOptions, 256))
-                persistNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, 256));
+            persistNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED_NOTIFY));
+            if(!isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED_NOTIFY))
+                persistNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_DELAYED_NOTIFY));
             if(persistNotifHourPeriod  != null )
                 persistNotifHourPeriod .setEnabled(persistNotifCheckBox.isSelected());
 
-            recurNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, 2));
-            if(!isOptionSelected(availableReporingOptions, 2))
-                recurNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, 2));
+            recurNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_REPEATED));
+            if(!isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_REPEATED))
+                recurNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_REPEATED));
             if(recurNotifHourPeriod != null )
                 recurNotifHourPeriod.setEnabled(recurNotifCheckBox.isSelected());
-            clearNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, 4));
+            clearNotifCheckBox.setEnabled(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR));
 
-            if(!isOptionSelected(availableReporingOptions, 4))
-                clearNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, 4));
+            if(!isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR))
+                clearNotifCheckBox.setSelected(isOptionSelected(availableReporingOptions, AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR));
         }
 
 	    private boolean isOptionSelected(int options, int optionCheck)
@@ -425,8 +425,8 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                if(reportingCh != null)
             	   reportingCh.setSelected(getAlertDetails().isEscalationSelected());
                 
-                    immediateNotifButton.setSelected( isOptionSelected( options, 1 ) );
-                    laterNotifButton.setSelected( isOptionSelected( options, 8 ) );
+                    immediateNotifButton.setSelected( isOptionSelected( options, AlertConstants.NT_REPORT_IMMEDIATE ) );
+                    laterNotifButton.setSelected( isOptionSelected( options, AlertConstants.NT_REPORT_DELAYED ) );
 
                     if( initNotifHourPeriod != null && laterNotifButton.isSelected() )
                     {
@@ -436,11 +436,11 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                         initNotifHourPeriod.setEnabled( laterNotifButton.isSelected() );
                     }
 
-                    recurNotifCheckBox.setSelected( isOptionSelected( options, 2 ) );
-                    persistNotifCheckBox.setSelected( isOptionSelected( options, 256 ) );
+                    recurNotifCheckBox.setSelected( isOptionSelected( options, AlertConstants.NT_REPORT_REPEATED ) );
+                    persistNotifCheckBox.setSelected( isOptionSelected( options, AlertConstants.NT_REPORT_DELAYED_NOTIFY ) );
                     
-                    extRetentionNotifButton.setSelected(isOptionSelected(options, 16));
-                    failedFilesNotifButton.setSelected(isOptionSelected(options, 32));
+                    extRetentionNotifButton.setSelected(isOptionSelected(options, AlertConstants.NT_REPORT_EXTENDED_RETENTION_JOB));
+                    failedFilesNotifButton.setSelected(isOptionSelected(options, AlertConstants.NT_NOTIFY_WHEN_JOB_CONTAIN_FAILED_OBJECTS));
                     if( persistNotifHourPeriod  != null ){
                     	
                         if (persistNotifCheckBox.isSelected())
@@ -457,7 +457,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                         recurNotifHourPeriod.setEnabled( recurNotifCheckBox.isSelected() );
 
                     }
-                    clearNotifCheckBox.setSelected( isOptionSelected( options, 4 ) );
+                    clearNotifCheckBox.setSelected( isOptionSelected( options, AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR ) );
             }
         }
 
@@ -476,10 +476,10 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 	    private boolean hasChanged(ReportingCriteria qaData)
 	    {
 	        int qaOptions = qaData.getReportingOptions();
-	        if( immediateNotifButton.isSelected() != ( (qaOptions & 1) > 0 ) )
+	        if( immediateNotifButton.isSelected() != ( (qaOptions & AlertConstants.NT_REPORT_IMMEDIATE) > 0 ) )
 	            return true;
 	        
-	        if( (qaOptions & 8) > 0 )
+	        if( (qaOptions & AlertConstants.NT_REPORT_DELAYED) > 0 )
 	        {
                 if (!laterNotifButton.isSelected())
                     return true;
@@ -487,14 +487,14 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                     return true;
 	        }
 	        
-	        if( (qaOptions & 0x100) > 0 )
+	        if( (qaOptions & AlertConstants.NT_REPORT_DELAYED_NOTIFY) > 0 )
 	        {
                 if (!persistNotifCheckBox.isSelected())
                     return true;
                 if( persistNotifHourPeriod.getTime() != qaData.getDelayTimeSeconds() )
                     return true;
 	        }
-	        if( (qaOptions & 2) > 0 )
+	        if( (qaOptions & AlertConstants.NT_REPORT_REPEATED) > 0 )
 	        {
                 if (!recurNotifCheckBox.isSelected())
                     return true;
@@ -502,7 +502,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
                     return true;
 	        }
 	        
-	        if( clearNotifCheckBox.isSelected() != ( (qaOptions & 4) > 0 ) )
+	        if( clearNotifCheckBox.isSelected() != ( (qaOptions & AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR) > 0 ) )
 	            return true;
 
 	        return false;
@@ -519,48 +519,48 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
             	return;
             
             if(hasChanged(qaData))
-            	getAlertDetails().setModificationBit(8);
+            	getAlertDetails().setModificationBit(AlertConstants.NT_REPORTCRITERIA_MODBIT);
             
                 // Notification criteria are always collected; escalation criteria only while the
                 // escalation checkbox is checked. Otherwise options stays 0, and the stored
                 // escalation options are cleared.
-                if( category == 1 || reportingCh!=null && reportingCh.isSelected()){
+                if( category == AlertConstants.REGULAR_CRITERIA || reportingCh!=null && reportingCh.isSelected()){
                     if( immediateNotifButton.isSelected() )
-                        options |= 1;
+                        options |= AlertConstants.NT_REPORT_IMMEDIATE;
 
                     if( extRetentionNotifButton.isSelected() )
-                        options |= 0x10;
+                        options |= AlertConstants.NT_REPORT_EXTENDED_RETENTION_JOB;
 
                     if( failedFilesNotifButton.isSelected() )
-                        options |= 0x20;
+                        options |= AlertConstants.NT_NOTIFY_WHEN_JOB_CONTAIN_FAILED_OBJECTS;
 
 
                     if( laterNotifButton.isSelected() ){
-                        options |= 8;
+                        options |= AlertConstants.NT_REPORT_DELAYED;
                         qaData.setDelayTimeSeconds( initNotifHourPeriod.getTime() );
                     }
 
                     // Delayed and persist notifications share the delay-time field. If both are
                     // selected, the persist period is written last and wins.
                     if( persistNotifCheckBox.isSelected() ){
-                        options |= 0x100;
+                        options |= AlertConstants.NT_REPORT_DELAYED_NOTIFY;
                         qaData.setDelayTimeSeconds( persistNotifHourPeriod .getTime() );
                     }
 
                     if( recurNotifCheckBox.isSelected() ){
-                        options |= 2;
+                        options |= AlertConstants.NT_REPORT_REPEATED;
                         qaData.setPersistTimeSeconds( recurNotifHourPeriod.getTime() );
                     }
                     
                     if( clearNotifCheckBox.isSelected() )
-                        options |= 4;
+                        options |= AlertConstants.NT_REPORT_NOTIFY_CONDITION_CLEAR;
 
                 }
                 
                 // Catches options newly set or cleared that hasChanged does not look at.
                 if( options != qaData.getReportingOptions() )
                 {
-                	getAlertDetails().setModificationBit(8);
+                	getAlertDetails().setModificationBit(AlertConstants.NT_REPORTCRITERIA_MODBIT);
                 }
 
                 qaData.setReportingOptions( options );

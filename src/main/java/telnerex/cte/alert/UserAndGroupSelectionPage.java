@@ -300,7 +300,7 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			|| (e.getSource() == escalationUserAndGroupSelectionPanel.selectedList.getModel())) {
 			fireStateChanged();
 			Alert aDetails = getAlertDetails();
-			aDetails.setModificationBit(2);
+			aDetails.setModificationBit(AlertConstants.NT_USERS_MODBIT);
 		}
 	}
 
@@ -367,7 +367,7 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			}
 		}
 		if(addrChanged){
-			getAlertDetails().setModificationBit(2);
+			getAlertDetails().setModificationBit(AlertConstants.NT_USERS_MODBIT);
 		}
 	}
 
