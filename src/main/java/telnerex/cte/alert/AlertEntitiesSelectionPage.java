@@ -6,6 +6,7 @@ import telnerex.cte.alert.model.AlertListItem;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.wizard.AbstractWizardPage;
+import telnerex.cte.component.wizard.IWizardController;
 import telnerex.cte.component.wizard.WizardDialog;
 
 import java.awt.BorderLayout;
@@ -88,7 +89,7 @@ public class AlertEntitiesSelectionPage extends AbstractWizardPage
             }
         });
         // In edit mode start with every entity selected
-        if(getWizardController().getMode() == 2)
+        if(getWizardController().getMode() == IWizardController.MODIFY)
         {
             rootNode.applyState(1);
         }

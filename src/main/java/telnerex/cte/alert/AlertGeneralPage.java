@@ -10,6 +10,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.wizard.AbstractWizardPage;
+import telnerex.cte.component.wizard.IWizardController;
 import telnerex.cte.component.wizard.WizardDialog;
 import telnerex.cte.net.IdNameItem;
 
@@ -300,7 +301,7 @@ public class AlertGeneralPage extends AbstractWizardPage implements DocumentList
     public void valueChanged(ListSelectionEvent e)
     {
         // Category and type are fixed in edit mode
-        if(getWizardController().getMode()== 2 ) return;
+        if(getWizardController().getMode()== IWizardController.MODIFY ) return;
         Alert alert = (Alert)getWizardController().getData();
         ASO aso = alert.getAlertServerObject();
         // Replace alert with a new one

@@ -13,6 +13,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.component.wizard.AbstractWizardPage;
+import telnerex.cte.component.wizard.IWizardController;
 import telnerex.cte.component.wizard.WizardDialog;
 
 import java.awt.BorderLayout;
@@ -96,13 +97,13 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
         escalationCriteriaPanel = new ReportingCriteriaPanel(AlertConstants.ESCALATION_CRITERIA);
         escalationCriteriaPanel.initComponents();
         
-        int reportingSupported = getAlertDetails().getAllPossibleReporingOption(1);        
+        int reportingSupported = getAlertDetails().getAllPossibleReporingOption(AlertConstants.REGULAR_CRITERIA);        
         // An option value of 0 or 1 (nothing, or immediate only) leaves nothing to choose, so the
         // reporting panels are not shown.
-        boolean hasReportingCriteria = reportingSupported != 0 && reportingSupported != 1;
+        boolean hasReportingCriteria = reportingSupported != 0 && reportingSupported != AlertConstants.NT_REPORT_IMMEDIATE;
 			
         
-        if(category == 7) {
+        if(category == AlertConstants.SRM_CATEGORY) {
         	
         	// Requires at least one criterion, since get(0) throws on an empty list. The local
         	// type is the alert value string and shadows the field, hence this.type below.
@@ -187,13 +188,13 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
         }
         
         // 0x10: send individual notification flag
-        int status = getAlertDetails().getAlertDetails().getStatus() |  0x10;
+        int status = getAlertDetails().getAlertDetails().getStatus() |  AlertConstants.NT_STATUS_ONE_ALERT_PER_MSG;
         
         // Forcing the 0x10 bit on and then toggling it off leaves it set exactly when the checkbox
         // is selected, and keeps every other status bit. E.g. status 0x13 with the box cleared
         // gives 0x13 ^ 0x10 = 0x03; with it selected it stays 0x13.
         if(!indvidualMessagesCh.isSelected())
-        	status ^= 0x10;
+        	status ^= AlertConstants.NT_STATUS_ONE_ALERT_PER_MSG;
         
         getAlertDetails().getAlertDetails().setStatus(status);
 
@@ -409,7 +410,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
         private void initialiseSelection()
         {
             // only in edit mode
-            if( getWizardController().getMode() != 2 )
+            if( getWizardController().getMode() != IWizardController.MODIFY )
                 return;
 
             ReportingCriteria reportingCriteria = null;
@@ -721,7 +722,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 			Utilities.addRow(panel, null, indvidualMessagesCh, true);
 			
 			// Reads back the same 0x10 bit that deactivated writes.
-			indvidualMessagesCh.setSelected((getAlertDetails().getAlertDetails().getStatus() & 0x10) > 0);
+			indvidualMessagesCh.setSelected((getAlertDetails().getAlertDetails().getStatus() & AlertConstants.NT_STATUS_ONE_ALERT_PER_MSG) > 0);
 	        
 
 			// Alert type 3 gets a larger panel that may also scroll horizontally; other types
@@ -785,7 +786,7 @@ public class AlertNotifCriteriaPage extends AbstractWizardPage
 				
 				
 				// In edit mode an enabled input shows the stored value instead of the default.
-				if( e && getWizardController().getMode() == 2){
+				if( e && getWizardController().getMode() == IWizardController.MODIFY){
 					sField.setText(i.getValue() +"");
 				}
 				

@@ -78,7 +78,7 @@ public class SummaryWriter {
 		// opened through getSummary(alert) still shows it.
 		if(alert.getAlertDetails().getAlertType().getId()!= SCHEDULED_REPORT || !isScheduledReport){
 			//write Alert Information title (category 7 is schedules)
-			if( alert.getAlertDetails().getAlertCategory().getId() == 7){
+			if( alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY){
 				summary.append(writeTitle(CteStringBank.Schedule_Information.getI18n()));
 			}else{
 				summary.append(writeTitle(CteStringBank.Alert_Information.getI18n())); 
@@ -91,7 +91,7 @@ public class SummaryWriter {
 			summary.append("<br>");//NON-NLS
 		}	
 		//write Alert configurations title
-		if(alert.getAlertDetails().getAlertCategory().getId() == 7){
+		if(alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY){
 			// Category 7 (schedules) uses schedule wording for every title and key in this
 			// summary.
 			summary.append(writeTitle(CteStringBank.Notification_Configuration.getI18n())); 
@@ -299,13 +299,13 @@ public class SummaryWriter {
 	{
 		// The insertion order here fixes the row order: category, type, then criteria.
 		Map table = new LinkedHashMap();
-		if( alert.getAlertDetails().getAlertCategory().getId() == 7) {
+		if( alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY) {
 			table.put(CteStringBank.Schedule_Category.getI18n(),alert.getAlertDetails().getAlertCategory().getName());
 		} else {
 			table.put(CteStringBank.Alert_Category.getI18n(),alert.getAlertDetails().getAlertCategory().getName());
 		}
 
-		if( alert.getAlertDetails().getAlertCategory().getId() == 7) {
+		if( alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY) {
 			table.put(CteStringBank.Schedule_Type.getI18n(),alert.getAlertType().getAlertTypeName());
 		} else {
 			table.put(CteStringBank.Alert_Type.getI18n(),alert.getAlertType().getAlertTypeName());
@@ -313,10 +313,10 @@ public class SummaryWriter {
 
 		List criteria = alert.getCriteria();
 		// status bit 16 marks separate notification for this alert
-		if( (alert.getAlertDetails().getStatus() & 16) == 16){
+		if( (alert.getAlertDetails().getStatus() & AlertConstants.NT_STATUS_ONE_ALERT_PER_MSG) == AlertConstants.NT_STATUS_ONE_ALERT_PER_MSG){
 			criteria.add(CteStringBank.Send_individual_notification_for_this_alert.getI18n());
 		}
-		if( alert.getAlertDetails().getAlertCategory().getId() == 7) {
+		if( alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY) {
 			table.put(CteStringBank.Schedule_Criteria.getI18n(),getString(criteria.iterator()));
 		} else {
 			table.put(ALERT_CRITERIA,getString(criteria.iterator()));
@@ -453,7 +453,7 @@ public class SummaryWriter {
 		Map GCsInfoMap = new LinkedHashMap();
 
 		//NOTIFICATION TYPE
-		if(alert.getAlertDetails().getAlertCategory().getId() == 7){
+		if(alert.getAlertDetails().getAlertCategory().getId() == AlertConstants.SRM_CATEGORY){
 			GCsInfoMap.put(CteStringBank.Action_Types.getI18n(), getString(getNotificationTypes(alert,primarySecondary,true)));
 		}else{
 			GCsInfoMap.put(NOTIFICATION_TYPE, getString(getNotificationTypes(alert,primarySecondary,false)));
@@ -519,7 +519,7 @@ public class SummaryWriter {
 				{
 					AlertNotifMsg notifMsg = (AlertNotifMsg)i.next();
 					// notification type 1024 is the RSS feed
-					if (notifMsg.getNotifType() == 1024 )
+					if (notifMsg.getNotifType() == AlertConstants.RSSFEEDS_ALERTNOTIF )
 						reportCriteriaList.add(notifMsg.getFeed().getBaseLocation() + "/" + notifMsg.getFeed().getSelectedChannel() );
 				}
 				return reportCriteriaList.iterator();

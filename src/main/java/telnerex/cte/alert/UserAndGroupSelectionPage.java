@@ -133,10 +133,10 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 		loadUsersAndGroups();
 		Alert alertObj = (Alert) getWizardController().getData();
 		// 1 = regular recipients, 2 = escalation recipients
-		setSelectedUserAndUserGroups(alertObj.getUsersAndGroups(1),true);
+		setSelectedUserAndUserGroups(alertObj.getUsersAndGroups(AlertConstants.REGULAR_CRITERIA),true);
 		userAndGroupSelectionPanel.checkList();
 
-		setSelectedUserAndUserGroups(alertObj.getUsersAndGroups(2),false);
+		setSelectedUserAndUserGroups(alertObj.getUsersAndGroups(AlertConstants.ESCALATION_CRITERIA),false);
 		escalationUserAndGroupSelectionPanel.checkList();
 		fireStateChanged();		
 		// Listeners are attached only after the initial load, so filling the lists from stored
@@ -254,11 +254,11 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			IdIdNameItem tempObj = (IdIdNameItem) selUserAndGroupElements.nextElement();
 			// A second id of 4 goes to external groups and 2 to user groups. Anything else is
 			// stored as a user, keeping its second id as the type.
-			if (tempObj.getSecondId() == 4) {
+			if (tempObj.getSecondId() == AlertConstants.EXTERNAL_GROUP_TYPE) {
 				getAlertDetails().getExternalGroupList().add(new IdIdNameItem(tempObj.getFirstId(),1, tempObj.getName()));
 				continue;
 			}
-			if (tempObj.getSecondId() == 2) {
+			if (tempObj.getSecondId() == AlertConstants.USER_GROUP_TYPE) {
 				getAlertDetails().getUserGroupList().add(new IdIdNameItem(tempObj.getFirstId(),1, tempObj.getName()));
 				continue;
 			}
@@ -279,11 +279,11 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			Enumeration escSelectetEnum = selectedAndUserGroupOfEscalationPanelList.elements();
 			while ((isEscaltedEmailSelected()) && (escSelectetEnum.hasMoreElements())) {
 				IdIdNameItem tempObj = (IdIdNameItem) escSelectetEnum.nextElement();
-				if (tempObj.getSecondId() == 4) {
+				if (tempObj.getSecondId() == AlertConstants.EXTERNAL_GROUP_TYPE) {
 					getAlertDetails().getExternalGroupList().add(new IdIdNameItem(tempObj.getFirstId(),2, tempObj.getName()));
 					continue;
 				}
-				if (tempObj.getSecondId() == 2) {
+				if (tempObj.getSecondId() == AlertConstants.USER_GROUP_TYPE) {
 					getAlertDetails().getUserGroupList().add(new IdIdNameItem(tempObj.getFirstId(),2, tempObj.getName()));
 					continue;
 				}
@@ -313,11 +313,11 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 
 	private boolean isRegularEmailSelected() {
 		// The page treats bit 0 of the notification type as email delivery.
-		return ((getAlertDetails().getAlertDetails().getNotifType() & 1) != 0) ;
+		return ((getAlertDetails().getAlertDetails().getNotifType() & AlertConstants.EMAIL_ALERTNOTIF) != 0) ;
 	}
 
 	private boolean isEscaltedEmailSelected() {
-		return ((getAlertDetails().getAlertDetails().getEscNotifType() & 1) != 0) ;
+		return ((getAlertDetails().getAlertDetails().getEscNotifType() & AlertConstants.EMAIL_ALERTNOTIF) != 0) ;
 	}
 	@Override
 	public boolean canSkip() {
@@ -383,7 +383,7 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 				IdIdNameItem renderItem = (IdIdNameItem) value;
 				lbl = (JLabel) super.getListCellRendererComponent(list, renderItem.getName(), index, isSelected, cellHasFocus);
 				// Entries with second id 2, the ones filed as user groups, are drawn bold.
-				if (renderItem.getSecondId() == 2) {
+				if (renderItem.getSecondId() == AlertConstants.USER_GROUP_TYPE) {
 					lbl.setFont(lbl.getFont().deriveFont(Font.BOLD));
 				} else {
 					lbl.setFont(lbl.getFont().deriveFont(Font.PLAIN));
@@ -404,8 +404,8 @@ public class UserAndGroupSelectionPage extends AbstractWizardPage implements Lis
 			if (item1.getSecondId() == item2.getSecondId()) return item1.getName().compareTo(item2.getName());
 			// Items with second id 2 sort before all others. Within the same second id they sort
 			// by name. Other second ids sort in ascending order.
-			if (item1.getSecondId() == 2) return -1;
-			if (item2.getSecondId() == 2) return 1;
+			if (item1.getSecondId() == AlertConstants.USER_GROUP_TYPE) return -1;
+			if (item2.getSecondId() == AlertConstants.USER_GROUP_TYPE) return 1;
 			return (item1.getSecondId() < item2.getSecondId()) ? -1 : 1;
 		}
 

@@ -1,5 +1,6 @@
 package telnerex.cte.alert.model;
 
+import telnerex.cte.alert.AlertConstants;
 import telnerex.cte.component.tree.Entity;
 import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.net.IdIdNameItem;
@@ -102,8 +103,8 @@ public class Alert {
 		runCommands[0] = new RunCommand(1);
 		runCommands[1] = new RunCommand(2);
 		//there are 2 types of reporting type criteria
-		repCriterias[0] = new ReportingCriteria(1);
-		repCriterias[1] = new ReportingCriteria(2);		
+		repCriterias[0] = new ReportingCriteria(AlertConstants.REGULAR_CRITERIA);
+		repCriterias[1] = new ReportingCriteria(AlertConstants.ESCALATION_CRITERIA);		
 	}
 	
 	/**
@@ -134,8 +135,8 @@ public class Alert {
 		runCommands[0] = new RunCommand(1);
 		runCommands[1] = new RunCommand(2);
 		//there are 2 types of reporting type criteria
-		repCriterias[0] = new ReportingCriteria(1);
-		repCriterias[1] = new ReportingCriteria(2);
+		repCriterias[0] = new ReportingCriteria(AlertConstants.REGULAR_CRITERIA);
+		repCriterias[1] = new ReportingCriteria(AlertConstants.ESCALATION_CRITERIA);
 		
 	}
 	
@@ -402,13 +403,13 @@ public class Alert {
 	
 	public boolean isEscalationSelected(){
 		// Selected when reporting criteria type 2 has any option bit set.
-		return getReportingCriteria(2).getReportingOptions() != 0;
+		return getReportingCriteria(AlertConstants.ESCALATION_CRITERIA).getReportingOptions() != 0;
 	}
 	
 	
 	public boolean isEscalationSupported(){
 		// Supported when any available criterion, selected or not, offers an escalation bit.
-		return getAllPossibleReporingOption(2) != 0;
+		return getAllPossibleReporingOption(AlertConstants.ESCALATION_CRITERIA) != 0;
 	}
 	
 	/**
@@ -421,7 +422,7 @@ public class Alert {
 		for(AlertCriteria c: critList){
 			ICriteria cp = c.getCriteria();
 			int opt = 0;
-			if(reportingOption == 2)
+			if(reportingOption == AlertConstants.ESCALATION_CRITERIA)
 				opt = cp.getEscalateReportOption();
 			else
 				opt = cp.getReportOption();
@@ -447,7 +448,7 @@ public class Alert {
 		for(AlertCriteria c: critList){
 			ICriteria cp = c.getCriteria();
 			int opt = 0;
-			if(reportingOption == 2)
+			if(reportingOption == AlertConstants.ESCALATION_CRITERIA)
 				opt = cp.getEscalateReportOption();
 			else
 				opt = cp.getReportOption();

@@ -1,5 +1,6 @@
 package telnerex.cte.alert.model;
 
+import telnerex.cte.alert.AlertConstants;
 import telnerex.cte.net.IdNameItem;
 
 /**
@@ -169,7 +170,7 @@ public class AlertListItem {
 	 */
 	public boolean isEnabled(){
 		// Bit 1 is the disabled flag: status 3 is disabled, status 2 is enabled.
-		return (status & 1) == 0;
+		return (status & AlertConstants.NT_STATUS_DISABLED) == 0;
 	}
 	
 	/**
