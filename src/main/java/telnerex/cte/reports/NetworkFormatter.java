@@ -24,12 +24,12 @@ public final class NetworkFormatter implements ChartUnitConverter {
         EBPS
     };
 
-    public NetworkFormatter(int i, String s2)
+    public NetworkFormatter(int i, String units)
     {
         // Each step multiplies by 1024: index 2 gives 1024^2 = 1,048,576, and index 6 gives 2^60,
         // which still fits in a long.
         _minfactor = (long)Math.pow(MULTIPLIER, i);
-        _units = s2;
+        _units = units;
     }
 
     public long getMinFactor()

@@ -222,11 +222,10 @@ public class UIFactory extends BasicComponentFactory {
 		return timeChooser;
 	}
 	
-	public static ControlledTextField createControlledTextField(ValueModel model, boolean bf){
+	public static ControlledTextField createControlledTextField(ValueModel model, boolean commitOnFocusLost){
 		ControlledTextField controlledTextField = new ControlledTextField("", "", 128);
-		// bf is the commit-on-focus-lost flag. True writes when focus leaves the field, false
-		// writes on every edit.
-		Bindings.bind(controlledTextField, model, bf);
+		// True writes when focus leaves the field, false writes on every edit.
+		Bindings.bind(controlledTextField, model, commitOnFocusLost);
 		return controlledTextField;
 	}
 	

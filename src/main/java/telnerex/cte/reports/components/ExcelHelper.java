@@ -301,11 +301,11 @@ public class ExcelHelper {
         }
         s.append(ReportFormatter.LINE_SEPARATOR);
         //Returns a reference to our model
-        CVTreeTableModel temp1 = (CVTreeTableModel)TableModelWrapperUtils.getActualTableModel(table.getModel());
+        CVTreeTableModel treeTableModel = (CVTreeTableModel)TableModelWrapperUtils.getActualTableModel(table.getModel());
         //max number of colums      
         int colums = table.getModel().getColumnCount();
 
-        List<CVTreeTableRow> roots = (List<CVTreeTableRow>) (List) temp1.getRows();
+        List<CVTreeTableRow> roots = (List<CVTreeTableRow>) (List) treeTableModel.getRows();
         for(CVTreeTableRow root : roots){
             for(int k = 0; k < colums; k++){
                 if(k != 0) n_a = root.getValueAt(k).toString();
