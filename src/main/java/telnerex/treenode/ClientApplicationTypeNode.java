@@ -407,7 +407,7 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 		clientEntity.setClientId(getClientID());
 		
 		IDAEntity idaEntity = new IDAEntity();
-		idaEntity.setApplicationId((int)getId());
+		idaEntity.setApplicationId(getId());
 		
 		ClientReconfigurationReq clientReconfigurationReq = new ClientReconfigurationReq();
 		clientReconfigurationReq.setClientInfo(clientEntity);
@@ -425,7 +425,7 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 		// Requires a ClientNode ancestor; with none, clientNode is null and this throws
 		// NullPointerException.
 		ClientNode clientNode = getParentClientNode();
-		int clientId = (int)clientNode.getId();
+		int clientId = clientNode.getId();
 		return clientId;
 	}
 	
@@ -825,13 +825,13 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 		// getCurrentActivityStatus survives. The first argument is 515 for the two content index
 		// checks, 1 for EDC, 2 for DAG-associated clients and 3 otherwise. The tests run in that
 		// order, so an id matching two of them takes the first.
-		if (GUIMessage.isContentIndexAppType((int)getId()))
+		if (GUIMessage.isContentIndexAppType(getId()))
 		{
 			controller = new ActivityController(515,getCurrentActivityStatus(), this, new Vector(), 7453, getContext());
 		}
-		else if (GUIMessage.isExMbContentIndexAppType((int)getId()))
+		else if (GUIMessage.isExMbContentIndexAppType(getId()))
 			controller = new ActivityController(515,getCurrentActivityStatus(), this, new Vector(), 7453, getContext());
-		else if (GUIMessage.isEDCApptype((int)getId()))
+		else if (GUIMessage.isEDCApptype(getId()))
 			controller = new ActivityController(1,getCurrentActivityStatus(), this, new Vector(), 7453, getContext());
 		else if(isDAGAssociatedClient() )
 			controller = new ActivityController(2,getCurrentActivityStatus(), this, new Vector(), 7453, getContext());
@@ -839,7 +839,7 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 			controller = new ActivityController(3,getCurrentActivityStatus(), this, new Vector(), 7453, getContext());
 		GenericEntity entity = new GenericEntity();
 		entity.setCommCellId(getCommCellId());
-		entity.setApplicationId((int)getId());
+		entity.setApplicationId(getId());
 		
 		// The client id is set only when a ClientNode ancestor exists, because getClientID
 		// dereferences it without a null check.
@@ -920,19 +920,19 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 				 else if (getId() == 82)
 					 setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 							 ((ImageManager.getInstance().getIcon("DAappTypeNodeUninstalledIcon")).getImage()))));
-				 else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+				 else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 						setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 							(ImageManager.getInstance().getIcon("CA_Uninstalled_16x16")).getImage())));
-				 else if (GUIMessage.isFSDMA((int)getId()))
+				 else if (GUIMessage.isFSDMA(getId()))
 					 setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 							 ((ImageManager.getInstance().getIcon("DAappTypeNodeUninstalledIcon")).getImage()))));
-				 else if (GUIMessage.isDMA((int)getId()))
+				 else if (GUIMessage.isDMA(getId()))
 					 setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 							 ((ImageManager.getInstance().getIcon("DA_Uninstalled_16x16")).getImage()))));
-				 else if(GUIMessage.isFileReplicationAgent((int)getId()))
+				 else if(GUIMessage.isFileReplicationAgent(getId()))
 				 	setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 							 ((ImageManager.getInstance().getIcon("FLRUninstalledIcon")).getImage()))));
-				else if(GUIMessage.isWorkstationAgent((int)getId()))
+				else if(GUIMessage.isWorkstationAgent(getId()))
 				 	setTreeIcon( new ImageIcon(ImageManager.getInstance().createGrayscaleImage(
 						 ((ImageManager.getInstance().getIcon("Work_Station_uninstalled_16X16")).getImage()))));
 				 else
@@ -957,57 +957,57 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 			// configuration.
 			if(!controller.getCurrentStatus(1) && !controller.getCurrentStatus(2))
 			{
-				if((getId() == 69 || GUIMessage.isXPublicFolderAppType((int)getId()) || GUIMessage.isExchangeMailboxAppType((int)getId()) || GUIMessage.isXchangeDataMigrator((int)getId()) || GUIMessage.isSharePointDoc((int)getId()) || GUIMessage.isSharePointDB((int)getId())))
+				if((getId() == 69 || GUIMessage.isXPublicFolderAppType(getId()) || GUIMessage.isExchangeMailboxAppType(getId()) || GUIMessage.isXchangeDataMigrator(getId()) || GUIMessage.isSharePointDoc(getId()) || GUIMessage.isSharePointDB(getId())))
 				{
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("IDA_BD_RD_16x16"),
 							 ImageManager.getInstance().getIcon("TickMark")));
 				}
-				else if(GUIMessage.isExchangeMailboxArchiver((int)getId()))
+				else if(GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("DataArchiver_BD_RD_16x16"),
 							 ImageManager.getInstance().getIcon("TickMark")));
-				else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+				else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("CA_BD_RD_16x16"),
 					 ImageManager.getInstance().getIcon("TickMark")));
 			}
 			else if(controller.getCurrentStatus(1) && controller.getCurrentStatus(2))
 			{
-				if (getId() == 69 || GUIMessage.isXPublicFolderAppType((int)getId()) || GUIMessage.isExchangeMailboxAppType((int)getId()) || GUIMessage.isXchangeDataMigrator((int)getId()) || GUIMessage.isSharePointDoc((int)getId()) || GUIMessage.isSharePointDB((int)getId()))
+				if (getId() == 69 || GUIMessage.isXPublicFolderAppType(getId()) || GUIMessage.isExchangeMailboxAppType(getId()) || GUIMessage.isXchangeDataMigrator(getId()) || GUIMessage.isSharePointDoc(getId()) || GUIMessage.isSharePointDB(getId()))
 				{
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("appTypeNodeIconAllActivity"),
 							 ImageManager.getInstance().getIcon("TickMark")));
 				}
-				else if(GUIMessage.isExchangeMailboxArchiver((int)getId()))
+				else if(GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeIconAllActivity"),
 							 ImageManager.getInstance().getIcon("TickMark")));
-				else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+				else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("CA_BE_RE_16x16"),
 					 ImageManager.getInstance().getIcon("TickMark")));
 			}
 			else if(controller.getCurrentStatus(1))
 			{
-				if( getId() == 69 || GUIMessage.isXPublicFolderAppType((int)getId()) || GUIMessage.isExchangeMailboxAppType((int)getId()) || GUIMessage.isXchangeDataMigrator((int)getId()) || GUIMessage.isSharePointDoc((int)getId()) || GUIMessage.isSharePointDB((int)getId()))
+				if( getId() == 69 || GUIMessage.isXPublicFolderAppType(getId()) || GUIMessage.isExchangeMailboxAppType(getId()) || GUIMessage.isXchangeDataMigrator(getId()) || GUIMessage.isSharePointDoc(getId()) || GUIMessage.isSharePointDB(getId()))
 				{
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("appTypeNodeBackupIcon"),
 							 ImageManager.getInstance().getIcon("TickMark")));
 				}
-				else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+				else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeBackupIcon"),
 								 ImageManager.getInstance().getIcon("TickMark")));
-				else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+				else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("CA_BE_RD_16x16"),
 					 ImageManager.getInstance().getIcon("TickMark")));
 			}
 			else if(controller.getCurrentStatus(2))
 			{
-				if( getId() == 69 || GUIMessage.isXPublicFolderAppType((int)getId()) || GUIMessage.isExchangeMailboxAppType((int)getId()) || GUIMessage.isXchangeDataMigrator((int)getId()) || GUIMessage.isSharePointDoc((int)getId()) || GUIMessage.isSharePointDB((int)getId()))
+				if( getId() == 69 || GUIMessage.isXPublicFolderAppType(getId()) || GUIMessage.isExchangeMailboxAppType(getId()) || GUIMessage.isXchangeDataMigrator(getId()) || GUIMessage.isSharePointDoc(getId()) || GUIMessage.isSharePointDB(getId()))
 				{
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("appTypeNodeRestoreIcon"),
 							 ImageManager.getInstance().getIcon("TickMark")));
 				}
-				else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+				else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeRestoreIcon"),
 								 ImageManager.getInstance().getIcon("TickMark")));
-				else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+				else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon( new CompositeIcon(ImageManager.getInstance().getIcon("CA_BD_RE_16x16"),
 					 ImageManager.getInstance().getIcon("TickMark")));
 			}
@@ -1022,19 +1022,19 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 				 setTreeIcon(ImageManager.getInstance().getIcon("RAC_BD_RD_16x16"));
 			else if(getId() == 103)
 				 setTreeIcon(ImageManager.getInstance().getIcon("db2DPFInstalledIconAllActivity"));
-			else if(GUIMessage.isFileReplicationAgent((int)getId()))
+			else if(GUIMessage.isFileReplicationAgent(getId()))
 				 setTreeIcon(ImageManager.getInstance().getIcon("FLRBackupDisabledRestoreDisabledIcon"));
-			else if(GUIMessage.isWorkstationAgent((int)getId()))
+			else if(GUIMessage.isWorkstationAgent(getId()))
 			 	 setTreeIcon(ImageManager.getInstance().getIcon("Work_Station_BD_RD_16X16"));
-			else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+			else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 				 setTreeIcon(ImageManager.getInstance().getIcon("DataArchiver_BD_RD_16x16"));
 			else if (getId() == 82)
 				 setTreeIcon(ImageManager.getInstance().getIcon("DataArchiver_BD_RD_16x16"));
-			else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+			else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 				 setTreeIcon(ImageManager.getInstance().getIcon("CA_BD_RD_16x16"));
-			else if (GUIMessage.isFSDMA((int)getId()))
+			else if (GUIMessage.isFSDMA(getId()))
 				 setTreeIcon(ImageManager.getInstance().getIcon("DataArchiver_BD_RD_16x16"));
-			else if (GUIMessage.isDMA((int)getId()))
+			else if (GUIMessage.isDMA(getId()))
 				 setTreeIcon(ImageManager.getInstance().getIcon("DA_BD_RD_16x16"));
 			else
 				 setTreeIcon(ImageManager.getInstance().getIcon("IDA_BD_RD_16x16"));
@@ -1042,7 +1042,7 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 			// the same override follows each later combination.
 			if(this instanceof NasApplicationNode)
 			 {
-				 if (GUIMessage.isEMCApptype((int)getId()))
+				 if (GUIMessage.isEMCApptype(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("EMC_Centera_BD_RD_16x16"));
 				 else
 				 	setTreeIcon(ImageManager.getInstance().getIcon("NAS_BD_RD_16x16"));
@@ -1058,26 +1058,26 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 				setTreeIcon(ImageManager.getInstance().getIcon("racInstalledIconAllActivity"));
 			else if(getId() == 103)
 				setTreeIcon(ImageManager.getInstance().getIcon("db2DPFInstalledIconAllActivity"));
-			else if(GUIMessage.isFileReplicationAgent((int)getId()))
+			else if(GUIMessage.isFileReplicationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("FLRInstalledIconAllActivity"));
-			else if(GUIMessage.isWorkstationAgent((int)getId()))
+			else if(GUIMessage.isWorkstationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("Work_Station_BE_RE_16X16"));
-			else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+			else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeIconAllActivity"));
 			else if (getId() == 82)
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeIconAllActivity"));
-			else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+			else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 				setTreeIcon( ImageManager.getInstance().getIcon("CA_BE_RE_16x16"));
-			else if (GUIMessage.isFSDMA((int)getId()))
+			else if (GUIMessage.isFSDMA(getId()))
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeIconAllActivity"));
-			else if (GUIMessage.isDMA((int)getId()))
+			else if (GUIMessage.isDMA(getId()))
 				setTreeIcon( ImageManager.getInstance().getIcon("DA_BE_RE_16x16"));
 			else
 				 setTreeIcon( ImageManager.getInstance().getIcon("appTypeNodeIconAllActivity"));
 			
 			if(this instanceof NasApplicationNode)
 			 {
-				 if (GUIMessage.isEMCApptype((int)getId()))
+				 if (GUIMessage.isEMCApptype(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("EMC_CenteraAllActivity"));
 				 else
 				 	setTreeIcon(ImageManager.getInstance().getIcon("nasIdaIconAllActivity"));
@@ -1093,26 +1093,26 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 				setTreeIcon(ImageManager.getInstance().getIcon("racBackupIcon"));
 			else if(getId() == 103)
 				setTreeIcon(ImageManager.getInstance().getIcon("db2DPFBackupIcon"));
-			else if(GUIMessage.isFileReplicationAgent((int)getId()))
+			else if(GUIMessage.isFileReplicationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("FLRBackupEnabledRestoreDisabledIcon"));
-			else if(GUIMessage.isWorkstationAgent((int)getId()))
+			else if(GUIMessage.isWorkstationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("Work_Station_BE_RD_16X16"));
-			else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+			else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeBackupIcon"));
 			else if (getId() == 82)
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeBackupIcon"));
-			else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+			else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("CA_BE_RD_16x16"));
-			else if (GUIMessage.isFSDMA((int)getId()))
+			else if (GUIMessage.isFSDMA(getId()))
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeBackupIcon"));
-			else if (GUIMessage.isDMA((int)getId()))
+			else if (GUIMessage.isDMA(getId()))
 				setTreeIcon( ImageManager.getInstance().getIcon("DA_BE_RD_16x16"));
 			else
 				setTreeIcon(ImageManager.getInstance().getIcon("appTypeNodeBackupIcon"));
 			
 			if(this instanceof NasApplicationNode)
 			 {
-				 if (GUIMessage.isEMCApptype((int)getId()))
+				 if (GUIMessage.isEMCApptype(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("EMC_Centera_BE_RD_16x16"));
 				 else
 				 	setTreeIcon(ImageManager.getInstance().getIcon("nasIdaBackupIcon"));
@@ -1128,26 +1128,26 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 				setTreeIcon(ImageManager.getInstance().getIcon("racRestoreIcon"));
 			else if(getId() == 103)
 				setTreeIcon(ImageManager.getInstance().getIcon("db2DPFRestoreIcon"));
-			else if(GUIMessage.isFileReplicationAgent((int)getId()))
+			else if(GUIMessage.isFileReplicationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("FLRBackupDisabledRestoreEnabledIcon"));
-			else if(GUIMessage.isWorkstationAgent((int)getId()))
+			else if(GUIMessage.isWorkstationAgent(getId()))
 				setTreeIcon(ImageManager.getInstance().getIcon("Work_Station_BD_RE_16X16"));
-			else if (GUIMessage.isExchangeMailboxArchiver((int)getId()))
+			else if (GUIMessage.isExchangeMailboxArchiver(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("DAappTypeNodeRestoreIcon"));
 			else if (getId() == 82)
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeRestoreIcon"));
-			else if (GUIMessage.isExchangeComplainceArchiver((int)getId()))
+			else if (GUIMessage.isExchangeComplainceArchiver(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("CA_BD_RE_16x16"));
-			else if (GUIMessage.isFSDMA((int)getId()))
+			else if (GUIMessage.isFSDMA(getId()))
 				 setTreeIcon( ImageManager.getInstance().getIcon("DAappTypeNodeRestoreIcon"));
-			else if (GUIMessage.isDMA((int)getId()))
+			else if (GUIMessage.isDMA(getId()))
 				setTreeIcon( ImageManager.getInstance().getIcon("DA_BD_RE_16x16"));
 			else
 				setTreeIcon(ImageManager.getInstance().getIcon("appTypeNodeRestoreIcon"));
 			
 			if(this instanceof NasApplicationNode)
 			 {
-				 if (GUIMessage.isEMCApptype((int)getId()))
+				 if (GUIMessage.isEMCApptype(getId()))
 					setTreeIcon(ImageManager.getInstance().getIcon("EMC_Centera_BD_RE_16x16"));
 				 else
 				 	setTreeIcon(ImageManager.getInstance().getIcon("nasIdaRestoreIcon"));
