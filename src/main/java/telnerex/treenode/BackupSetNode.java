@@ -798,7 +798,6 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					newNode.setTimeStamp(timeStamp);
                     
 					newNode.setVsBackupType (
-                                (GUIMessageConstants.VirtualServerBackupViewLevelType)
                                     EnumUtil.getEnum(
                                         GUIMessageConstants.VirtualServerBackupViewLevelType.values(), 
                                         vsBackupType));
@@ -1057,7 +1056,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 
 		       } else if (type == 9478) {
 			       int enumValue = iterator.readInt();
-                   transportMode = (VmWareTransportMode)EnumUtil.getEnum(
+                   transportMode = EnumUtil.getEnum(
                        VmWareTransportMode.class, enumValue);
 
 		       } else if (type == 9499) {
@@ -1189,7 +1188,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 				     Logger.instance().println(value23);
                         
                   }else if (type == 9494) {
-	            		unixFsSubClientPropertyFlags = (long)iterator.readLong();
+	            		unixFsSubClientPropertyFlags = iterator.readLong();
 	            		Object[] value23 = {"UNIX_FS_SUBCLIENT_PROPERTY="+type+
 				    ", id=0x"+Long.toHexString(unixFsSubClientPropertyFlags)};
 				     Logger.instance().println(value23);
@@ -2355,7 +2354,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
     	ArrayList list = Utils.getCombinedMenus(getAllTasksMenus(),getViewsMenu());
     	list.add(getPropertyMenu());
     	
-        return (String[])(String[])list.toArray(new String[list.size()]);
+        return (String[])list.toArray(new String[list.size()]);
     }
 
     	public String getDefaultString () {

@@ -64,7 +64,7 @@ public class BrowseMailBoxNode extends PagedBrowseNode implements Observer {
     public String getSourcePath () {
         String srcPath = "\\MB\\";
 
-        srcPath += ((XmbMailboxName) (XmbMailboxName) getUserObject ()).getPathName ();
+        srcPath += ((XmbMailboxName) getUserObject ()).getPathName ();
 
         return srcPath;
     }
@@ -90,16 +90,16 @@ public class BrowseMailBoxNode extends PagedBrowseNode implements Observer {
         TreeNode treeNodes[] = this.getPath ();
 
         if (treeNodes[1] instanceof XmbArchiverBrowseAppTypeNode) {
-            return ((XmbArchiverBrowseAppTypeNode) (XmbArchiverBrowseAppTypeNode) treeNodes[1]).getInstanceId ();
+            return ((XmbArchiverBrowseAppTypeNode) treeNodes[1]).getInstanceId ();
         } else {
-            return ((XmbBrowseAppTypeNode) (XmbBrowseAppTypeNode) treeNodes[1]).getInstanceId ();
+            return ((XmbBrowseAppTypeNode) treeNodes[1]).getInstanceId ();
         }
     }
 
     public int getAppTypeId () {
         TreeNode treeNodes[] = this.getPath ();
 
-        return ((CommNetTreeNode) (CommNetTreeNode) treeNodes[1]).getId ();
+        return ((CommNetTreeNode) treeNodes[1]).getId ();
     }
 
     /**
@@ -110,9 +110,9 @@ public class BrowseMailBoxNode extends PagedBrowseNode implements Observer {
         TreeNode treeNodes[] = this.getPath ();
 
         if (GUIMessage.isArchiver (getAppTypeId ())) {
-            return ((XmbArchiverBrowseAppTypeNode) (XmbArchiverBrowseAppTypeNode) treeNodes[1]).getBackupSetId ();
+            return ((XmbArchiverBrowseAppTypeNode) treeNodes[1]).getBackupSetId ();
         } else {
-            return ((CommNetTreeNode) (CommNetTreeNode) treeNodes[2]).getId ();
+            return ((CommNetTreeNode) treeNodes[2]).getId ();
         }
     }
 

@@ -103,7 +103,7 @@ public class BrowseMessageNode extends AbstractBrowseNode {
      * callers get null.
      */
     private BrowseFolderNode getFolderNode () {
-        return (BrowseFolderNode)((BrowseFolderNode)getParent ());
+        return (BrowseFolderNode)getParent ();
     }
 
     public BackedupDataElement getBackedupDataElement () {

@@ -858,12 +858,12 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         Vector retVector = new Vector();
 
         // Get os type
-        String osType = ((ClientNode) (ClientNode) getChildOfId(client.getId())).getOSVersion();
+        String osType = ((ClientNode) getChildOfId(client.getId())).getOSVersion();
         boolean clientNotIncluded = true;
 
         for (int i = 0; i < v.size(); i++) {
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
-            ClientNode clientNode = (ClientNode) (ClientNode) getChildOfId(ididName.getSecondId());
+            ClientNode clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
             if (clientNode == null)
                 continue;
             // OS versions match when they are equal or share their first characters, up to four
@@ -985,7 +985,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
             // call on null, and the empty catch skips it. The same holds in the restore client
             // methods below.
             try {
-                clientNode = (ClientNode) ((ClientNode) getChildOfId(ididName.getSecondId()));
+                clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
                 clientNode.setRestoreAppTypeId(ididName.getFirstId());
                 // The caller's own client is left out. For app type 25 the list comes from
                 // getProxyHosts, which does not apply this exclusion.
@@ -1011,7 +1011,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode;
             try {
-                clientNode = (ClientNode) ((ClientNode) getChildOfId(ididName.getSecondId()));
+                clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
                 clientNode.setRestoreAppTypeId(ididName.getFirstId());
                 retVector.addElement(clientNode);
             } catch (Exception ee) {
@@ -1048,7 +1048,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode;
             try {
-                clientNode = (ClientNode) ((ClientNode) getChildOfId(ididName.getSecondId()));
+                clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
                 clientNode.setRestoreAppTypeId(ididName.getFirstId());
                 retVector.addElement(clientNode);
             } catch (Exception ee) {
@@ -1069,7 +1069,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode;
             try {
-                clientNode = (ClientNode) ((ClientNode) getChildOfId(ididName.getSecondId()));
+                clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
                 clientNode.setRestoreAppTypeId(ididName.getFirstId());
                 retVector.addElement(clientNode);
             } catch (Exception ee) {
@@ -1088,7 +1088,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
             ClientNode clientNode;
             try {
-                clientNode = (ClientNode) ((ClientNode) getChildOfId(ididName.getSecondId()));
+                clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
                 clientNode.setRestoreAppTypeId(ididName.getFirstId());
                 // Each item pairs the client id with the server item's text, and the ClientNode
                 // still gets its restore app type set.
@@ -1109,10 +1109,10 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         Vector v = GetRestoreClients.instance(getContext()).getRestoreClients(0, appType, instance);
         Vector retVector = new Vector();
         // Get OS Type
-        String osType = ((ClientNode) (ClientNode) getChildOfId(clientId)).getOSVersion();
+        String osType = ((ClientNode) getChildOfId(clientId)).getOSVersion();
         for (int i = 0; i < v.size(); i++) {
             IdIdNameItem ididName = (IdIdNameItem) v.elementAt(i);
-            ClientNode clientNode = (ClientNode) (ClientNode) getChildOfId(ididName.getSecondId());
+            ClientNode clientNode = (ClientNode) getChildOfId(ididName.getSecondId());
             if (clientNode == null)
                 continue;
             // This uses the same OS prefix rule as getDuplicateClientsWithMatchInstanceNameAndOs,

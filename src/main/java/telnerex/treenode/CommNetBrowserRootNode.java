@@ -727,7 +727,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
 
                     Logger.instance().println(value1);
                     if(itemType== 15154){
-                        IdNameItem id = (IdNameItem)msg.getIdNameItem();
+                        IdNameItem id = msg.getIdNameItem();
                         setQNetVersion(id.getName());
                         Object[] value2 = {"QNetVersion=",QNetVersion};
                         Logger.instance().println(value2);
@@ -735,7 +735,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                     }
                     
                     if(itemType== 8578){
-                        IdNameItem patchStatusObj = (IdNameItem) msg.getIdNameItem();
+                        IdNameItem patchStatusObj = msg.getIdNameItem();
                         Object[] value2 = {"PATCH_STATUS_ITEM Id = ", new Integer(patchStatusObj.getId()), ", Name = ", patchStatusObj.getName()};
                         Logger.instance().println(value2);
                         setPatchStatusItem(patchStatusObj);

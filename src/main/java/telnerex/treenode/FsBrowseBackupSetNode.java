@@ -250,7 +250,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
     */
    public boolean isSystemStateBackedup() {
       for (int i = 0; i < getRowCount(); i++) {
-         CommNetBrowseTreeNode temp = (CommNetBrowseTreeNode) (CommNetBrowseTreeNode) getLogicalChildAt(i);
+         CommNetBrowseTreeNode temp = (CommNetBrowseTreeNode) getLogicalChildAt(i);
          if (temp.getTriState() != 0) {
             boolean sys = temp.toString().equals("[System State]");
             if (sys) {
@@ -264,7 +264,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
    private CommNetBrowseTreeNode getSystemStateNode() {
       for (int i = 0; i < getRowCount(); i++) {
 
-         CommNetBrowseTreeNode treeNode = (CommNetBrowseTreeNode) (CommNetBrowseTreeNode) getLogicalChildAt(i);
+         CommNetBrowseTreeNode treeNode = (CommNetBrowseTreeNode) getLogicalChildAt(i);
          if (treeNode.getTriState() != 0 && treeNode.toString().equals("[System State]"))
             return treeNode;
 
@@ -343,7 +343,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
 
       for (int i = 0; i < getRowCount(); i++) {
 
-         CommNetBrowseTreeNode temp = (CommNetBrowseTreeNode) (CommNetBrowseTreeNode) getLogicalChildAt(i);
+         CommNetBrowseTreeNode temp = (CommNetBrowseTreeNode) getLogicalChildAt(i);
          if (temp.getTriState() != 0) {
             srcPaths.addElement(temp.getSourcePath());
             // Every selected child adds its source path, and a System State child also sets the
