@@ -72,7 +72,7 @@ public class BackupTaskUtil {
 		if (task.getEntity() != null) {
 			// Any lookup failure is reported as not default.
 			try {
-				Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task
+				Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task
 						.getSourceAppId());
 				if (o == null || !(o instanceof SubClientNode)) {
 					return false;
@@ -92,7 +92,7 @@ public class BackupTaskUtil {
 		}
 		// Unlike the sibling checks there is no try block here, so lookup exceptions reach the
 		// caller.
-		Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+		Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 		if (o != null && o instanceof SubClientNode) {
 			SubClientNode sClient = (SubClientNode) o;
 			if (sClient.isSystemStateSubClient() && !sClient.isDefault()) {
@@ -104,7 +104,7 @@ public class BackupTaskUtil {
 	}
 
 	public static boolean isSharepointV2SubClient(CVTask task) {
-		Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+		Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 		if (o instanceof SharePointV2SubClientNode) {
 			return true;
 		} else if (o instanceof SharePointV2ApplicationNode) {
@@ -126,7 +126,7 @@ public class BackupTaskUtil {
 		if (!task.getAppGroupContext().isGroupExists(AppTypes.APPGRP_SUPPORTS_SNAPSHOT)) {
 			return false;
 		}
-		Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+		Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 		if (o == null) {
 			return false;
 		}
@@ -151,26 +151,26 @@ public class BackupTaskUtil {
 			return false;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null) {
 				return false;
 			}
 			// The first matching branch decides. A subclient whose parent is not a BackupSetNode
 			// falls through to the later type checks and ends false unless it matches one of them.
 			if (o instanceof SubClientNode) {
-				TreeNode parent = (TreeNode) ((SubClientNode) o).getParent();
+				TreeNode parent = ((SubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand();
 				}
 			}
 			if (o instanceof NasSubClientNode) {
-				TreeNode parent = (TreeNode) ((NasSubClientNode) o).getParent();
+				TreeNode parent = ((NasSubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand();
 				}
 			}
 			if (o instanceof HSMSubClientNode) {
-				TreeNode parent = (TreeNode) ((HSMSubClientNode) o).getParent();
+				TreeNode parent = ((HSMSubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand();
 				}
@@ -179,7 +179,7 @@ public class BackupTaskUtil {
 				return ((BackupSetNode) o).isOnDemand();
 			}
 			if (o instanceof SharePointV2SubClientNode) {
-				TreeNode parent = (TreeNode) ((SharePointV2SubClientNode) o).getParent();
+				TreeNode parent = ((SharePointV2SubClientNode) o).getParent();
 				if (parent instanceof SharePointV2ApplicationNode) {
 					return ((SharePointV2ApplicationNode) parent).isOnDemand();
 				}
@@ -198,24 +198,24 @@ public class BackupTaskUtil {
 			return false;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null) {
 				return false;
 			}
 			if (o instanceof SubClientNode) {
-				TreeNode parent = (TreeNode) ((SubClientNode) o).getParent();
+				TreeNode parent = ((SubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand() && ((BackupSetNode) parent).isCdrFsdmBackupset();
 				}
 			}
 			if (o instanceof NasSubClientNode) {
-				TreeNode parent = (TreeNode) ((NasSubClientNode) o).getParent();
+				TreeNode parent = ((NasSubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand() && ((BackupSetNode) parent).isCdrFsdmBackupset();
 				}
 			}
 			if (o instanceof HSMSubClientNode) {
-				TreeNode parent = (TreeNode) ((HSMSubClientNode) o).getParent();
+				TreeNode parent = ((HSMSubClientNode) o).getParent();
 				if (parent instanceof BackupSetNode) {
 					return ((BackupSetNode) parent).isOnDemand() && ((BackupSetNode) parent).isCdrFsdmBackupset();
 				}
@@ -259,7 +259,7 @@ public class BackupTaskUtil {
 		if (task.isPolicy()) {
 			return false;
 		}
-		Object o = (Object) ClientsNode.instance(task.getContext()).getBackupSetNodeFromAppIdItem(task.getSourceAppId());
+		Object o = ClientsNode.instance(task.getContext()).getBackupSetNodeFromAppIdItem(task.getSourceAppId());
 		if (o instanceof NasBackupSetNode) {
 			return ((NasBackupSetNode) o).getImageBackupSet();
 		}
@@ -271,7 +271,7 @@ public class BackupTaskUtil {
 			return false;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof NotesDBSubClientNode)) {
 				return false;
 			}
@@ -288,7 +288,7 @@ public class BackupTaskUtil {
 			return true;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof OSubClientNode)) {
 				return false;
 			}
@@ -304,7 +304,7 @@ public class BackupTaskUtil {
 			return true;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof OSubClientNode)) {
 				return true;
 			}
@@ -326,7 +326,7 @@ public class BackupTaskUtil {
 			return true;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof SubClientNode)) {
 				return false;
 			}
@@ -342,7 +342,7 @@ public class BackupTaskUtil {
 	 */
 	public static ReplicationSetData getDefaultReplicationSetData(CVTask task) {
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof FileReplicationApplicationNode)) {
 				return null;
 			}
@@ -379,7 +379,7 @@ public class BackupTaskUtil {
 
 	public static ReplicationSubClientData getQRSubclientData(CVTask task) {
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof ReplicationSubClientNode)) {
 				return null;
 			}
@@ -392,7 +392,7 @@ public class BackupTaskUtil {
 
 	public static ReplicationSetData getCDRReplicationSetData(CVTask task) {
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof ReplicationSetNode)) {
 				return null;
 			}
@@ -405,7 +405,7 @@ public class BackupTaskUtil {
 
 	public static ReplicationSetNode getCDRReplicationSetNode(IContext context, CvEntity entity) {
 		try {
-			Object o = (Object) ClientsNode.instance(context).getTreeNodeOfAppIdItem(entity);
+			Object o = ClientsNode.instance(context).getTreeNodeOfAppIdItem(entity);
 			if (o == null || !(o instanceof ReplicationSetNode)) {
 				return null;
 			}
@@ -520,7 +520,7 @@ public class BackupTaskUtil {
 			return 0;
 		}
 		try {
-			Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+			Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 			if (o == null || !(o instanceof OSubClientNode)) {
 				return 0;
 			}
@@ -779,7 +779,7 @@ public class BackupTaskUtil {
 		if (!task.getAppGroupContext().isGroupExists(AppTypes.APPGRP_SQL_POLICY)) {
 			return false;
 		}
-		Object o = (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
+		Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(task.getSourceAppId());
 		if (o == null) {
 			return false;
 		}
@@ -835,19 +835,19 @@ public class BackupTaskUtil {
 	    			 return false;
 	    		}
 	    		if(o instanceof SubClientNode){
-	    			TreeNode parent = (TreeNode) ((SubClientNode)o).getParent();
+	    			TreeNode parent = ((SubClientNode)o).getParent();
 	    			if(parent instanceof BackupSetNode){
 	    				return ((BackupSetNode)parent).isOnDemand();
 	    			}
 	    		}
 	    		if(o instanceof NasSubClientNode){
-	    			TreeNode parent = (TreeNode) ((NasSubClientNode)o).getParent();
+	    			TreeNode parent = ((NasSubClientNode)o).getParent();
 	    			if(parent instanceof BackupSetNode){
 	    				return ((BackupSetNode)parent).isOnDemand();
 	    			}
 	    		}
 	    		if(o instanceof HSMSubClientNode){
-	    			TreeNode parent = (TreeNode) ((HSMSubClientNode)o).getParent();
+	    			TreeNode parent = ((HSMSubClientNode)o).getParent();
 	    			if(parent instanceof BackupSetNode){
 	    				return ((BackupSetNode)parent).isOnDemand();
 	    			}
@@ -856,7 +856,7 @@ public class BackupTaskUtil {
 	    			return ((BackupSetNode)o).isOnDemand();
 	    		}
 	    		if(o instanceof SharePointV2SubClientNode){
-	    			TreeNode parent = (TreeNode) ((SharePointV2SubClientNode)o).
+	    			TreeNode parent = ((SharePointV2SubClientNode)o).
 	    					getParent();
 	    			if(parent instanceof SharePointV2ApplicationNode){
 	    				return ((SharePointV2ApplicationNode)parent).isOnDemand();
@@ -998,7 +998,7 @@ public class BackupTaskUtil {
 	     */
 	    public static List getTreeNodeOfAppIdItem(CVTask task, GenericEntity entity){
 	    	List list = new ArrayList();
-	    	Object o = (Object)ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(entity);
+	    	Object o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(entity);
 	    	list.add(o);
 	    	GenericEntity appIdItem = new  GenericEntity(entity);
 			appIdItem.setSubclientId(0);
@@ -1010,7 +1010,7 @@ public class BackupTaskUtil {
 				appIdItem.setSubclientId(0);
 				appIdItem.setBackupsetId(0);
 			}
-			o = (Object)ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(appIdItem);
+			o = ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(appIdItem);
 			list.add(o);
 	    	return list;
 	    }
@@ -1068,7 +1068,7 @@ public class BackupTaskUtil {
 		 * association. A node that is not a SubClientNode never supports the catalog.
 		 */
 		public static boolean isCatalogSupported(CVTask task, IGroupContext context) {
-			Object o =  (Object) ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(getEntity(task));
+			Object o =  ClientsNode.instance(task.getContext()).getTreeNodeOfAppIdItem(getEntity(task));
 
 			if (o == null || !(o instanceof SubClientNode)) {
 				return false;
