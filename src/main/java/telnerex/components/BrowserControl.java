@@ -56,7 +56,7 @@ public final class BrowserControl implements ObserverEx
 
 	public static synchronized BrowserControl instance(final IContext _context_)
 	{
-		return (BrowserControl) CommCellFactory.instance(_context_)
+		return CommCellFactory.instance(_context_)
 			.createInstance(BrowserControl.class);
 	}
 

@@ -187,7 +187,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 		this.setOneTouchExpandable(true);
 		table.getTable().setDefaultRenderer(Object.class, new DisabledCellRenderer());
 		table.setShowParagraphTextInTooltop(true);
-		ListSelectionModel tableSelectionModel = (ListSelectionModel)table.getTable().getSelectionModel();		
+		ListSelectionModel tableSelectionModel = table.getTable().getSelectionModel();		
 		tableSelectionModel.addListSelectionListener(this);
 		table.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
 		table.getTable().setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
@@ -231,7 +231,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 		 */
 		public void clearup()
 		{
-            ListSelectionModel tableSelectionModel = (ListSelectionModel) table.getTable().getSelectionModel();
+            ListSelectionModel tableSelectionModel =  table.getTable().getSelectionModel();
             tableSelectionModel.removeListSelectionListener(this);
             tree.getTree().removeTreeWillExpandListener(this);
             tree.getTree().removeTreeSelectionListener(this);
@@ -277,7 +277,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 		this.setLeftComponent(tree);
 		this.setRightComponent(table);
 		this.setOneTouchExpandable(true);
-        ListSelectionModel tableSelectionModel = (ListSelectionModel)table.getTable().getSelectionModel();		
+        ListSelectionModel tableSelectionModel = table.getTable().getSelectionModel();		
 		tableSelectionModel.addListSelectionListener(this);		
     }
     public ExplorerTable getTable()
@@ -470,7 +470,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 			// getSelectedNode returns the tree node itself.
 			if(selectedRowIndex != null)
 			{
-				ListSelectionModel tableSelectionModel = (ListSelectionModel)table.getTable().getSelectionModel();
+				ListSelectionModel tableSelectionModel = table.getTable().getSelectionModel();
 				tableSelectionModel.clearSelection();			
 				selectedRowIndex = null;
 			}
@@ -518,7 +518,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 		
 	    if(table != null)
 	    {
-		    ListSelectionModel tableSelectionModel = (ListSelectionModel)table.getTable().getSelectionModel();
+		    ListSelectionModel tableSelectionModel = table.getTable().getSelectionModel();
 
 		    // Captured only once, so the forced multiple-selection mode set below never overwrites
 		    // the saved mode.
@@ -826,7 +826,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 				table.getTable().setAutoResizeMode(JTable.AUTO_RESIZE_OFF);  
 			else
 				table.getTable().setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);   	    					
-			ListSelectionModel tableSelectionModel = (ListSelectionModel)table.getTable().getSelectionModel();
+			ListSelectionModel tableSelectionModel = table.getTable().getSelectionModel();
 			tableSelectionModel.clearSelection();
 			selectedRowIndex = null;
 			Object value[] = new Object[1];

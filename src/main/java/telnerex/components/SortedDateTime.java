@@ -33,10 +33,10 @@ public class SortedDateTime implements Comparable
     	if(isApplyCommserveTimeZone)
     	{
     		// The stamp is in seconds. The flag only chooses the time zone used for formatting.
-    		return TimeChooser.formatUnixTimeInHourByApplyingCommserveTimeZone((int)tmStamp);
+    		return TimeChooser.formatUnixTimeInHourByApplyingCommserveTimeZone(tmStamp);
     	}
     	else
-        return TimeChooser.formatUnixTimeInHour((int)tmStamp);
+        return TimeChooser.formatUnixTimeInHour(tmStamp);
     }
     /**
      * Compares without subtraction, so stamps of opposite sign cannot overflow. A

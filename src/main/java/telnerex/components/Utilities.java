@@ -1087,7 +1087,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
      */
     public static int getHoursFromSecs(int seconds) {
         int retVal = 0;
-        retVal = (int) (seconds) / 3600;
+        retVal = seconds / 3600;
         return retVal;
     }
 
@@ -1095,7 +1095,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         int retVal = 0;
         // Minutes left after whole hours. For example, 7384 gives 184 seconds past the hour, which
         // is 3 minutes.
-        retVal = (int) (seconds % 3600) / 60;
+        retVal = (seconds % 3600) / 60;
         return retVal;
     }
 
@@ -1104,13 +1104,13 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
      */
     public static int getHoursFromMins(int min) {
         int retVal = 0;
-        retVal = (int) min / 60;
+        retVal = min / 60;
         return retVal;
     }
 
     public static int getMinsFromMins(int min) {
         int retVal = 0;
-        retVal = (int) min % 60;
+        retVal = min % 60;
         return retVal;
     }
 
@@ -1876,7 +1876,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
                 // The match uses equals, so two options with equal text always resolve to the
                 // first position.
                 if ((obj[counter]).equals(response)) {
-                    return ((Integer) options[counter]).intValue();
+                    return options[counter].intValue();
                 }
             }
         } else {
@@ -3210,7 +3210,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
 
                                 } else if (platformType == 5) {
                                     parentNode = ClientsNode.instance(getContext());
-                                    parentNode = (CommNetTreeNode) parentNode.getChildOfId(clientId);
+                                    parentNode = parentNode.getChildOfId(clientId);
                                     if (parentNode == null) {
                                         return; // the client may have been
                                                 // deconfigured meanwhile
@@ -3220,7 +3220,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
 
                                 } else if (platformType == 6) {
                                     parentNode = ClientsNode.instance(getContext());
-                                    parentNode = (CommNetTreeNode) parentNode.getChildOfId(clientId);
+                                    parentNode = parentNode.getChildOfId(clientId);
                                     if (parentNode == null) {
                                         return; // the client may have been
                                                 // deconfigured meanwhile
@@ -4437,7 +4437,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
 
     // REL_9_0 style release names are returned as 9.0
     public static final String getGalaxyVersionString(int versionID) {
-        GalaxyRelease release = (GalaxyRelease) EnumUtil.getEnum(GalaxyRelease.class, versionID);
+        GalaxyRelease release = EnumUtil.getEnum(GalaxyRelease.class, versionID);
         String s = release.toString();
         if (s.startsWith("REL_")) {
             return s.substring("REL_".length()).replace('_', '.');
@@ -4853,10 +4853,10 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
     }
 
     public static final String getIPAddressFromRawAddress(int rawAddress) {
-        int d1 = (int) (rawAddress >> 24) & 0xFF;
-        int d2 = (int) (rawAddress >> 16) & 0xFF;
-        int d3 = (int) (rawAddress >> 8) & 0xFF;
-        int d4 = (int) rawAddress & 0xFF;
+        int d1 = (rawAddress >> 24) & 0xFF;
+        int d2 = (rawAddress >> 16) & 0xFF;
+        int d3 = (rawAddress >> 8) & 0xFF;
+        int d4 = rawAddress & 0xFF;
 
         return d1 + "." + d2 + "." + d3 + "." + d4;
     }

@@ -71,8 +71,8 @@ public class CVTask extends Model implements CommCellAware
      */
     public CVTask(IContext context, TaskInfo task)
     {
-        this(context, task, task.getAssociations().size() == 0 ? null : (GenericEntity)task.getAssociations().get(0),
-                (SubTaskInfo) task.getSubTasks().get(0));
+        this(context, task, task.getAssociations().size() == 0 ? null : task.getAssociations().get(0),
+                task.getSubTasks().get(0));
     }
  
     public CVTask(IContext context, TaskInfo task, IGroupContext appGroupContext, SubTaskInfo job)

@@ -166,7 +166,7 @@ public class CommonTaskUtil implements CommCellAware{
 			patt.setFreq_type(FreqType.One_Time);
 		}
 		else if (type == SubTaskType.ADMIN) {
-			TaskOperationType opType = (TaskOperationType)EnumUtil.getEnum(TaskOperationType.values(), operationType);
+			TaskOperationType opType = EnumUtil.getEnum(TaskOperationType.values(), operationType);
 			switch(opType) {
 				case VT:
 					patt.setFreq_type(FreqType.Daily);

@@ -48,7 +48,6 @@ import telnerex.msgs.CvEntities.CVDate;
 import telnerex.msgs.CvEntities.CVTimeRange;
 import telnerex.msgs.CvEntities.CVTimeZone;
 import telnerex.msgs.CvEntities.EntityType;
-import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.InstanceEntity;
 import telnerex.msgs.EVGui.VSVendor;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
@@ -1682,9 +1681,9 @@ public class RestoreAction extends CTEAction implements CommCellAware
 		int instanceId = replAppNode.getInstanceId();
 		int backupSetId = replAppNode.getBackupSetId();
 
-		((GenericEntity)task.getTaskInfo().getAssociations().get(0)).setInstanceId(instanceId);
-		((GenericEntity)task.getTaskInfo().getAssociations().get(0)).setBackupsetId(backupSetId);
-		((GenericEntity)task.getTaskInfo().getAssociations().get(0)).setApplicationId(qrAppId);
+		task.getTaskInfo().getAssociations().get(0).setInstanceId(instanceId);
+		task.getTaskInfo().getAssociations().get(0).setBackupsetId(backupSetId);
+		task.getTaskInfo().getAssociations().get(0).setApplicationId(qrAppId);
 		task.getRestoreOptions().getQrOption().setTaskOptions(576L);
 		
 		if (sourceVol.isNasLun() && !(node.isOssv()))

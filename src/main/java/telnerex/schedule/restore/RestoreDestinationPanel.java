@@ -496,7 +496,7 @@ public class RestoreDestinationPanel extends BindingPanel implements RestoreDest
 			}
 		}
 
-		ClientNode sourceNode = (ClientNode)ClientsNode.instance(task.getContext()).getClientForId(task.getSourceAppId().getClientId());
+		ClientNode sourceNode = ClientsNode.instance(task.getContext()).getClientForId(task.getSourceAppId().getClientId());
 
 		// ACL restore is turned off when the source and destination OS types differ. Switching
 		// back to a client with the same OS does not turn it on again.

@@ -136,7 +136,7 @@ public class RestoreTaskUtil implements CommCellAware {
 
     public static void initSubTaskInfo(CVTask task) {
         // The job must be a SubTaskInfo, or this cast throws ClassCastException.
-        SubTaskInfo subTaskInfo = (SubTaskInfo) task.getJob();
+        SubTaskInfo subTaskInfo = task.getJob();
         subTaskInfo.getSubTask().setOperationType(TaskOperationType.RESTORE);
         subTaskInfo.getSubTask().setSubTaskType(SubTaskType.RESTORE);
     }
@@ -600,8 +600,8 @@ public class RestoreTaskUtil implements CommCellAware {
 	 */
 	public static boolean isRestoreFromBrowse(CVTask task) {
 		// A browse-started restore is a RESTORE subtask whose operation type is BROWSE.
-		return ((SubTaskInfo)task.getJob()).getSubTask().getSubTaskType() == SubTaskType.RESTORE &&
-				((SubTaskInfo)task.getJob()).getSubTask().getOperationType() == TaskOperationType.BROWSE;
+		return task.getJob().getSubTask().getSubTaskType() == SubTaskType.RESTORE &&
+				task.getJob().getSubTask().getOperationType() == TaskOperationType.BROWSE;
 	}
 
 	/**
@@ -1269,7 +1269,7 @@ public class RestoreTaskUtil implements CommCellAware {
 				allPaths.append("\t\t  "); // added for indentation
 			}
 
-			String tempPath = (String)p_paths.get(i).toString();
+			String tempPath = p_paths.get(i).toString();
 
 			// Application types not listed below are appended unchanged.
 			switch (p_apptype) {
