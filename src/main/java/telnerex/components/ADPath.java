@@ -86,7 +86,6 @@ public class ADPath extends StringPath
 
 	public static String replacecvgxCommaWithComma(String path)
 	{
-		String replacedString = path.replaceAll(ADPath.commaCharacter,",");
-		return replacedString;
+		return path.replaceAll(ADPath.commaCharacter,",");
 	}
 }

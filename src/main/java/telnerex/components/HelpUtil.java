@@ -160,8 +160,7 @@ public class HelpUtil {
 			// The enum constant is read as a public field so its Help annotation can be read. This
 			// returns null if the annotation is absent or the lookup fails.
 			Field field = enum1.getClass().getField(enum1.name());
-			Help help = field.getAnnotation(Help.class);
-			return help;
+			return field.getAnnotation(Help.class);
 
 		} catch (SecurityException e) {
 			e.printStackTrace();

@@ -705,8 +705,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 	}
 	public String getStringPath()
 	{
-	    String srcPath=UTF8String.emptyString;
-		return srcPath;
+		return UTF8String.emptyString;
 	}
 	
 
@@ -755,8 +754,7 @@ public class JExplorer extends JSplitPane implements Observer, TreeSelectionList
 			}else if(selectedNode instanceof OrphanedMediaNode){
 				popupstrings = ((OrphanedMediaNode)selectedNode).getMultiSelectPopupStrings();
 			}
-			MultiSelectActionNode node = new MultiSelectActionNode(selectednodes,popupstrings);
-		   return node;
+		   return new MultiSelectActionNode(selectednodes,popupstrings);
 		}
 			 
 		if(selectedRowIndex == null)

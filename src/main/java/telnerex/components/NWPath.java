@@ -32,14 +32,12 @@ public class NWPath extends StringPath
             if (isString)
             {
                 NetWarePath.instance().SetNativePath(string, 1);
-                String tempStr = NetWarePath.instance().GetTopDownPath();
-                return tempStr;
+                return NetWarePath.instance().GetTopDownPath();
             }
             else
             {
                 NetWarePath.instance().SetTopDownPath(string, 1);
-                String tempStr = NetWarePath.instance().GetNativePath();
-                return tempStr;
+                return NetWarePath.instance().GetNativePath();
             }
         }
     }

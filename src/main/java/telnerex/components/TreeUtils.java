@@ -110,8 +110,7 @@ public class TreeUtils{
   		// 4-2+1 = 3 elements: [B,C,D].
   		Object[] array = new Object[path.getPathCount() - parent.getPathCount() + 1];
 			System.arraycopy(path.getPath(),parent.getPathCount() - 1, array, 0, array.length);
-  		TreePath truncatedPath = new TreePath(array);
-  		return truncatedPath;
+  		return new TreePath(array);
   	}
   	else {
   		return path;

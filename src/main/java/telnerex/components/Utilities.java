@@ -2341,8 +2341,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
         df.setMinimumIntegerDigits(2);
         String minstr = df.format(mins);
         String secstr = df.format(secs);
-        String time = hrs + ":" + minstr + ":" + secstr;
-        return time;
+        return hrs + ":" + minstr + ":" + secstr;
     }
 
     /**
@@ -2580,16 +2579,14 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
             BigDecimal noOfMinutes = bigDecimal.divide(seconds, 2, BigDecimal.ROUND_HALF_UP);
             String pf_tstr = CVResourceBundle.getStringBank("ComponentsS", "_10012_Minutes");
             Object[] frmtArr = { noOfMinutes };
-            String tstr = MessageFormat.format(pf_tstr, frmtArr);
-            return tstr;
+            return MessageFormat.format(pf_tstr, frmtArr);
         } else if (p_time > (60 * 60)) {
             BigDecimal bigDecimal = new BigDecimal(Integer.toString(p_time));
             // For example, 5400 seconds gives 1.50 hours.
             BigDecimal noOfHrs = bigDecimal.divide(minutes, 2, BigDecimal.ROUND_HALF_UP);
             String pf_tstr = CVResourceBundle.getStringBank("ComponentsS", "_10012_Hrs");
             Object[] frmtArr = { noOfHrs };
-            String tstr = MessageFormat.format(pf_tstr, frmtArr);
-            return tstr;
+            return MessageFormat.format(pf_tstr, frmtArr);
         }
         return UTF8String.emptyString;
     }
@@ -4011,8 +4008,7 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
 
     public static IdNameItem getTimeAsIdNameItem(int time) {
         // The name is the date for a time in seconds. A time of 0 gives NOT_APPLICABLE.
-        IdNameItem retIdNameItem = new IdNameItem(time, Utilities.getDateString(time));
-        return retIdNameItem;
+        return new IdNameItem(time, Utilities.getDateString(time));
     }
 
     /**

@@ -1014,8 +1014,7 @@ public class SchedulePatternPanel1 extends JPanel implements ActionListener, Cha
     }
     
     public JCheckBox []getWeeksCheckBoxes(){
-        JCheckBox [] checkBoxes = ((WeeklySchedulePanel)WEEKLY.getSchedulePattern()).getWeekOption();
-        return checkBoxes;
+        return ((WeeklySchedulePanel)WEEKLY.getSchedulePattern()).getWeekOption();
     }
 
     public IContext getContext() {

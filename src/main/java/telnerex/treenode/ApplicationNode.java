@@ -1527,8 +1527,7 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
 	}
 
 	protected SrmSummaryPanel createSummaryPanel() {
-		SrmSummaryPanel summPanel = null;
-		return summPanel;
+		return null;
 	}
 
 	protected void loadSummaryPage() {

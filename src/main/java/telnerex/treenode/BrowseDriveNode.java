@@ -311,8 +311,7 @@ public String getDefaultString()
 
 protected BrowseFileNode newBrowseFileNode(String name, long size, String type, int modified, boolean sort)
 {
-	BrowseFileNode fileNode = new BrowseFileNode(name, size, type, modified);
-	return fileNode;
+	return new BrowseFileNode(name, size, type, modified);
 }
 
 protected CommNetBrowseTreeNode newBrowseDirNode(String name, long size, String type, int modified, boolean sort)

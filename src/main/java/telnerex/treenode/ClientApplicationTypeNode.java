@@ -425,8 +425,7 @@ public class ClientApplicationTypeNode extends CommNetTreeNode implements Activi
 		// Requires a ClientNode ancestor; with none, clientNode is null and this throws
 		// NullPointerException.
 		ClientNode clientNode = getParentClientNode();
-		int clientId = clientNode.getId();
-		return clientId;
+		return clientNode.getId();
 	}
 	
 	public String getClientComputerName() {

@@ -946,8 +946,7 @@ public final  class ClientsNode extends AbstractClientGroupNode implements Runti
         else if (appType == 106) {
                 // App type 106 sends flag 8 with the restore client request and applies no further
                 // filtering.
-                Vector proxyClients = getRestoreClients(appType, new Integer(8));
-                return proxyClients;
+                return getRestoreClients(appType, new Integer(8));
         
         }
         else 

@@ -44,8 +44,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
    protected BrowseDriveNode newBrowseDriveNode(String path, long size, String type, int mtime, boolean isSys) {
       // app type 106: image level file system
       if (getAppTypeId() == 106) {
-         ImageFSBrowseDriveNode node = new ImageFSBrowseDriveNode(path, size, type, mtime, false);
-         return node;
+         return new ImageFSBrowseDriveNode(path, size, type, mtime, false);
       }
       return new BrowseDriveNode(path, size, type, mtime, isSys);
    }

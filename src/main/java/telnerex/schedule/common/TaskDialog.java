@@ -521,8 +521,7 @@ private void createSASButton(JComponent container){
 	private JSLabel getMessageLabel(ValidationMessage msg) {
 		// Each message is tokenized and wrapped in HTML so that long text wraps in the label.
 		String str = Utilities.tokenize(msg.formattedText());
-    	JSLabel label = new JSLabel(Utilities.wrapStringInHtml(str, true),ValidationResultViewFactory.getIcon(msg.severity()), SwingConstants.LEFT);
-        return label;
+        return new JSLabel(Utilities.wrapStringInHtml(str, true),ValidationResultViewFactory.getIcon(msg.severity()), SwingConstants.LEFT);
 	}
 
 	public JButton getAdvancedButton() {

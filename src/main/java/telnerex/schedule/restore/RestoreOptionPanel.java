@@ -921,8 +921,7 @@ public class RestoreOptionPanel extends BindingPanel implements RestoreCommonOpt
         if(destPanel.getSelectedDestinatinClient() != null){
             req.setClientId(destPanel.getSelectedDestinatinClient().getId());
         }
-        ClientOSandSPinfoResp resp = (ClientOSandSPinfoResp)(XMLServerObject.getInstance(getContext()).requestServer(req));
-        return resp;
+        return (ClientOSandSPinfoResp)(XMLServerObject.getInstance(getContext()).requestServer(req));
     }
     
     
