@@ -1070,14 +1070,14 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 
 		       } else if (type == 9407) {
 		    	      srmDCFlag = iterator.readInt();
-		    	      Object[] value24 = {"SRM_DATA_COLLECTION_ITEM  = ", srmDCFlag};
-		    	      Logger.instance().println(value24);
+		    	      Object[] logItems = {"SRM_DATA_COLLECTION_ITEM  = ", srmDCFlag};
+		    	      Logger.instance().println(logItems);
                   } else if (type == 9445) {
                      bufferSize = iterator.readInt();
             }  else if (type == 9002) {
                   String xml = iterator.getUTFString ();
-				      Object[] value23 = {"XML_ITEM  = " + xml};
-				      Logger.instance().println(value23);
+				      Object[] logItems = {"XML_ITEM  = " + xml};
+				      Logger.instance().println(logItems);
 					// An empty string, or XML that fails to decode, leaves xmlObj as it was.
 					if(xml != null && xml.length() > 0){
 						try {
@@ -1108,16 +1108,16 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					}
 		       } else if (type == 15101) {
 			      subclientPolicy = iterator.getIdNameItem ();
-			      Object[] value23 = {"SUBCLIENT_POLICY_ITEM  = " + subclientPolicy};
-			      Logger.instance().println(value23);
+			      Object[] logItems = {"SUBCLIENT_POLICY_ITEM  = " + subclientPolicy};
+			      Logger.instance().println(logItems);
 		       } else if (type == 1982) {
 			      m_department = iterator.getIdIdNameItem ();
-			      Object[] value23 = {"BILLABLE_DEPARTMENT_ITEM  = ", m_department};
-			      Logger.instance().println(value23);
+			      Object[] logItems = {"BILLABLE_DEPARTMENT_ITEM  = ", m_department};
+			      Logger.instance().println(logItems);
 		       } else if (type == 4315) {
 			      mySchedulePolicy = iterator.readInt();
-			      Object[] value23 = {"MY_SCHEDULE_POLICY_ITEM  = ", mySchedulePolicy};
-			      Logger.instance().println(value23);
+			      Object[] logItems = {"MY_SCHEDULE_POLICY_ITEM  = ", mySchedulePolicy};
+			      Logger.instance().println(logItems);
 		       } else if (type == 2051) {
 			          IdNameItem responseId = iterator.getIdNameItem();
 			 								// An id of 0 shows the item's name as an error. The
@@ -1129,69 +1129,69 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 				          gumRefresh ();
 		       } else if (type == 9610) {
                    proxyHost = iterator.getIdNameItem();
-			      Object[] value23 = {"Received PROXY_HOST_NAME_ITEM="+type+
+			      Object[] logItems = {"Received PROXY_HOST_NAME_ITEM="+type+
 				  ", id="+proxyHost.getId()+", name="+proxyHost.getName()};
-			      Logger.instance().println(value23);
+			      Logger.instance().println(logItems);
 
 		       } else if (type == 15001) {
                snapshotVolumeUnit = iterator.getIdNameItem();
-			      Object[] value23 = {"SNAPSHOT_VOLUME_UNIT_NAME_ITEM="+type+
+			      Object[] logItems = {"SNAPSHOT_VOLUME_UNIT_NAME_ITEM="+type+
 				  ", id="+snapshotVolumeUnit.getId()+", name="+snapshotVolumeUnit.getName()};
-			      Logger.instance().println(value23);
+			      Logger.instance().println(logItems);
 
 		       } else if (type == 4015) {
 		    	   numberOfDataStreams = iterator.readInt();
 
 		       } else if (type == 8519) {
 		             defaultFlagItem = iterator.readInt();
-				     Object[] value23 = {"DEFAULT_FLAG_ITEM = " + defaultFlagItem};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"DEFAULT_FLAG_ITEM = " + defaultFlagItem};
+				     Logger.instance().println(logItems);
 				  } else if (type == 4165) {
 		             networkAgents = iterator.readInt();
-				     Object[] value23 = {"NETWORK_AGENT_SET_ITEM = " +networkAgents};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"NETWORK_AGENT_SET_ITEM = " +networkAgents};
+				     Logger.instance().println(logItems);
 				  }  else if (type == 15971) {
 		             networkThrottle = iterator.readInt();
 				  }
 				  else if (type == 4102) {
 		             compression_where_item = iterator.readInt();
-				     Object[] value23 = {"COMPRESSION_WHERE_SET_ITEM = " + compression_where_item};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"COMPRESSION_WHERE_SET_ITEM = " + compression_where_item};
+				     Logger.instance().println(logItems);
 				  } else if (type == 15947) {
 		             singleInstncingWhere = iterator.readInt();
 				  } else if (type == 5750) {
 				     xQTree = (iterator.readInt() != 0);
 				  } else if (type == 8554) {
 		             systemState = iterator.readInt();
-				     Object[] value23 = { "Received SYSTEM_STATE_ITEM = " + systemState};
-				     Logger.instance().println(value23);
+				     Object[] logItems = { "Received SYSTEM_STATE_ITEM = " + systemState};
+				     Logger.instance().println(logItems);
 				  } else if (type == 8581) {
 		             bkpDeletedFiles = iterator.readInt();
-				     Object[] value23 = {"Recieved BKUP_WKSTA_DEL_FILES_ITEM = " + bkpDeletedFiles};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"Recieved BKUP_WKSTA_DEL_FILES_ITEM = " + bkpDeletedFiles};
+				     Logger.instance().println(logItems);
 				  } else if (type == 7460) {
 		             activityControll = iterator.readInt();
-				     Object[] value23 = {"ACTIVITY_ITEM  = " + activityControll};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"ACTIVITY_ITEM  = " + activityControll};
+				     Logger.instance().println(logItems);
 				  } else if (type == 9061) {
 		             encryptType = iterator.readInt();
-				     Object[] value23 = {"FOUR_WAY_ENCRYPTION_FLAG  = " + encryptType};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"FOUR_WAY_ENCRYPTION_FLAG  = " + encryptType};
+				     Logger.instance().println(logItems);
 				  } else if (type == 9055) {
 				     propertiesFlags = iterator.readLong();
-				     Object[] value23 = {"SUBCLIENT_PROPERTIES_FLAGS_ITEM="+type+
+				     Object[] logItems = {"SUBCLIENT_PROPERTIES_FLAGS_ITEM="+type+
 					    ", id=0x"+Long.toHexString(propertiesFlags)};
-				     Logger.instance().println(value23);
+				     Logger.instance().println(logItems);
                   } else if (type == 9573) {
                         ddbBackupFlagItem = iterator.readInt() == 1;
-				     Object[] value23 = {"GUIMessage.DDB_BACKUP_FLAG_ITEM =", ddbBackupFlagItem};
-				     Logger.instance().println(value23);
+				     Object[] logItems = {"GUIMessage.DDB_BACKUP_FLAG_ITEM =", ddbBackupFlagItem};
+				     Logger.instance().println(logItems);
                         
                   }else if (type == 9494) {
 	            		unixFsSubClientPropertyFlags = iterator.readLong();
-	            		Object[] value23 = {"UNIX_FS_SUBCLIENT_PROPERTY="+type+
+	            		Object[] logItems = {"UNIX_FS_SUBCLIENT_PROPERTY="+type+
 				    ", id=0x"+Long.toHexString(unixFsSubClientPropertyFlags)};
-				     Logger.instance().println(value23);
+				     Logger.instance().println(logItems);
                   } else if (type == 8379) {
 				     appToDataPathItemsFromServer.addItem (iterator);
 				  } else if (type == 15052) {
@@ -1230,12 +1230,12 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					  	useHotspot = (iterator.readInt() == 1) ? true : false;
 				  } else if (type == 9460) {
                       minigProxyClientId = iterator.readInt();
-                      Object[] value22 = {"MINING_PROXY_CLIENT_ITEM =", minigProxyClientId};
-                      Logger.instance().println(value22);
+                      Object[] logItems = {"MINING_PROXY_CLIENT_ITEM =", minigProxyClientId};
+                      Logger.instance().println(logItems);
                   } else if (type == 9467) {
                       miningApplicationInfoItem = iterator.getMiningApplicationInfoItem();
-                      Object[] value23 = {"MINING_APPLICATION_INFO_ITEM = ", miningApplicationInfoItem};
-                      Logger.instance().println(value23);
+                      Object[] logItems = {"MINING_APPLICATION_INFO_ITEM = ", miningApplicationInfoItem};
+                      Logger.instance().println(logItems);
                   } else if (type == 9472) {
                       sqlInstanceNameForOffileMining = iterator.getUTFString();
                       Object[] sqlInstanceNameFor = {"MINING_APPLICATION_INFO_ITEM = ",
@@ -1248,20 +1248,20 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                       Logger.instance().println(userNameForSqlOffliine);
                   } else if (type == 9051) {
 			  	lowWMDiskSpace =  iterator.readInt();
-				Object[] value23 = {" LOW_DISK_SPACE_WATERMARK Id = ", lowWMDiskSpace};
-				Logger.instance().println(value23);
+				Object[] logItems = {" LOW_DISK_SPACE_WATERMARK Id = ", lowWMDiskSpace};
+				Logger.instance().println(logItems);
 			  } else if (type == 9052) {
 			  	highWMDiskSpace =  iterator.readInt();
-				Object[] value23 = {" HIGH_DISK_SPACE_WATERMARK Id = ", highWMDiskSpace};
-				Logger.instance().println(value23);
+				Object[] logItems = {" HIGH_DISK_SPACE_WATERMARK Id = ", highWMDiskSpace};
+				Logger.instance().println(logItems);
 			  } else if (type == 9477) {
 				maxFileSize = iterator.readInt();
 			  } else if (type == 9056) {
 			  	messageRetentionTime =  iterator.readInt();
 				accessDaysOld = messageRetentionTime;
 
-				Object[] value23 = {" MSG_RETENTION_TIME = " + messageRetentionTime};
-				Logger.instance().println(value23);
+				Object[] logItems = {" MSG_RETENTION_TIME = " + messageRetentionTime};
+				Logger.instance().println(logItems);
 			  }
 			  else if (type == 9065) {
 			  	modifyDaysOld =  iterator.readInt();
@@ -1272,40 +1272,40 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 			  	messageMinimumSize =  iterator.readInt();
 				fileSizeHW = messageMinimumSize;
 
-				Object[] value23 = {" MSG_MINIMUM_SIZE_ITEM = " + messageMinimumSize};
-				Logger.instance().println(value23);
+				Object[] logItems = {" MSG_MINIMUM_SIZE_ITEM = " + messageMinimumSize};
+				Logger.instance().println(logItems);
 			  } else if (type == 9058) {
 			  	stubRetentionTime =  iterator.readInt();
 				stubRetentionDaysOld = stubRetentionTime;
-				Object[] value23 = {" Stub Retention time = " + stubRetentionTime};
-				Logger.instance().println(value23);}
+				Object[] logItems = {" Stub Retention time = " + stubRetentionTime};
+				Logger.instance().println(logItems);}
 			  else if (type == 9059) {
 			  	createIndexAfter =  iterator.readInt();
 
-				Object[] value23 = {" Create Index Interval = " + createIndexAfter};
-				Logger.instance().println(value23);
+				Object[] logItems = {" Create Index Interval = " + createIndexAfter};
+				Logger.instance().println(logItems);
 			  }
 			  else if (type == 16045) {
 			  	keepPastExpiry =  iterator.readInt();
-				Object[] value23 = {" IS_KEEP_PAST_EXPIRY_ITEM  = " + keepPastExpiry};
-				Logger.instance().println(value23);
+				Object[] logItems = {" IS_KEEP_PAST_EXPIRY_ITEM  = " + keepPastExpiry};
+				Logger.instance().println(logItems);
 			  }
 			  else if (type == 16046) {
 			  	pastExpiryDays =  iterator.readInt();
-				Object[] value23 = {" PAST_EXPIRY_DAYS_ITEM   = " + pastExpiryDays};
-				Logger.instance().println(value23);
+				Object[] logItems = {" PAST_EXPIRY_DAYS_ITEM   = " + pastExpiryDays};
+				Logger.instance().println(logItems);
 			  }
 			  else if (type == 5513) {
     				prepostUser = iterator.getDecryptedIdNameItem();
-					Object[] value23 = {"PRE_POST_USER_NAME_ITEM = " + prepostUser.getId()};
-				      Logger.instance().println(value23);
-					value23 = new Object[]{"PRE_POST_USER_NAME_ITEM = " + prepostUser.getName()};
-				      Logger.instance().println(value23);
+					Object[] logItems = {"PRE_POST_USER_NAME_ITEM = " + prepostUser.getId()};
+				      Logger.instance().println(logItems);
+					logItems = new Object[]{"PRE_POST_USER_NAME_ITEM = " + prepostUser.getName()};
+				      Logger.instance().println(logItems);
               } else if (type == 15978) {
                   timeStamp = iterator.readInt();
-                  Object[] value23 = {"BACKUPSET_TIMESTAMP_ITEM="+type+
+                  Object[] logItems = {"BACKUPSET_TIMESTAMP_ITEM="+type+
                       ", id="+timeStamp};
-                  Logger.instance().println(value23);
+                  Logger.instance().println(logItems);
               }
 			  else if (type == 9060)
 			  {
@@ -1349,15 +1349,15 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                }else if(type == 15354)
                {
                    String str = iterator.getUTFString();
-                   Object[] value23 ={ "FLR_COMMON_BASE_FOLDER_ITEM=",str};
-                   Logger.instance().println(value23);
+                   Object[] logItems ={ "FLR_COMMON_BASE_FOLDER_ITEM=",str};
+                   Logger.instance().println(logItems);
                    commBaseFolderForDDRSnap = str;
                }
                else if (type == 9466)
                {
                    verifyDataBeforeSync = iterator.readInt() == 1;
-                   Object[] value23 = {"FLR_DATA_VERIFICATION_BEFORE_SYNC_ITEM=",verifyDataBeforeSync};
-                   Logger.instance().println(value23);
+                   Object[] logItems = {"FLR_DATA_VERIFICATION_BEFORE_SYNC_ITEM=",verifyDataBeforeSync};
+                   Logger.instance().println(logItems);
                }
                else if (type == 9475)
                {
@@ -1365,13 +1365,13 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                }else if(type == 15396)
                {
                     blockSizeForHash = iterator.readInt();
-                    Object[] value23 = {"HASH_BLOCK_SIZE_ITEM=",blockSizeForHash};
-                    Logger.instance().println(value23);
+                    Object[] logItems = {"HASH_BLOCK_SIZE_ITEM=",blockSizeForHash};
+                    Logger.instance().println(logItems);
                }else if (type == 15395)
                {
                     minSizeForHash = iterator.readInt();
-                    Object[] value23 ={ "HASH_MIN_FILE_SIZE_ITEM=",minSizeForHash };
-                    Logger.instance().println(value23);
+                    Object[] logItems ={ "HASH_MIN_FILE_SIZE_ITEM=",minSizeForHash };
+                    Logger.instance().println(logItems);
                }else if (type == 15356)
                {
                     int flrReplicationFlag = iterator.readInt();
@@ -1391,40 +1391,40 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                else if (type == 9374)
                {
             	    esxServerName = iterator.getString();
-            	    Object[] value23 = {"VIRTUAL_SERVER_ESX_SERVER_NAME=",      esxServerName};
-                    Logger.instance().println(value23);
+            	    Object[] logItems = {"VIRTUAL_SERVER_ESX_SERVER_NAME=",      esxServerName};
+                    Logger.instance().println(logItems);
                }else if (type == 9373)
                {
                   esxServerUserName = iterator.getString() ;
-                  Object[] value23 = {"VIRTUAL_SERVER_USER_NAME_ITEM=",esxServerUserName};
-                  Logger.instance().println(value23);
+                  Object[] logItems = {"VIRTUAL_SERVER_USER_NAME_ITEM=",esxServerUserName};
+                  Logger.instance().println(logItems);
                }else if (type == 9375)
                {
                   esxServerPassword = iterator.getDecriptedPassword();
                   // Only a mask is logged, never the password.
-                  Object[] value23 = {"VIRTUAL_SERVER_PASSWORD_ITEM=", "********"};
-                  Logger.instance().println(value23);
+                  Object[] logItems = {"VIRTUAL_SERVER_PASSWORD_ITEM=", "********"};
+                  Logger.instance().println(logItems);
                }else if (type == 9410)
                {
                   virtualServerHostName  = iterator.getString();
-                  Object[] value23 = {"VIRTUAL_SERVER_HOST_OR_CLUSTER=",virtualServerHostName};
-                  Logger.instance().println(value23);
+                  Object[] logItems = {"VIRTUAL_SERVER_HOST_OR_CLUSTER=",virtualServerHostName};
+                  Logger.instance().println(logItems);
                }else if (type == 9497)
                {
             	   isEnableStubbing = iterator.readInt() == 1;
-           			Object[] value23 = {"GUIMessage.ENABLE_STUBBING_ITEM =", isEnableStubbing};
-				     Logger.instance().println(value23);                        
+           			Object[] logItems = {"GUIMessage.ENABLE_STUBBING_ITEM =", isEnableStubbing};
+				     Logger.instance().println(logItems);                        
                }else if (type == 9519)
                {
             	   isTurboSubClient = iterator.readInt() == 1;
                }else if (type == 10238) {
                   snapToTapeItem = iterator.getIdNameItem();
-                  Object[] value23 = {"NETAPP_SNAP_TO_TAPE_PROXY_ITEM =", snapToTapeItem};
-                  Logger.instance().println(value23);                
+                  Object[] logItems = {"NETAPP_SNAP_TO_TAPE_PROXY_ITEM =", snapToTapeItem};
+                  Logger.instance().println(logItems);                
                }else if (type == 10239) {
                   snapToTapeEnabled = iterator.readInt() == 1;
-                  Object[] value23 = {"NETAPP_SNAP_TO_TAPE_PROXY_FLAG =", snapToTapeEnabled};
-                  Logger.instance().println(value23);                
+                  Object[] logItems = {"NETAPP_SNAP_TO_TAPE_PROXY_FLAG =", snapToTapeEnabled};
+                  Logger.instance().println(logItems);                
                }else {
                    // remaining items carry an id followed by a string
                    int id = 0;
@@ -1438,19 +1438,19 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					iterator.readFully(rawBytes);
 					tempStr = UTF8String.newString(rawBytes, 0, size-4);
                     }catch (Exception e) {
-                        Object[] value22 = {"Exception :" + e.getMessage()};
-				        Logger.instance().println(value22);
+                        Object[] logItems = {"Exception :" + e.getMessage()};
+				        Logger.instance().println(logItems);
                         continue;
                     }
 
 				    if (type == 2013) {
 					subClientName = tempStr;
 					subClientId = id;
-					Object[] value23 = {"SubClientName = ", tempStr, " Id = ", id};
-					Logger.instance().println(value23);
+					Object[] logItems = {"SubClientName = ", tempStr, " Id = ", id};
+					Logger.instance().println(logItems);
 			     	} else if (type == 2014) { // data
-					Object[] value23 = {"Data Archive group Name = ", tempStr, " Id = ", id};
-					Logger.instance().println(value23);
+					Object[] logItems = {"Data Archive group Name = ", tempStr, " Id = ", id};
+					Logger.instance().println(logItems);
 					IdNameItem idName = new IdNameItem(id, tempStr);
 					dataStoragePolicy = idName.getName();
 			     	DeviceNode deviceNode = new DeviceNode (idName);
@@ -1464,8 +1464,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 					    	add(new DeviceNode(iidName));
 	     			}
   		     	} else if (type == 2015) { // Index
-					Object[] value23 = {"Index Archive group Name = ", tempStr, " Id = ", id};
-					Logger.instance().println(value23);
+					Object[] logItems = {"Index Archive group Name = ", tempStr, " Id = ", id};
+					Logger.instance().println(logItems);
 
 					// This relies on item 2014 arriving before 2015. When data and index share a
 					// policy, the index name is copied from dataStoragePolicy and no index child
@@ -1479,9 +1479,9 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                        indexStoragePolicy = dataStoragePolicy;
 					}
 			     	} else if (type == 2017) {
-					Object[] value23 = {"SUB_CLIENT_FILTER_ITEM="+type +
+					Object[] logItems = {"SUB_CLIENT_FILTER_ITEM="+type +
 					    ", id=" +id+ ", name="+tempStr};
-					Logger.instance().println(value23);
+					Logger.instance().println(logItems);
 
 	     				// The filter id picks the target: 15 symbolic link (child 5), 1 content
 	     				// (child 2), 2 include (child 3), 3 exclude (child 4), 18 local content
@@ -1524,9 +1524,9 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
                     }
 			     	}
                     else if (type == 15998) {
-					Object[] value23 = {"SUB_CLIENT_SCP_FILTER_ITEM="+type +
+					Object[] logItems = {"SUB_CLIENT_SCP_FILTER_ITEM="+type +
 					    ", id=" +id+ ", name="+tempStr};
-					Logger.instance().println(value23);
+					Logger.instance().println(logItems);
 
 					// For policy filters, id 3 goes to the exclude list and id 2 to the include
 					// list. Any other id is dropped.
@@ -1537,28 +1537,28 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 						includePolicyFilters.add(tempStr);
 			     	} else if (type == 2390) {
 			  		preIfind = tempStr;
-						Object[] value23 = {"preIfind=",preIfind};
-						Logger.instance().println(value23);
+						Object[] logItems = {"preIfind=",preIfind};
+						Logger.instance().println(logItems);
 			     	} else if (type == 2391) {
 			  		postIfind = tempStr;
-						Object[] value23 = {"postIfind=",postIfind};
-						Logger.instance().println(value23);
+						Object[] logItems = {"postIfind=",postIfind};
+						Logger.instance().println(logItems);
 	     	            	} else if (type == 2392) {
 			  		preBackup = tempStr;
-						Object[] value23 = {"preBackup=",preBackup};
-						Logger.instance().println(value23);
+						Object[] logItems = {"preBackup=",preBackup};
+						Logger.instance().println(logItems);
 			     	} else if (type == 2393) {
 			  		postBackup = tempStr;
-						Object[] value23 = {"postBackup=",postBackup};
-						Logger.instance().println(value23);
+						Object[] logItems = {"postBackup=",postBackup};
+						Logger.instance().println(logItems);
 	     	            	} else if (type == 2386) {
 			  		preSnap = tempStr;
-						Object[] value23 = {"preSnap=",preSnap};
-						Logger.instance().println(value23);
+						Object[] logItems = {"preSnap=",preSnap};
+						Logger.instance().println(logItems);
 				} else if (type == 2387) {
 			  		postSnap = tempStr;
-						Object[] value23 = {"postSnap=",postSnap};
-						Logger.instance().println(value23);
+						Object[] logItems = {"postSnap=",postSnap};
+						Logger.instance().println(logItems);
 				} else if (type == 8524) {
 			  		// Backup times travel in the id field of the item; the string part is ignored.
 			  		lastFullBackupTime = id;
@@ -1567,53 +1567,53 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 				} else if (type == 8526) {
 			  		lastDiffBackupTime = id;
 				} else if (type == 8046) {
-					Object[] value23 = {"LAST_SYNTHETIC_FULL_TIME_ITEM=",id};
-					Logger.instance().println(value23);
+					Object[] logItems = {"LAST_SYNTHETIC_FULL_TIME_ITEM=",id};
+					Logger.instance().println(logItems);
 					lastSynFullTime = id;
                  	} else if(type == 15923) {
-                        Object[] value23 = {"FAST_CONTENT_INDEX_ENGINE_ITEM=",id};
-                        Logger.instance().println(value23);
+                        Object[] logItems = {"FAST_CONTENT_INDEX_ENGINE_ITEM=",id};
+                        Logger.instance().println(logItems);
                    		CIEngineId = id;
                         CIEngineName = tempStr;
                  	} else if(type == 9291){
-                        Object[] value23 = {"SNAP_TO_TAPE_USE_SOURCE_ITEM=",id};
-                        Logger.instance().println(value23);
+                        Object[] logItems = {"SNAP_TO_TAPE_USE_SOURCE_ITEM=",id};
+                        Logger.instance().println(logItems);
                    		useSourceForSnap = id;
 
                 	} else if (type == 15904) {
-                        Object[] value23 = {"SNAP_FAILURE_ACTION_ITEM=",id};
-                        Logger.instance().println(value23);
+                        Object[] logItems = {"SNAP_FAILURE_ACTION_ITEM=",id};
+                        Logger.instance().println(logItems);
 				   		snapFailureAction = id;
                    	} else if (type == 9293){
-                        Object[] value23 = {"SNAP_TO_TAPE_PROXY_TO_USE_ITEM=",id};
-                        Logger.instance().println(value23);
+                        Object[] logItems = {"SNAP_TO_TAPE_PROXY_TO_USE_ITEM=",id};
+                        Logger.instance().println(logItems);
                     	// A new object is created each time because earlier nodes still hold a
                     	// reference to the previous one.
                     	snapProxyIdName = new IdNameItem();
 						snapProxyIdName.setId(id);
 						snapProxyIdName.setName(tempStr);
                  	} else if (type == 9292) {
-                    	Object[] value23 = {"SNAP_TO_TAPE_PROXY_HOST_ITEM=",id};
-                        Logger.instance().println(value23);
+                    	Object[] logItems = {"SNAP_TO_TAPE_PROXY_HOST_ITEM=",id};
+                        Logger.instance().println(logItems);
 
 					 	IdNameItem temp = new IdNameItem(id,tempStr);
 						snapProxyHostsIdNames.add(temp);
 
                  	} else if(type == 15907) {
-					 	Object[] value23 = {"ENABLE_SNAP_BACKUPS_ITEM=",id};
-                        Logger.instance().println(value23);
+					 	Object[] logItems = {"ENABLE_SNAP_BACKUPS_ITEM=",id};
+                        Logger.instance().println(logItems);
 				   		isSnapEnabled = id;
 				} else if (type == 9299) {
-                    Object[] value23 = {"SNAP_TO_TAPE_SELECTED_ENGINE_ITEM=",id};
-                    Logger.instance().println(value23);
+                    Object[] logItems = {"SNAP_TO_TAPE_SELECTED_ENGINE_ITEM=",id};
+                    Logger.instance().println(logItems);
                     snapEngineId = id;
                 } else if (type == 22010) {
-                    Object[] value23 = {"SUB_CLIENT_BACKUP_STREAMS_SET_ITEM_FOR_SNAP_BACKUP=",id};
-                    Logger.instance().println(value23);
+                    Object[] logItems = {"SUB_CLIENT_BACKUP_STREAMS_SET_ITEM_FOR_SNAP_BACKUP=",id};
+                    Logger.instance().println(logItems);
                     numberofStreamsforSnapBackup = id;
 				} else{
-                        Object[] value23 = {"Unreconized type = ", type};
-				    	Logger.instance().println(value23);
+                        Object[] logItems = {"Unreconized type = ", type};
+				    	Logger.instance().println(logItems);
 	     				   	}
 			  RuntimeContext.instance().getStatusBar().setProgress(
 												   100*i/noOfItems);
@@ -1621,8 +1621,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 			  i++;
 		    }
 	     	} catch (IOException exp) {
-			  Object[] value22 = {exp};
-			  Logger.instance().println(value22);
+			  Object[] logItems = {exp};
+			  Logger.instance().println(logItems);
         	}
 
 	  	break;
@@ -1680,8 +1680,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
         	try {
 		    int i=0;
 		    int noOfItems = iterator.getNoOfItems();
-			Object[] value15 = {"Number of items="+noOfItems};
-			Logger.instance().println(value15);
+			Object[] logItems = {"Number of items="+noOfItems};
+			Logger.instance().println(logItems);
 		    while (iterator.next()) {
 			int type = iterator.getItemType();
 			iterator.getItemSize();
