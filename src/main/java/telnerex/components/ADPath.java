@@ -33,8 +33,8 @@ public class ADPath extends StringPath
 		// Get the no of tokens
 		int tokenCount = tokenizer.countTokens();
 
-		Object[] value1 = {"tokenCount = " + tokenCount};
-		Logger.instance().println(value1);
+		Object[] tokenCountLogItems = {"tokenCount = " + tokenCount};
+		Logger.instance().println(tokenCountLogItems);
 
 		// StringTokenizer skips empty tokens, so an empty or comma-only path gives zero tokens and
 		// yields just the separator.
@@ -79,8 +79,8 @@ public class ADPath extends StringPath
 			}
 		}
 
-		Object[] value2 = {"path = " + path};
-		Logger.instance().println(value2);
+		Object[] logItems = {"path = " + path};
+		Logger.instance().println(logItems);
 		return path;
 	}
 

@@ -808,15 +808,15 @@ public final class Utilities implements ObserverEx, DataCollector, Comparator, R
                     RuntimeContext.setResponseStatusMessage();
                     while (iterator.next()) {
                         int type = iterator.getItemType();
-                        Object[] value1 = { "Type = " + type + " Size = " + iterator.getItemSize() };
-                        Logger.instance().println(value1);
+                        Object[] typeLogItems = { "Type = " + type + " Size = " + iterator.getItemSize() };
+                        Logger.instance().println(typeLogItems);
                         // Item type 7410 carries the path. The loop continues so later items in
                         // the same response are still read.
                         if (type == 7410) {
                             int id = -1;
                             logFilePath = iterator.getUTFString();
-                            Object[] value2 = { "Log File Path=" + logFilePath };
-                            Logger.instance().println(value2);
+                            Object[] logItems = { "Log File Path=" + logFilePath };
+                            Logger.instance().println(logItems);
                             continue;
                         }
                         if (type == 2051) {

@@ -724,12 +724,12 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
 		       type = iterator.getItemType();
 		       size = iterator.getItemSize();
 
-		       Object[] value1 = {"type=" + type + " size=" + size};
-                       Logger.instance().println(value1);
+		       Object[] typeLogItems = {"type=" + type + " size=" + size};
+                       Logger.instance().println(typeLogItems);
 
 		       if (type == 2052) {
-			          Object[] value2 = {"END_ITEM"};
-                              Logger.instance().println(value2);
+			          Object[] logItems = {"END_ITEM"};
+                              Logger.instance().println(logItems);
 			          iterator.skip(4); //skip append time stamp
 
 			          newNode = newSubClientNode (subClientName, subClientId);

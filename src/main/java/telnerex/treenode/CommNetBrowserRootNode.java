@@ -703,9 +703,9 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         if(msg.getItemType() == 2051) { // error item
                             int errCode = msg.readInt();
                             String errMsg = msg.getUTFString();
-                            Object[] value1 = { "responseId=",                       new Integer(errCode),";responseText=",errMsg,};
+                            Object[] logItems = { "responseId=",                       new Integer(errCode),";responseText=",errMsg,};
 
-                            Logger.instance().println(value1);
+                            Logger.instance().println(logItems);
                             // Only codes 0 and 2 show a dialog. Every error item, whatever its
                             // code, triggers a fresh reload on a separate thread.
                             if (errCode == 0 ||
@@ -723,27 +723,27 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                 while(msg.next()) {
                     int itemType = msg.getItemType();
                     msg.getItemSize();
-                    Object[] value1 = {"Recieved type=",new Integer(itemType),";size=",   new Integer(msg.getItemSize())};
+                    Object[] typeLogItems = {"Recieved type=",new Integer(itemType),";size=",   new Integer(msg.getItemSize())};
 
-                    Logger.instance().println(value1);
+                    Logger.instance().println(typeLogItems);
                     if(itemType== 15154){
                         IdNameItem id = msg.getIdNameItem();
                         setQNetVersion(id.getName());
-                        Object[] value2 = {"QNetVersion=",QNetVersion};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"QNetVersion=",QNetVersion};
+                        Logger.instance().println(logItems);
 
                     }
                     
                     if(itemType== 8578){
                         IdNameItem patchStatusObj = msg.getIdNameItem();
-                        Object[] value2 = {"PATCH_STATUS_ITEM Id = ", new Integer(patchStatusObj.getId()), ", Name = ", patchStatusObj.getName()};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"PATCH_STATUS_ITEM Id = ", new Integer(patchStatusObj.getId()), ", Name = ", patchStatusObj.getName()};
+                        Logger.instance().println(logItems);
                         setPatchStatusItem(patchStatusObj);
                     }
                     if(itemType== 15913){
                          cryptoLibVersion = msg.getUTFString();
-                        Object[] value2 = {"CRYPTO_LIB_VERSION_ITEM=",cryptoLibVersion};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"CRYPTO_LIB_VERSION_ITEM=",cryptoLibVersion};
+                        Logger.instance().println(logItems);
                     }
                     // This if/else-if chain starts again here. Items 15154, 8578 and 15913,
                     // already handled by the separate ifs above, match nothing in this chain,
@@ -752,8 +752,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         csInstallDir = msg.getUTFString();
                     else if(itemType == 15152){
                         setQNetDisplayName(msg.getUTFString());
-                        Object[] value2 = {"QNET_SERVER_DISPLAY_NAME_ITEM=",getqNetDaisplayName()};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"QNET_SERVER_DISPLAY_NAME_ITEM=",getqNetDaisplayName()};
+                        Logger.instance().println(logItems);
 
                     }else if((itemType==15155)
                                      ||(itemType==15156)
@@ -781,20 +781,20 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
 
                             case 15155:{
                                 setQNetLastCommCellUpdateTime(dateStr);
-                                Object[] value2 = {"QNET_LAST_COMMCELL_UPDATE_TIME_ITEM=",dateStr};
-                                Logger.instance().println(value2);
+                                Object[] logItems = {"QNET_LAST_COMMCELL_UPDATE_TIME_ITEM=",dateStr};
+                                Logger.instance().println(logItems);
                                 break;
                             }
                             case 15156:{
                                 setQNetJobHistUpdateTime(dateStr);
-                                Object[] value3 = {"QNET_LAST_JOB_HISTORY_UPDATE_TIME_ITEM",dateStr};
-                                Logger.instance().println(value3);
+                                Object[] logItems = {"QNET_LAST_JOB_HISTORY_UPDATE_TIME_ITEM",dateStr};
+                                Logger.instance().println(logItems);
                                 break;
                             }
                             case 15157:{
                                 setQNetMMHistUpdateTime(dateStr); 
-                                Object[] value4 = {"QNET_LAST_MM_HISTORY_UPDATE_TIME_ITEM",dateStr};
-                                Logger.instance().println(value4);
+                                Object[] logItems = {"QNET_LAST_MM_HISTORY_UPDATE_TIME_ITEM",dateStr};
+                                Logger.instance().println(logItems);
                                 break;
                             }
 
@@ -804,20 +804,20 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
 
                     }else  if(itemType == 7460) {
                         int activity = msg.readInt();
-                        Object[] value2 = {"ACTIVITY_ITEM="+itemType+", id="+activity};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"ACTIVITY_ITEM="+itemType+", id="+activity};
+                        Logger.instance().println(logItems);
                         getController().setCurrentValues(activity);
                     }else if(itemType == 2019) {
                         // Skips a 4-byte field that comes before the host name string. Without the
                         // skip, the string read would start at the wrong offset.
                         msg.skip(4);
                         hostName = msg.getUTFString();
-                        Object[] value2 = {"hostName=",hostName};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"hostName=",hostName};
+                        Logger.instance().println(logItems);
                     }else if (itemType == 2231) {
                         erStoragePolicy = msg.getIdNameItem();
-                        Object[] value2 = {"erStoragePolicy=",erStoragePolicy};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"erStoragePolicy=",erStoragePolicy};
+                        Logger.instance().println(logItems);
                     }else if (itemType == 2421) {
                         setVisibilityChecking(msg.readInt());
                     }else if (itemType == 2407) {
@@ -825,30 +825,30 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                     
                     }else if(itemType == 7109) {
                         maxEventLogSize = msg.readInt();
-                        Object[] value2 = {"maxEventLogSize=",maxEventLogSize};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"maxEventLogSize=",maxEventLogSize};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 8510) {
                         // Skips 4 bytes before the version string, as item 2019 does.
                         msg.skip(4);
                         version = msg.getUTFString();
-                        Object[] value2 = {"version=",version};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"version=",version};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 7110) {
                         disasterRecoveryDumpLocation = msg.getUTFString();
-                        Object[] value2 = {"disasterRecoveryDumpLocation=",disasterRecoveryDumpLocation};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"disasterRecoveryDumpLocation=",disasterRecoveryDumpLocation};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 10234) {
                         disasterRecoveryWildCardPattern = msg.getUTFString();
-                        Object[] value2 = {"disasterRecoveryWildCardPattern=",disasterRecoveryWildCardPattern};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"disasterRecoveryWildCardPattern=",disasterRecoveryWildCardPattern};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 7126) {
                         nFullCycles = msg.readInt();
-                        Object[] value2 = {"disasterRecoveryNumFullCycles=",nFullCycles};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"disasterRecoveryNumFullCycles=",nFullCycles};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 7115) {
                         jobAliveCheckInterval = msg.readInt();
-                        Object[] value2 = {"jobAliveCheckInterval=",jobAliveCheckInterval};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"jobAliveCheckInterval=",jobAliveCheckInterval};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 15413) {
                         stateUpdateIntervalForFileReplication = msg.readInt();
                         MessageLogger.logIdItem("FLR_UPDATE_INTERVAL_ITEM", itemType, stateUpdateIntervalForFileReplication);
@@ -862,19 +862,19 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         dbSpaceCheckCriticalLevel = msg.readInt();
                     }else if(itemType == 7805) {
                         jobAliveRetryCount = msg.readInt();
-                        Object[] value2 = {"jobAliveRetryCount=",jobAliveRetryCount};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"jobAliveRetryCount=",jobAliveRetryCount};
+                        Logger.instance().println(logItems);
                     } else  if(itemType == 7190) {
                         int _allowJobPastOperationWindow = msg.readInt();
-                        Object[] value2 = {"JOBS_RUN_PAST_OPER_WINDOW_ITEM="+itemType+", id="+_allowJobPastOperationWindow};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"JOBS_RUN_PAST_OPER_WINDOW_ITEM="+itemType+", id="+_allowJobPastOperationWindow};
+                        Logger.instance().println(logItems);
                         // Only the exact value 1 enables this; 2 or -1 also read as false. Items
                         // 7192, 16000, 15980, 16012, 16036 and 9530 follow the same rule.
                         setAllowJobPastOperationWindow(_allowJobPastOperationWindow == 1);
                     } else  if(itemType == 7192) {
                         int _allowJobPastOperationWindow = msg.readInt();
-                        Object[] value2 = {"QUEUE_JOBS_IF_OTHER_JOBS_RUNNING_ITEM="+itemType+", id="+_allowJobPastOperationWindow};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"QUEUE_JOBS_IF_OTHER_JOBS_RUNNING_ITEM="+itemType+", id="+_allowJobPastOperationWindow};
+                        Logger.instance().println(logItems);
                         queueJobs = (_allowJobPastOperationWindow == 1);
                     } else if(itemType == 15957) {
                     	maintAdvUserName = msg.getDecryptedUTFString();
@@ -903,8 +903,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                        	dceUpdateInteval = msg.readInt();
                        	} else  if(itemType == 7191) {
                        	int _allowJobPastDisabledActivity = msg.readInt();
-                           Object[] value2 = {"JOBS_RUN_IF_ACT_DISABLED_ITEM="+itemType+", id="+_allowJobPastDisabledActivity};
-                           Logger.instance().println(value2);
+                           Object[] logItems = {"JOBS_RUN_IF_ACT_DISABLED_ITEM="+itemType+", id="+_allowJobPastDisabledActivity};
+                           Logger.instance().println(logItems);
                            setAllowJobPastDisabledActivity(_allowJobPastDisabledActivity == 1);
 
                     }else if(itemType == 7116){
@@ -919,33 +919,33 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         priorities.addElement(msg.getIdIdNameItem());
                     }else if(itemType == 7141) {
                         alertMailServer = msg.getUTFString();
-                        Object[] value2 = {"MAIL_SERVER_ITEM=",alertMailServer};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"MAIL_SERVER_ITEM=",alertMailServer};
+                        Logger.instance().println(logItems);
 
                     }else if(itemType == 7182) {
                         mailServerPort = msg.readInt();
-                        Object[] value2 = {"SMTP_PORT_ITEM=",mailServerPort};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_PORT_ITEM=",mailServerPort};
+                        Logger.instance().println(logItems);
                       
                     }else if(itemType == 16040) {
                         enableSSL = msg.readInt();
-                        Object[] value2 = {"SMTP_ISSSL_ITEM=",enableSSL};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_ISSSL_ITEM=",enableSSL};
+                        Logger.instance().println(logItems);
                     
                     }else if(itemType == 16041) {
                         useAuthentication = msg.readInt();
-                        Object[] value2 = {"SMTP_ISCREDENTIAL_ITEM=",useAuthentication};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_ISCREDENTIAL_ITEM=",useAuthentication};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType == 16042) {
                         userName = msg.getUTFString();
-                        Object[] value2 = {"SMTP_USERNAME_ITEM=",userName};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_USERNAME_ITEM=",userName};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType == 16043) {
                         senderName = msg.getUTFString();
-                        Object[] value2 = {"SMTP_DISPLAYNAME_ITEM=",senderName};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_DISPLAYNAME_ITEM=",senderName};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType == 15187) {
                         int httpPort = msg.readInt();
@@ -968,12 +968,12 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
 
                     }else if(itemType == 7133) {
                         dbSpaceCheckInterval = msg.readInt();
-                        Object[] value2 = {"dbSpaceCheckInterval=",dbSpaceCheckInterval};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"dbSpaceCheckInterval=",dbSpaceCheckInterval};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 9113) {
                         GUITimeout = msg.readInt();
-                        Object[] value2 = {"GUITimeoutInMinutes=",GUITimeout};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"GUITimeoutInMinutes=",GUITimeout};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 7137) {
                         ntUser = msg.getDecryptedUTFString();
                         // An empty decrypted user is stored as null, so callers can test for null
@@ -989,51 +989,51 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                         }
                     }else if(itemType == 7184) {
                         Mailserversizelimit = msg.readInt();
-                        Object[] value2 = {"SMTP_MAX_MESG_SIZE_KB_ITEM=",Mailserversizelimit};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"SMTP_MAX_MESG_SIZE_KB_ITEM=",Mailserversizelimit};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 7149) {
                         auditLevel = msg.readInt();
-                        Object[] value2 = {"AuditLevel =",auditLevel};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"AuditLevel =",auditLevel};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 10301) {
                         auditRetentionDaysCritical = msg.readInt();
-                        Object[] value2 = {"AuditRetentionDaysCritical =",auditRetentionDaysCritical};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"AuditRetentionDaysCritical =",auditRetentionDaysCritical};
+                        Logger.instance().println(logItems);
                     }else if(itemType == 10302) {
                         auditRetentionDaysHigh = msg.readInt();
-                        Object[] value2 = {"auditRetentionDaysHigh =",auditRetentionDaysHigh};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"auditRetentionDaysHigh =",auditRetentionDaysHigh};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType == 10303) {
                         auditRetentionDaysMedium = msg.readInt();
-                        Object[] value2 = {"auditRetentionDaysMedium =",auditRetentionDaysMedium};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"auditRetentionDaysMedium =",auditRetentionDaysMedium};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType == 10304) {
                         auditRetentionDaysLow = msg.readInt();
-                        Object[] value2 = {"auditRetentionDaysLow =",auditRetentionDaysLow};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"auditRetentionDaysLow =",auditRetentionDaysLow};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType ==7909) {
                         // Unlike the ==1 items, any non-zero value enables pre-emption here. Items
                         // 7910, 7911, 9392, 15970, 16003 and 9365 follow the same rule.
                         backupsPreEmption = msg.readInt() != 0;
-                        Object[] value2 = {"RM_BACKUP_INTERRUPT_BACKUP_ITEM =",backupsPreEmption};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"RM_BACKUP_INTERRUPT_BACKUP_ITEM =",backupsPreEmption};
+                        Logger.instance().println(logItems);
                         
                     }else  if(itemType == 7910) {
                         restorePreEmption = msg.readInt() != 0;
-                        Object[] value2 = {"RM_RESTORE_INTERRUPT_OTHER_JOBS_ITEM=",restorePreEmption};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"RM_RESTORE_INTERRUPT_OTHER_JOBS_ITEM=",restorePreEmption};
+                        Logger.instance().println(logItems);
                         
                     }else if(itemType ==7911) {
                         otherPreEmption = msg.readInt() != 0;
-                        Object[] value2 = {"RM_OTHER_JOBS_INTERRUPT_AUXCOPY_ITEM=",otherPreEmption};
-                        Logger.instance().println(value2);
+                        Object[] logItems = {"RM_OTHER_JOBS_INTERRUPT_AUXCOPY_ITEM=",otherPreEmption};
+                        Logger.instance().println(logItems);
                     }  else if(itemType == 7151) {
                            int iEnableTraps = msg.readInt();
-                            Object[] value2 = {"SNMP_TRAPS_SUPPORT_LEVEL_ITEM="+itemType+", id="+iEnableTraps};
-                           Logger.instance().println(value2);
+                            Object[] logItems = {"SNMP_TRAPS_SUPPORT_LEVEL_ITEM="+itemType+", id="+iEnableTraps};
+                           Logger.instance().println(logItems);
                            m_enableSnmpTraps=iEnableTraps;
                        } else if(itemType == 15179) {
                            useRemoteIISOptionForBooksOnline = msg.readInt();  
@@ -1059,8 +1059,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                            iisServerPathUserNameForReports = msg.getDecryptedUTFString();
                        }else  if(itemType == 15980) {
                              int _queueScheduledJobs = msg.readInt();
-                            Object[] value2 = {"QUEUE_SCHEDULED_JOBS_ITEM = ",_queueScheduledJobs};
-                            Logger.instance().println(value2);
+                            Object[] logItems = {"QUEUE_SCHEDULED_JOBS_ITEM = ",_queueScheduledJobs};
+                            Logger.instance().println(logItems);
                             setQueueScheduledJobs(_queueScheduledJobs == 1);
                         } else if(itemType== 16012) {
                               int _backupDisabledClients = msg.readInt();
@@ -1082,12 +1082,12 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                     		// only in run() just before the Properties reload, so other reload
                     		// paths add to what is already there.
                     		appPatchStatusItem.addElement(appPatchStatus);
-                    		Object[] value2 = {"APPTYPE_PATCH_STATUS_ITEM  = "+appPatchStatus};
-                            Logger.instance().println(value2);
+                    		Object[] logItems = {"APPTYPE_PATCH_STATUS_ITEM  = "+appPatchStatus};
+                            Logger.instance().println(logItems);
 	                	} else if(itemType == 16002) {
                     		enableAgentAuth = msg.readInt();
-	                		Object[] value2 = {"SECURE_AGENT_INSTALL_ITEM  = "+this.enableAgentAuth};
-	                        Logger.instance().println(value2);
+	                		Object[] logItems = {"SECURE_AGENT_INSTALL_ITEM  = "+this.enableAgentAuth};
+	                        Logger.instance().println(logItems);
 	                	} 
 	                	else if(itemType == 16004) {
 	                		sqlAuthObject.userName = msg.getDecryptedUTFString();
@@ -1097,11 +1097,11 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
 	                	}
                         else if(itemType == 15915) {
                                 retryOnNetworkErrorsVals = msg.getIdIdIdItem(); 
-                        		Object[] value2 = {"RETRY_FOR_NETWORK_ERRORS_ITEM:"
+                        		Object[] logItems = {"RETRY_FOR_NETWORK_ERRORS_ITEM:"
                                     + "    Retry on Network Errors: " + retryOnNetworkErrorsVals.getFirstId()
                                     + "    Retry Frequency: " + retryOnNetworkErrorsVals.getSecondId()
                                     + "    Retry Count" + retryOnNetworkErrorsVals.getThirdId()};
-                                Logger.instance().println(value2);
+                                Logger.instance().println(logItems);
                         } else if(itemType == 9365) {
                                 enablePasswordCheckAtLogin = msg.readInt() != 0;
                         } else if(itemType == 9470) {
@@ -1114,19 +1114,19 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements Obser
                    			disableRebootOnInstallUpdates = (val == 1);
 						} 	else if(itemType == 9585) {
 		                    commServeSurveyFrequency = msg.readInt();                                                            
-		            		Object[] value2 = {"COMMSERV_SURVEY_FREQ  = "+commServeSurveyFrequency};
-		                	Logger.instance().println(value2);
+		            		Object[] logItems = {"COMMSERV_SURVEY_FREQ  = "+commServeSurveyFrequency};
+		                	Logger.instance().println(logItems);
 		        		}	 else if(itemType == 9586) {
 		                    commServeSurveyEmail = msg.getUTFString();                                                            
-		            		Object[] value2 = {"COMMSERV_SURVEY_MAILID  = "+commServeSurveyEmail};
-		                	Logger.instance().println(value2);
+		            		Object[] logItems = {"COMMSERV_SURVEY_MAILID  = "+commServeSurveyEmail};
+		                	Logger.instance().println(logItems);
 		        		}	 else if(itemType == 10255) {
 		        			showOracleRestoreWarning = msg.readBool();                                                            
-		            		Object[] value2 = {"SHOW_ORACLE_RESTORE_WARNING_ITEM  = "+showOracleRestoreWarning};
-		                	Logger.instance().println(value2);
+		            		Object[] logItems = {"SHOW_ORACLE_RESTORE_WARNING_ITEM  = "+showOracleRestoreWarning};
+		                	Logger.instance().println(logItems);
                         } else {
-                        	 Object[] value2 = {"Received Unknown Type=",itemType };
-                        	 Logger.instance().println(value2);
+                        	 Object[] logItems = {"Received Unknown Type=",itemType };
+                        	 Logger.instance().println(logItems);
                         }
 	                // Progress advances once per item. It is reset to 0 after the loop and again
 	                // at end-of-messages.

@@ -296,8 +296,8 @@ public class DefaultInstanceNode extends CommNetTreeNode implements ObserverEx,R
 			    	while(iterator.next())
 					{	
 						int type = iterator.getItemType();				
-						Object[] value2 = {("Type = " + type)};
-						Logger.instance().println(value2);	
+						Object[] logItems = {("Type = " + type)};
+						Logger.instance().println(logItems);	
 						// Every item type goes to handleUnknownItem, so subclasses decide how
 						// items are decoded.
 						switch(type)
