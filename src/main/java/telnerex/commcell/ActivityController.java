@@ -227,16 +227,16 @@ public final class ActivityController
 							type = itr.getItemType();
 					 		size = itr.getItemSize();
 						
-							Object[] value1={"Received type="+type+"; size="+size};
-							Logger.instance().println(value1);	
+							Object[] logItems={"Received type="+type+"; size="+size};
+							Logger.instance().println(logItems);	
 
 							// each item carries the response status followed by the response text
 							responseId = itr.readInt();
 							byte rawBytes[] = new byte[size-4];
 							itr.readFully(rawBytes);
 							responseText =  UTF8String.newString (rawBytes,0,size-4);
-							Object[] value2={"responseText="+responseText};
-							Logger.instance().println(value2);
+							Object[] responseTextLogItems={"responseText="+responseText};
+							Logger.instance().println(responseTextLogItems);
 
 							messageID = new Integer(itr.getSqn());
 

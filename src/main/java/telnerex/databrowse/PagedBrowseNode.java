@@ -615,8 +615,8 @@ public abstract class PagedBrowseNode extends AbstractBrowseNode
             }
             catch (Exception ee) {}
         }
-        Object[] value1 = new Object[]{"allPagesLoaded_= " + allPagesLoaded_};
-        Logger.instance().println(value1);
+        Object[] logItems = new Object[]{"allPagesLoaded_= " + allPagesLoaded_};
+        Logger.instance().println(logItems);
         // pageAll moves currentPage through setPage, so the starting page has to be restored.
         if (this.getPage() != populateRemaining) {
             this.setPage(populateRemaining);

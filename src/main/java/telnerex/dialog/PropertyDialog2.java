@@ -725,10 +725,10 @@ public class PropertyDialog2 extends BasicJDialog implements ActionListener,
 				return;
 			}
 
-			Object[] value1 = {"Exception e =" + ex};
-			Logger.instance().println(value1);
-			Object[] value2 = {"Error: PDialog: Unable to find id=" + id + ", helpset=" + helper.getCurrentHelpSet()};
-			Logger.instance().println(value2);
+			Object[] logItems = {"Exception e =" + ex};
+			Logger.instance().println(logItems);
+			Object[] missingIdLogItems = {"Error: PDialog: Unable to find id=" + id + ", helpset=" + helper.getCurrentHelpSet()};
+			Logger.instance().println(missingIdLogItems);
 		}
 		if (idToDisplay != null) {
 			try {
@@ -736,8 +736,8 @@ public class PropertyDialog2 extends BasicJDialog implements ActionListener,
 				getHelpBroker().setDisplayed(true);
 
 			} catch (Exception ex) {
-				Object[] value1 = {"Exception e2 =" + ex};
-				Logger.instance().println(value1);
+				Object[] logItems = {"Exception e2 =" + ex};
+				Logger.instance().println(logItems);
 			}
 		}
 	}

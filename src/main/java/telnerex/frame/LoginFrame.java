@@ -793,8 +793,8 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                         {
                             int type = iterator.getItemType();
                             int size = iterator.getItemSize();
-                            Object[] value1  = {"Type=", type, ";Size=", size};
-                            Logger.instance().println(value1);
+                            Object[] logItems  = {"Type=", type, ";Size=", size};
+                            Logger.instance().println(logItems);
                             String name = null;
                             if (type == 2018)
                             {
@@ -819,8 +819,8 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                                   BaseFrame.instance().setTitle(name + " - " + commcellVersion + " R2"  +" " +CVResourceBundle.getStringBank("S","COMMCELL_CONSOLE"));
 
                                 }
-                                Object[] value2  = {"COMM_CELL_ITEM context=",id, ";commCellName=",name};
-                                Logger.instance().println(value2);
+                                Object[] commCellLogItems  = {"COMM_CELL_ITEM context=",id, ";commCellName=",name};
+                                Logger.instance().println(commCellLogItems);
                             }
                             else if( type == 7424 )
                             {
@@ -835,8 +835,8 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                             {
                               
                                 IdNameItem activityItem = iterator.getIdNameItem();
-                                Object[] value2  = {"ACTIVITY_ITEM id = " + activityItem.getId() + " Name = " + activityItem.getName()};
-                                Logger.instance().println(value2);
+                                Object[] activityLogItems  = {"ACTIVITY_ITEM id = " + activityItem.getId() + " Name = " + activityItem.getName()};
+                                Logger.instance().println(activityLogItems);
                                 int id = activityItem.getId();
                                 name = activityItem.getName();
                                     CommNetBrowserRootNode.instance(getContext()).setCurrentActivityStatus(id);
@@ -848,13 +848,13 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                                   int id = iterator.readInt();
                                   RuntimeContext.setInstalledApp(id);
 
-                                  Object[] value2  = {"INSTALLED_APPTYPES_ITEM="+type+", id ="+id};
-                                  Logger.instance().println(value2);
+                                  Object[] installedAppTypesLogItems  = {"INSTALLED_APPTYPES_ITEM="+type+", id ="+id};
+                                  Logger.instance().println(installedAppTypesLogItems);
 
                             }else if( type == 2019){
                                 commcellHostItem = iterator.getIdNameItem();
-                                Object[] value2  = {"COMM_CELL_HOSTNAME_ITEM="+type+", id="+commcellHostItem.getId() +", name="+commcellHostItem.getName()};
-                                Logger.instance().println(value2);
+                                Object[] commCellHostnameLogItems  = {"COMM_CELL_HOSTNAME_ITEM="+type+", id="+commcellHostItem.getId() +", name="+commcellHostItem.getName()};
+                                Logger.instance().println(commCellHostnameLogItems);
                                 
                             }else if( type == 7428 )
                             {
@@ -903,8 +903,8 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                         {
                             int type = iterator.getItemType();
                             int size = iterator.getItemSize();
-                            Object[] value1  = {"Type=", type, ";Size=", size};
-                            Logger.instance().println(value1);
+                            Object[] logItems  = {"Type=", type, ";Size=", size};
+                            Logger.instance().println(logItems);
                             if( type == 7820 )
                             {
                                 byte[] byteXML = new byte[size];
@@ -1032,8 +1032,8 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                             else if( type == 2051 )
                             {
                                 responseIdItem = iterator.getIdNameItem();
-                                Object[] value2  = { "RESPONSE_ITEM id = " + responseIdItem.getId() + " Name = " + responseIdItem.getName() };
-                                Logger.instance().println(value2);
+                                Object[] responseLogItems  = { "RESPONSE_ITEM id = " + responseIdItem.getId() + " Name = " + responseIdItem.getName() };
+                                Logger.instance().println(responseLogItems);
                                 
                                 final int     responseId   = responseIdItem.getId();
                                 final String responseText  = responseIdItem.getName();
@@ -1578,19 +1578,19 @@ public class LoginFrame extends MyFrame implements ObserverEx, ActionListener, W
                         {
                             int type = iterator.getItemType();
                             int size = iterator.getItemSize();
-                            Object[] value1  = {"Type=", type, ";Size=", size};
-                            Logger.instance().println(value1);
+                            Object[] logItems  = {"Type=", type, ";Size=", size};
+                            Logger.instance().println(logItems);
                             String name = null;
                             if (type == 2018)
                             {
                                 IdNameItem commcellItem = iterator.getIdNameItem();
-                                Object[] value2  = { "COMM_CELL_ITEM id = " + commcellItem.getId() + " Name = " + commcellItem.getName() };
-                                Logger.instance().println(value2);
+                                Object[] commCellLogItems  = { "COMM_CELL_ITEM id = " + commcellItem.getId() + " Name = " + commcellItem.getName() };
+                                Logger.instance().println(commCellLogItems);
                                 
                                 name = commcellItem.getName();
                               
-                                value2  = new Object[] { "Received commCellName= ", name };
-                                Logger.instance().println(value2);
+                                commCellLogItems  = new Object[] { "Received commCellName= ", name };
+                                Logger.instance().println(commCellLogItems);
                                 commcellList.addElement(name);
                             }
                             else

@@ -220,8 +220,8 @@ public final class MainMenuBar extends CVMenuBar implements ActionListener,
         Object[] value =
             new Object[] { "Documentation URL : " + documentationURL };
         Logger.instance().println(value);
-        Object[] value1 = new Object[] { "Help URL=" + documentationURL };
-        Logger.instance().println(value1);
+        Object[] logItems = new Object[] { "Help URL=" + documentationURL };
+        Logger.instance().println(logItems);
         retIdNameItem.setName(documentationURL);
 
         return retIdNameItem;

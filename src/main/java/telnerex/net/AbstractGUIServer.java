@@ -373,49 +373,49 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
         Object []value = {"RestoreOrBrowse option = "+headerItem.option, "\n\nStart sending\n"};
         Logger.instance().println(value);
         
-        Object []value1 = {"RestoreOrBrowse option(Binary) = "+Long.toBinaryString(headerItem.option),"\n\t\toption(hex) = "+Long.toHexString(headerItem.option)};
-        Logger.instance().println(value1);
+        Object []logItems = {"RestoreOrBrowse option(Binary) = "+Long.toBinaryString(headerItem.option),"\n\t\toption(hex) = "+Long.toHexString(headerItem.option)};
+        Logger.instance().println(logItems);
         
         sendCDRBeginMessage(6, sqno);
         CXByteArrayOutputStream byteArrayBuffer2 = new CXByteArrayOutputStream();
         UTFOuputStream dataBuffer2 = new UTFOuputStream(byteArrayBuffer2);
         try {
             dataBuffer2.writeInt(noOfItems);
-            Object []value2 = {"no Of Items = ", noOfItems};
-            Logger.instance().println(value2);
+            Object []noOfItemsLogItems = {"no Of Items = ", noOfItems};
+            Logger.instance().println(noOfItemsLogItems);
             
                 dataBuffer2.writeIDNameItem(2231, archiveIdName);
-                Object []value3 = {"ARCHIVE_GROUP_ITEM = "+archiveIdName};
-                Logger.instance().println(value3);
+                Object []archiveGroupLogItems = {"ARCHIVE_GROUP_ITEM = "+archiveIdName};
+                Logger.instance().println(archiveGroupLogItems);
                 
             dataBuffer2.writeBrowseRequestHeaderItem( headerItem );
-            Object []value4 = {"Restore_Header_Item"};
-            Logger.instance().println(value4);
+            Object []restoreHeaderLogItems = {"Restore_Header_Item"};
+            Logger.instance().println(restoreHeaderLogItems);
             
             // The password item is written only together with a user name, never on its own.
             if(userName   != null)
             {
                 dataBuffer2.writeNameItem(2401, userName);
-                Object []value5 = {"USER_NAME_ITEM  = "+userName};
-                Logger.instance().println(value5);
+                Object []userNameLogItems = {"USER_NAME_ITEM  = "+userName};
+                Logger.instance().println(userNameLogItems);
                 
                 dataBuffer2.writePasswordItem(2408, password);
-                Object []value6 = {"USER_NEW_PASSWORD_ITEM  "};
-                Logger.instance().println(value6);
+                Object []userNewPasswordLogItems = {"USER_NEW_PASSWORD_ITEM  "};
+                Logger.instance().println(userNewPasswordLogItems);
                 
             }
             
             dataBuffer2.writeNameItem(2321, srcPath);
-            Object []value5 = {"RESTORE_SOURCE_ITEM = "+srcPath};
-            Logger.instance().println(value5);
+            Object []restoreSourceLogItems = {"RESTORE_SOURCE_ITEM = "+srcPath};
+            Logger.instance().println(restoreSourceLogItems);
             
             dataBuffer2.writeEndItem();
             GUIMessage guiMessage = new GUIMessage(getContext(), 47, 6, sqno, byteArrayBuffer2);
 
             guiMessage.sendSub(socketOutputStream);
         } catch (IOException e) {
-			Object []value2 = {e};
-			Logger.instance().println(value2);
+			Object []exceptionLogItems = {e};
+			Logger.instance().println(exceptionLogItems);
 		}
         sendCDREndMessage(6, sqno);
     }
@@ -611,28 +611,28 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
             Logger.instance().println(value);
 
             dataBuffer2.writeIDItem(2597, p_header.getMediaAgentId());
-            Object []value1 = {"MEDIA_AGENT_FOR_RESTORE_ITEM = ", p_header.getMediaAgentId() };
-            Logger.instance().println(value1);
+            Object []logItems = {"MEDIA_AGENT_FOR_RESTORE_ITEM = ", p_header.getMediaAgentId() };
+            Logger.instance().println(logItems);
             
             dataBuffer2.writeIDItem(8061, p_header.getDrivePoolId());
-            Object[] value2 = {"DRIVE_POOL_ITEM = ", p_header.getDrivePoolId()};
-            Logger.instance().println(value2);
+            Object[] drivePoolLogItems = {"DRIVE_POOL_ITEM = ", p_header.getDrivePoolId()};
+            Logger.instance().println(drivePoolLogItems);
               
             // Drive types are not passed in; 0 is written.
             dataBuffer2.writeIDItem(7411, 0);
-            Object[] value3 = {"BROWSE_DRIVE_TYPES_ITEM = ", 0};
-            Logger.instance().println(value3);
+            Object[] browseDriveTypesLogItems = {"BROWSE_DRIVE_TYPES_ITEM = ", 0};
+            Logger.instance().println(browseDriveTypesLogItems);
             
             dataBuffer2.writeIDItem(2702, ((useExactIndex) ? 1 : 0));
-            Object[] value4 = {"RST_USE_EXACT_INDEX_ITEM = ", (((useExactIndex) ? 1 : 0))};
-            Logger.instance().println(value4);
+            Object[] rstUseExactIndexLogItems = {"RST_USE_EXACT_INDEX_ITEM = ", (((useExactIndex) ? 1 : 0))};
+            Logger.instance().println(rstUseExactIndexLogItems);
             
             // srcPath must hold at least one element. Its first element is removed from the
             // caller's vector; it and the paths after it are written as source items.
             String tempS=srcPath.remove(0).toString();
             dataBuffer2.writePadNameItem(2321, tempS);
-            Object[] value5 = {"RESTORE_SOURCE_ITEM = ", tempS};
-            Logger.instance().println(value5);
+            Object[] restoreSourceLogItems = {"RESTORE_SOURCE_ITEM = ", tempS};
+            Logger.instance().println(restoreSourceLogItems);
             for (Object path : srcPath)
                 dataBuffer2.writePadNameItem(2321, path.toString());
                
@@ -651,20 +651,20 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
                 // true for the exclude list.
                 if (wordList.size() > 0) {
                     String str = Utilities.getListString("words:", wordList, ' ', p_header.isExactMatch);
-                    Object[] value6 = {"words =" + str};
-                    Logger.instance().println(value6);
+                    Object[] wordsLogItems = {"words =" + str};
+                    Logger.instance().println(wordsLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
                 if (phraseList.size() > 0) {
                     String str = Utilities.getPhraseListString("phrase:", phraseList);
-                    Object[] value6 = {"phrase =" + str};
-                    Logger.instance().println(value6);
+                    Object[] phraseLogItems = {"phrase =" + str};
+                    Logger.instance().println(phraseLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
                 if (excludeList.size() > 0) {
                     String str = Utilities.getListString("not:", excludeList, ' ',true);
-                    Object[] value6 = {"not =" + str};
-                    Logger.instance().println(value6);
+                    Object[] excludeLogItems = {"not =" + str};
+                    Logger.instance().println(excludeLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
 
@@ -675,20 +675,20 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
                 // is sent as "words:foo bar". Null or empty strings write nothing.
                 if (sWords != null && sWords.length() > 0 ) {
                     String str = "words:" + sWords;
-                    Object[] value6 = {"words =" + str};
-                    Logger.instance().println(value6);
+                    Object[] wordsLogItems = {"words =" + str};
+                    Logger.instance().println(wordsLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
                 if (sPhrases != null && sPhrases.length() > 0 ) {
                     String str = "phrase:" + sPhrases;
-                    Object[] value6 = {"phrase =" + str};
-                    Logger.instance().println(value6);
+                    Object[] phraseLogItems = {"phrase =" + str};
+                    Logger.instance().println(phraseLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
                 if (sExceptions != null && sExceptions.length() > 0) {
                     String str = "not:" + sExceptions;
-                    Object[] value6 = {"not =" + str};
-                    Logger.instance().println(value6);
+                    Object[] excludeLogItems = {"not =" + str};
+                    Logger.instance().println(excludeLogItems);
                     dataBuffer2.writeNameItem(3814, str);
                 }
             }
@@ -696,8 +696,8 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
             if(timeRangeItem != null)
             {
                 dataBuffer2.writeIDIDItem( 3817, timeRangeItem.getFirstId(), timeRangeItem.getSecondId() );
-                Object[] value6 = {"RECIEVE_TIME_RST_ITEM: Starting Time = " + timeRangeItem.getFirstId() + " Ending Time = " + timeRangeItem.getSecondId() };
-                Logger.instance().println(value6);
+                Object[] timeRangeLogItems = {"RECIEVE_TIME_RST_ITEM: Starting Time = " + timeRangeItem.getFirstId() + " Ending Time = " + timeRangeItem.getSecondId() };
+                Logger.instance().println(timeRangeLogItems);
             }
             
             // This changes the caller's header. Extended option 58 is set before the options are
@@ -717,28 +717,28 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
 					p_header.sourceClientId)) {
 				// writing the browse app id
 				dataBuffer2.writeIDItem(9415, p_header.getSubclientIdForBrowse());
-				Object[] value6 = {"BROWSE_APP_ID =" + p_header.getSubclientIdForBrowse()};
-				Logger.instance().println(value6);
+				Object[] browseAppIdLogItems = {"BROWSE_APP_ID =" + p_header.getSubclientIdForBrowse()};
+				Logger.instance().println(browseAppIdLogItems);
 			}
 
             // The session GUID item is optional and is skipped when the GUID is null.
             if( p_header.getBrowseGUID() != null )
             {
                 dataBuffer2.writeNameItem(9517, p_header.getBrowseGUID());
-                Object []value7 = {"BROWSE_SESSION_GUID_ITEM = ", p_header.getBrowseGUID()};
-                Logger.instance().println(value7);
+                Object []browseSessionGuidLogItems = {"BROWSE_SESSION_GUID_ITEM = ", p_header.getBrowseGUID()};
+                Logger.instance().println(browseSessionGuidLogItems);
             }
      		            
             dataBuffer2.writeEndItem();
             dataBuffer2.writeItemCount();
-            Object []value6 = {"END_ITEM"}; 
-            Logger.instance().println(value6);
+            Object []endItemLogItems = {"END_ITEM"}; 
+            Logger.instance().println(endItemLogItems);
             
             GUIMessage guiMessage = new GUIMessage(getContext(), 47, 6, sqno, byteArrayBuffer2);
             guiMessage.sendSub(socketOutputStream);
         } catch (IOException e) {
-			Object []value1 = {e};
-			Logger.instance().println(value1);
+			Object []logItems = {e};
+			Logger.instance().println(logItems);
 		}
 
         sendCDREndMessage(6, sqno);

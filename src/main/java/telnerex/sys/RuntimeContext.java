@@ -282,8 +282,8 @@ public final class RuntimeContext extends telnerex.cte.util.RuntimeContext
 			// If BuildNumber is absent or not a number, the catch block sets the version string to
 			// "Unknown", even if GUIVersion was read. build then keeps its previous value.
 			guiVersion.build = Integer.parseInt(prop.getProperty("BuildNumber").trim());
-			Object[] value1={"BuildNumber=",guiVersion.build};
-			Logger.instance().println(value1);
+			Object[] logItems={"BuildNumber=",guiVersion.build};
+			Logger.instance().println(logItems);
 		}
 		catch (Exception e)
 		{

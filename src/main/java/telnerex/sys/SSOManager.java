@@ -83,8 +83,8 @@ public class SSOManager implements CommCellAware{
 	        Method getSID = clazz.getMethod("getUserSID", new Class[] {});
 	        userSID = getSID.invoke(userInfo, new Object[] {}).toString();
 	        
-	        Object[] value1 = new Object[] { "User credentials: " + userDomain + "\\" + userName };
-	        Logger.instance().println(value1);
+	        Object[] logItems = new Object[] { "User credentials: " + userDomain + "\\" + userName };
+	        Logger.instance().println(logItems);
 	        
 	        Logger.instance().println(new Object[] { "User SID: " + userSID });
 		}catch(Exception | LinkageError ex){

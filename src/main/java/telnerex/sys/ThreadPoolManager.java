@@ -23,12 +23,12 @@ public final class ThreadPoolManager implements RuntimeContext.ExitApplicationLi
     public static void printOutThreadPoolSize() {
     	Object[] value = new Object[] { "***********Thread Pool***********" };
     	Logger.instance().println(value);
-    	Object[] value1 = new Object[] { "size() = " + workerThreads.size() };
-    	Logger.instance().println(value1);
+    	Object[] logItems = new Object[] { "size() = " + workerThreads.size() };
+    	Logger.instance().println(logItems);
         for (int i = 0; i < workerThreads.size(); i++)
         {
-        	Object[] value2 = new Object[] { workerThreads.elementAt(i) };
-        	Logger.instance().println(value2);
+        	Object[] workerThreadLogItems = new Object[] { workerThreads.elementAt(i) };
+        	Logger.instance().println(workerThreadLogItems);
         }
     }
     

@@ -469,8 +469,8 @@ public class DataService extends AbstractDataService implements IDataService, Su
 			// Operation codes as sent here: 1 for create, 3 for update, 2 for delete.
 			manageGroup(observer, 1, 0, name, description, clients);
 		} catch (IOException e) {
-			Object[] value1 = {e};
-			Logger.instance().println(value1);
+			Object[] logItems = {e};
+			Logger.instance().println(logItems);
 			throw new CreateGroupFailedException("Failed to send request to server.");
 		}
 		if (createResponse.getId() <= 0) {
@@ -510,8 +510,8 @@ public class DataService extends AbstractDataService implements IDataService, Su
                 }
 		    }
         } catch (IOException e) {
-            Object[] value1 = {e};
-            Logger.instance().println(value1);
+            Object[] logItems = {e};
+            Logger.instance().println(logItems);
             throw new UpdateGroupFailedException("Failed to send request to server.");
         }
         if (responseItem.getId() <= 0) {
@@ -1314,12 +1314,12 @@ public class DataService extends AbstractDataService implements IDataService, Su
                 Logger.instance().println(value);
                 if (objectType == type) {
                     deviceNameItem = iterator.getIdNameItem();
-                    Object[] value1 = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
-                    Logger.instance().println(value1);
+                    Object[] logItems = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
+                    Logger.instance().println(logItems);
                 }  else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
 					accessFlag = iterator.getIdIdItem();
-					Object[] value1 = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
-					Logger.instance().println(value1);						
+					Object[] logItems = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
+					Logger.instance().println(logItems);						
                 }
                 else if (type == GUIMessageConstants.END_ITEM) {
                 	// Without an access flag item the object is visible with full capabilities.
@@ -1333,8 +1333,8 @@ public class DataService extends AbstractDataService implements IDataService, Su
 					accessFlag = null ;
                     }
                     else {
-                        Object[] value1 = {"Received Unknown Type=",type, ";size=", iterator.getItemSize()};
-                        Logger.instance().println(value1);
+                        Object[] logItems = {"Received Unknown Type=",type, ";size=", iterator.getItemSize()};
+                        Logger.instance().println(logItems);
                     }
             }
         }
@@ -1665,37 +1665,37 @@ public class DataService extends AbstractDataService implements IDataService, Su
                 Logger.instance().println(value);
                 if (objectType == type) {
                     deviceNameItem = iterator.getIdNameItem();
-                    Object[] value1 = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
-                    Logger.instance().println(value1);
+                    Object[] logItems = {"id=",deviceNameItem.getId(),";name=",deviceNameItem.toString() };
+                    Logger.instance().println(logItems);
                 }  else if( type == GUIMessageConstants.ACCESS_FLAGS_ITEM ) {
                     accessFlag = iterator.getIdIdItem();
-                    Object[] value1 = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
-                    Logger.instance().println(value1);                      
+                    Object[] logItems = {"iDA ACCESS_FLAG_ITEM id 1 = " + accessFlag.getFirstId() +" id 2 = " + accessFlag.getSecondId()};
+                    Logger.instance().println(logItems);                      
                 } else if (type == GUIMessageConstants.MINI_SRM_CLIENT) {
                     int miniSRMClient = iterator.readInt();
                     isMiniSRMClient = miniSRMClient != 0;
-                    Object[] value2 = {"MINI_SRM_CLIENT = " + miniSRMClient};
-                    Logger.instance().println(value2);
+                    Object[] logItems = {"MINI_SRM_CLIENT = " + miniSRMClient};
+                    Logger.instance().println(logItems);
                 } else if (type == GUIMessageConstants.VIRTUAL_SERVER_DISCOVERED_CLIENT) {
                     int virtualServerDiscoveredClient = iterator.readInt();
                     isVirtualServerDiscoveredClient = virtualServerDiscoveredClient != 0;
-                    Object[] value2 = {"VIRTUAL_SERVER_DISCOVERED_CLIENT = " + virtualServerDiscoveredClient};
-                    Logger.instance().println(value2);
+                    Object[] logItems = {"VIRTUAL_SERVER_DISCOVERED_CLIENT = " + virtualServerDiscoveredClient};
+                    Logger.instance().println(logItems);
                 } else if (type == GUIMessageConstants.SPECIAL_CLIENT_STATUS_FLAG) {
                     clientStatusFlag = iterator.readInt();
-                    Object[] value2 = {"SPECIAL_CLIENT_STATUS_FLAG = " + clientStatusFlag};
-                    Logger.instance().println(value2);
+                    Object[] logItems = {"SPECIAL_CLIENT_STATUS_FLAG = " + clientStatusFlag};
+                    Logger.instance().println(logItems);
                 } else if (type == GUIMessageConstants.EDC_DISCOVERED_CLIENT) {
                     int edcDiscoveredClient = iterator.readInt();
                     isEdcDiscoveredClient = edcDiscoveredClient != 0;
-                    Object[] value2 = {"EDC_DISCOVERED_CLIENT = " + edcDiscoveredClient};
-                    Logger.instance().println(value2);
+                    Object[] logItems = {"EDC_DISCOVERED_CLIENT = " + edcDiscoveredClient};
+                    Logger.instance().println(logItems);
                 } else if (type == GUIMessageConstants.CONTROL_STATE_ITEM) {
                     int controlFlag = iterator.readInt();
                     // Only a control flag of exactly 1 counts as marked for delete.
                     isMarkedForDelete = controlFlag == 1 ? true : false;
-                    Object[] value2 = {"MARKED_FOR_DELETE = " + isMarkedForDelete};
-                    Logger.instance().println(value2);
+                    Object[] logItems = {"MARKED_FOR_DELETE = " + isMarkedForDelete};
+                    Logger.instance().println(logItems);
                 } else if (type == GUIMessageConstants.END_ITEM) {
                 	if (!isSpecialClient(clientStatusFlag,
                             isMiniSRMClient,
@@ -1712,8 +1712,8 @@ public class DataService extends AbstractDataService implements IDataService, Su
                     accessFlag = null ;
                     }
                     else {
-                        Object[] value1 = {"Received Unknown Type=",type, ";size=", iterator.getItemSize()};
-                        Logger.instance().println(value1);
+                        Object[] logItems = {"Received Unknown Type=",type, ";size=", iterator.getItemSize()};
+                        Logger.instance().println(logItems);
                     }
             }
         }

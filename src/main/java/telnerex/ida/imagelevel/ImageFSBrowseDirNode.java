@@ -135,17 +135,17 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 					// whatever remains at index 0 is parsed as the FRN.
 					onlyFileName = (String) vOut.remove(browseType.ordinal());
 					onlyFRN = Long.parseLong((String) vOut.get(0));
-					Object[] value1 = { "onlyFileName = " + onlyFileName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyFileName = " + onlyFileName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				} else {
 					onlyFileName = (String) vOut.elementAt(0);
 					onlyFRN = Long.parseLong((String) vOut.elementAt(1));
-					Object[] value1 = { "onlyFileName = " + onlyFileName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyFileName = " + onlyFileName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				}
 			}
 		}
@@ -168,17 +168,17 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 				if (getAppTypeId() == 106) {
 					onlyDirName = (String) vOut.remove(browseType.ordinal());
 					onlyFRN = Long.parseLong((String) vOut.get(0));
-					Object[] value1 = { "onlyDirName = " + onlyDirName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyDirName = " + onlyDirName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				} else {
 					onlyDirName = (String) vOut.elementAt(0);
 					onlyFRN = Long.parseLong((String) vOut.elementAt(1));
-					Object[] value1 = { "onlyDirName = " + onlyDirName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyDirName = " + onlyDirName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				}
 			}
 		}
@@ -200,17 +200,17 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 				if (getAppTypeId() == 106) {
 					onlyFileName = (String) vOut.remove(browseType.ordinal());
 					onlyFRN = Long.parseLong((String) vOut.get(0));
-					Object[] value1 = { "onlyFileName = " + onlyFileName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyFileName = " + onlyFileName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				} else {
 					onlyFileName = (String) vOut.elementAt(0);
 					onlyFRN = Long.parseLong((String) vOut.elementAt(1));
-					Object[] value1 = { "onlyFileName = " + onlyFileName };
-					Logger.instance().println(value1);
-					Object[] value2 = { "onlyFRN = " + onlyFRN };
-					Logger.instance().println(value2);
+					Object[] logItems = { "onlyFileName = " + onlyFileName };
+					Logger.instance().println(logItems);
+					Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+					Logger.instance().println(onlyFRNLogItems);
 				}
 			}
 		}
@@ -311,8 +311,8 @@ public class ImageFSBrowseDirNode extends BrowseDirNode {
 					if (getAppTypeId() == 106) {
 						vOut.remove(browseType.ordinal());
 						identifier = Long.parseLong((String) vOut.get(0));
-						Object[] value1 = { "identifier = " + identifier };
-						Logger.instance().println(value1);
+						Object[] logItems = { "identifier = " + identifier };
+						Logger.instance().println(logItems);
 					} else {
 						identifier = Long.parseLong((String) vOut.elementAt(1));
 					}

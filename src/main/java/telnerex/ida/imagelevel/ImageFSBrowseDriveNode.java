@@ -169,20 +169,20 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
         		onlyFileName =  (String)vOut.remove(browseType.ordinal()); //get the image name
         		onlyFRN = Long.parseLong((String) vOut.get(0));	//get the FRN
         		
-        		Object[] value1 = { "onlyFileName = " + onlyFileName };
-                Logger.instance().println(value1);
-                Object[] value2 = { "onlyFRN = " + onlyFRN };
-                Logger.instance().println(value2);
+        		Object[] logItems = { "onlyFileName = " + onlyFileName };
+                Logger.instance().println(logItems);
+                Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+                Logger.instance().println(onlyFRNLogItems);
         	}
         	else
         	{
         		onlyFileName = (String) vOut.elementAt(0);
         		onlyFRN = Long.parseLong((String) vOut.elementAt(1));
         		
-        		Object[] value1 = { "onlyFileName = " + onlyFileName };
-                Logger.instance().println(value1);
-                Object[] value2 = { "onlyFRN = " + onlyFRN };
-                Logger.instance().println(value2);
+        		Object[] logItems = { "onlyFileName = " + onlyFileName };
+                Logger.instance().println(logItems);
+                Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+                Logger.instance().println(onlyFRNLogItems);
         	}
         }
         // Without a delimiter the full name is kept and the FRN stays -1.
@@ -214,19 +214,19 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
         		onlyDirName =  (String)vOut.remove(browseType.ordinal()); //get the folder name
         		onlyFRN = Long.parseLong((String) vOut.get(0));	//get the FRN
         		
-        		Object[] value1 = { "onlyDirName = " + onlyDirName };
-                Logger.instance().println(value1);
-                Object[] value2 = { "onlyFRN = " + onlyFRN };
-                Logger.instance().println(value2);
+        		Object[] logItems = { "onlyDirName = " + onlyDirName };
+                Logger.instance().println(logItems);
+                Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+                Logger.instance().println(onlyFRNLogItems);
         	}
         	else
         	{
 	            onlyDirName = (String) vOut.elementAt(0);
 	            onlyFRN = Long.parseLong((String) vOut.elementAt(1));
-	            Object[] value1 = { "onlyDirName = " + onlyDirName };
-	            Logger.instance().println(value1);
-	            Object[] value2 = { "onlyFRN = " + onlyFRN };
-	            Logger.instance().println(value2);
+	            Object[] logItems = { "onlyDirName = " + onlyDirName };
+	            Logger.instance().println(logItems);
+	            Object[] onlyFRNLogItems = { "onlyFRN = " + onlyFRN };
+	            Logger.instance().println(onlyFRNLogItems);
         	}
             
         }
@@ -298,8 +298,8 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode
             		// 0; FILE_BROWSE removes the tail and parses the leading part.
             		vOut.remove(browseType.ordinal());	//drop the name part, leaving the identifier
         			identifier = Long.parseLong((String) vOut.elementAt(0));
-        			Object[] value1 = { "identifier = " + identifier };
-                    Logger.instance().println(value1);
+        			Object[] logItems = { "identifier = " + identifier };
+                    Logger.instance().println(logItems);
             	}
             	else
                 	identifier = Long.parseLong((String) vOut.elementAt(1));

@@ -253,8 +253,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
             // The container is optional. When it is missing or has no name, null is sent.
             if( (null!= mediaContainerData)  && (null != mediaContainerData.getContainerName())){
                 containerName = mediaContainerData.getContainerName();
-                Object[] value1 = {"Export to Container: " + mediaContainerData.getContainerName().getName() };
-                Logger.instance().println(value1);
+                Object[] logItems = {"Export to Container: " + mediaContainerData.getContainerName().getName() };
+                Logger.instance().println(logItems);
             }
              
             IdNameItem exportLocation = exportLocationItem;             
@@ -479,8 +479,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             if(iterator.getItemType() == 4001)
                             {
                                 operationId = iterator.readInt();
-                                Object[] value1 = {"operationId=",operationId};
-                                Logger.instance().println(value1);
+                                Object[] logItems = {"operationId=",operationId};
+                                Logger.instance().println(logItems);
                             }
                             else if(iterator.getItemType() == 2051)
                             {
@@ -494,8 +494,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 response = iterator.readInt();
                                 String responseText = iterator.getUTFString();
                                 sResponseText = responseText;
-                                Object[] value1 = {"responseId=",response,";responseText=",responseText};
-                                Logger.instance().println(value1);
+                                Object[] logItems = {"responseId=",response,";responseText=",responseText};
+                                Logger.instance().println(logItems);
                                 // Operation 87 is mark media exported. A response of 1 reloads the
                                 // library list, and 0 shows the server text.
                                 if(operationId == 87 && response == 1) {
@@ -533,8 +533,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             // is chosen from libraryType at the moment the id arrives, and
                             // libraryType is reset to CV_LIB_INVALID after each end item.
                             libraryType = iterator.readInt();
-                            Object [] value1 = {"LIBRARY_TYPE_ITEM=",libraryType};
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"LIBRARY_TYPE_ITEM=",libraryType};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 2049)
                         {
@@ -545,34 +545,34 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             if(isOpticalOrTapeLibrary(libraryType))
                             {
                                 tempLibraryInterface = new LibraryNode(libraryType, libraryId, 0);
-                                Object [] value1 ={"Tape libraryId=",libraryId.getId(),";libraryName= ",libraryId};
-                                Logger.instance().println(value1);
+                                Object [] logItems ={"Tape libraryId=",libraryId.getId(),";libraryName= ",libraryId};
+                                Logger.instance().println(logItems);
                             }
                             else if(isMagneticLibrary(libraryType))
                             {
                                 tempLibraryInterface = new MagneticLibraryNode(libraryId);
-                                Object [] value1 ={"Magnetic libraryId=",libraryId.getId(),";libraryName= ",libraryId};
-                                Logger.instance().println(value1);
+                                Object [] logItems ={"Magnetic libraryId=",libraryId.getId(),";libraryName= ",libraryId};
+                                Logger.instance().println(logItems);
                             }
                             else if(isDeconfiguredLibrary(libraryType))
                             {
                                 // Deconfigured libraries are also built as LibraryNode, so
                                 // getLibraryList includes them.
                                 tempLibraryInterface = new LibraryNode(libraryType, libraryId, 0);
-                                Object [] value1 ={"Tape libraryId=",libraryId.getId(),";libraryName= ",libraryId};
-                                Logger.instance().println(value1);
+                                Object [] logItems ={"Tape libraryId=",libraryId.getId(),";libraryName= ",libraryId};
+                                Logger.instance().println(logItems);
                             }
                             else
                             {
-                                Object [] value1 = {"**********Unknown Library Type=", libraryType};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"**********Unknown Library Type=", libraryType};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8346)
                         {
                             IdNameItem controller = iterator.getIdNameItem();
-                            Object [] value1 = { "LIBRARY_CONTROLLER_HOSTID_ITEM",controller.getId(),"Name is: ",controller};
-                            Logger.instance().println(value1);
+                            Object [] logItems = { "LIBRARY_CONTROLLER_HOSTID_ITEM",controller.getId(),"Name is: ",controller};
+                            Logger.instance().println(logItems);
                             // A controller is attached to the library currently being built.
                             // Several 8346 items add several controllers.
                             if(tempLibraryInterface instanceof LibraryNode)
@@ -590,8 +590,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             else if(tempLibraryInterface instanceof MagneticLibraryNode)
                                 ((MagneticLibraryNode)tempLibraryInterface).setDescription(descriptionText);
                             
-                            Object [] value1 = {"Description ",descriptionText};
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"Description ",descriptionText};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 8045)
                         {
@@ -601,8 +601,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 // the item unread here.
                                 int nMedias  = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).setNMedia(nMedias);
-                                Object [] value1 = { "nMedias= ",nMedias};
-                                Logger.instance().println(value1);
+                                Object [] logItems = { "nMedias= ",nMedias};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 2220)
@@ -619,8 +619,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 ((MagneticLibraryNode)tempLibraryInterface).setMake(make);
                             }
                             
-                            Object [] value1 = { "nDrives= ",nDrives,";make= ",make };
-                            Logger.instance().println(value1);
+                            Object [] logItems = { "nDrives= ",nDrives,";make= ",make };
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 2221)
                         {
@@ -636,8 +636,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 ((MagneticLibraryNode)tempLibraryInterface).setModel(model);
                             }
-                            Object [] value1 = {"nSlots = ",nSlots,";Model = ",model };
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"nSlots = ",nSlots,";Model = ",model };
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 2225)
                         {
@@ -646,8 +646,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 IdNameItem mediaTypeId   = iterator.getIdNameItem();
                                 ((LibraryNode)tempLibraryInterface).addMediaType(mediaTypeId);
                                 ((LibraryNode)tempLibraryInterface).setRemoveableMediaType(mediaTypeId.getId());
-                                Object [] value1 = {"mediaTypeId=",mediaTypeId.getId(),";mediaTypeStr=",mediaTypeId};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"mediaTypeId=",mediaTypeId.getId(),";mediaTypeStr=",mediaTypeId};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8282)
@@ -656,8 +656,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 IdNameItem clnmediaTypeId   = iterator.getIdNameItem();
                                 ((LibraryNode)tempLibraryInterface).addCleaningMediaType(clnmediaTypeId);
-                                Object [] value1 = {"clnmediaTypeId=",clnmediaTypeId.getId(),";clnmediaTypeStr=",clnmediaTypeId};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"clnmediaTypeId=",clnmediaTypeId.getId(),";clnmediaTypeStr=",clnmediaTypeId};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 2222)
@@ -673,8 +673,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                                           null
                                                         )
                                     );
-                                Object [] value1 = { "defSPGId=",defSPGId.getId(),";defSPGName=",defSPGId};
-                                Logger.instance().println(value1);
+                                Object [] logItems = { "defSPGId=",defSPGId.getId(),";defSPGName=",defSPGId};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8129)
@@ -689,9 +689,9 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                                             false,
                                                             null)
                                     );
-                                Object [] value1 = { "AGED MEDIA GROUP Id: ",agedGroup.getId()
+                                Object [] logItems = { "AGED MEDIA GROUP Id: ",agedGroup.getId()
                                                      ," -- AgedMedia Group Name: ", agedGroup};
-                                Logger.instance().println(value1);
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8023)
@@ -702,8 +702,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 ((LibraryNode)tempLibraryInterface).setLcpStatus(lcpStatus);
                                 // The item carries an int followed by a string. Only the int is
                                 // stored; the string is only logged.
-                                Object [] value1 = {"lcpStatus=",lcpStatus,";",iterator.getUTFString()};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"lcpStatus=",lcpStatus,";",iterator.getUTFString()};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8050)
@@ -712,8 +712,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int hardStatus = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).setHardState(hardStatus);
-                                Object [] value1 = {"hardStatus=",hardStatus,";",iterator.getUTFString()};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"hardStatus=",hardStatus,";",iterator.getUTFString()};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8288)
@@ -723,8 +723,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 ((LibraryNode)tempLibraryInterface).setSoftState(softStatus);
                             }
-                            Object [] value1 = {"softStatus=",softStatus,";",iterator.getUTFString()};
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"softStatus=",softStatus,";",iterator.getUTFString()};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 8212)
                         {
@@ -738,8 +738,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 ((LibraryNode)tempLibraryInterface).setBarCodeReaderPresent(barcodepresentFlag);
                             }
-                            Object [] value1 = { "barCodeReaderPresent= "+barcodepresentFlag};
-                            Logger.instance().println(value1);
+                            Object [] logItems = { "barCodeReaderPresent= "+barcodepresentFlag};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 2223)
                         {
@@ -757,8 +757,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                 ((MagneticLibraryNode)tempLibraryInterface).setLibraryStatusItem(libraryStatusItem); 
                                 ((MagneticLibraryNode)tempLibraryInterface).setOnline( enabledStatus == 1);
                             }
-                            Object [] value1 = { "LIBRARY_STATUS_PROPERTY_ITEM=",enabledStatus,";",libraryStatusItem.getName()};
-                            Logger.instance().println(value1);
+                            Object [] logItems = { "LIBRARY_STATUS_PROPERTY_ITEM=",enabledStatus,";",libraryStatusItem.getName()};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 8367)
                         {
@@ -768,8 +768,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             else if(tempLibraryInterface instanceof MagneticLibraryNode)
                                 ((MagneticLibraryNode)tempLibraryInterface).setNewLibraryStatusItem(newlibraryStatusItem); 
                                    
-                            Object [] value1 = { "LIBRARY_LIST_STATUS_PROPERTY_ITEM=",newlibraryStatusItem};
-                            Logger.instance().println(value1);
+                            Object [] logItems = { "LIBRARY_LIST_STATUS_PROPERTY_ITEM=",newlibraryStatusItem};
+                            Logger.instance().println(logItems);
                         }
                         else if(type == 8049)
                         {
@@ -777,8 +777,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int nEmptySlots = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).setNEmptySlots(nEmptySlots);
-                                Object [] value1 = {"nEmptySlots=",nEmptySlots,";",iterator.getString()+";"};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"nEmptySlots=",nEmptySlots,";",iterator.getString()+";"};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if (type == 2224) {
@@ -796,8 +796,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 String libraryGuid = iterator.getUTFString();
                                 ((LibraryNode)tempLibraryInterface).setLibraryGuid(libraryGuid);
-                                Object [] value1 = {"libraryGuid=",libraryGuid};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"libraryGuid=",libraryGuid};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 8314)
@@ -806,15 +806,15 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int attributeFlag = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).setAttributeFlag(attributeFlag);
-                                Object [] value1 = {"attributeFlag=",attributeFlag};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"attributeFlag=",attributeFlag};
+                                Logger.instance().println(logItems);
                             }
                             else if(tempLibraryInterface instanceof MagneticLibraryNode)
                             {
                                 int attributeFlag = iterator.readInt();
                                 ((MagneticLibraryNode)tempLibraryInterface).setAttributeFlag(attributeFlag);
-                                Object [] value1 = {"attributeFlag=",attributeFlag};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"attributeFlag=",attributeFlag};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(type == 9129)
@@ -823,15 +823,15 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int attributeFlag = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).setExtendedAttributeFlag(attributeFlag);
-                                Object [] value1 = {"ExtendedAttributes=",attributeFlag};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"ExtendedAttributes=",attributeFlag};
+                                Logger.instance().println(logItems);
                             }
                             else if(tempLibraryInterface instanceof MagneticLibraryNode)
                             {
                                 int attributeFlag = iterator.readInt();
                                 ((MagneticLibraryNode)tempLibraryInterface).setExtendedAttributeFlag(attributeFlag);
-                                Object [] value1 = {"ExtendedAttributes=",attributeFlag};
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"ExtendedAttributes=",attributeFlag};
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if (type == 8355)
@@ -850,8 +850,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                                     ((LibraryNode)tempLibraryInterface).m_activeControllerExists=true;
                                 }
                                 
-                                Object [] value1 = {"activeLibraryControllerExistsFlag=", controllerExistsFlag };
-                                Logger.instance().println(value1);
+                                Object [] logItems = {"activeLibraryControllerExistsFlag=", controllerExistsFlag };
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if (type == 8442)
@@ -860,8 +860,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int tInt = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).m_useAppendableMedia=(tInt>0);
-                                Object[] value1 = {"UseAppendableMedia=", tInt };
-                                Logger.instance().println(value1);
+                                Object[] logItems = {"UseAppendableMedia=", tInt };
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if (type == 8444)
@@ -870,8 +870,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                             {
                                 int tInt = iterator.readInt();
                                 ((LibraryNode)tempLibraryInterface).m_markDriveBrokenIfThresholdExceeded=(tInt>0);
-                                Object[] value1 = {"MarkDriveBrokenIfThresholdExceeded=", tInt };
-                                Logger.instance().println(value1);
+                                Object[] logItems = {"MarkDriveBrokenIfThresholdExceeded=", tInt };
+                                Logger.instance().println(logItems);
                             }
                         }
                         else if(iterator.getItemType()== 8443)
@@ -879,8 +879,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                              if(tempLibraryInterface instanceof MagneticLibraryNode)
                             {
                                  int typeFlag = iterator.readInt();
-                                 Object [] value1 = {"Lib Type Flag=", typeFlag };
-                                 Logger.instance().println(value1);
+                                 Object [] logItems = {"Lib Type Flag=", typeFlag };
+                                 Logger.instance().println(logItems);
                                 ((MagneticLibraryNode)tempLibraryInterface).setLibraryTypeFlag(typeFlag);
                              }
 
@@ -895,8 +895,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                         {
                             // we received an end_item and we have a new tempLibraryInterface
                             // add it as a child
-                            Object [] value1 = {"Received END_ITEM"};
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"Received END_ITEM"};
+                            Logger.instance().println(logItems);
                             // A library node joins the tree only here, when its end item arrives.
                             // The type is reset so the next library must send its own 8081 item.
                             if(tempLibraryInterface != null)
@@ -908,8 +908,8 @@ public final class LibrariesNode extends CommNetTreeNode implements ObserverEx, 
                         }
                         else
                         {
-                            Object [] value1 = {"Unknown Type=",type,";size=",iterator.getSize()};
-                            Logger.instance().println(value1);
+                            Object [] logItems = {"Unknown Type=",type,";size=",iterator.getSize()};
+                            Logger.instance().println(logItems);
                         }
                         // Progress is advanced once per item, whether or not the item was
                         // recognised.

@@ -227,8 +227,8 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 	                    	mediaAgentNode = new MediaAgentNode(nameItem);
 
 
-		                    Object[] value1 = {"Received mediaAgentId=", new Integer(nameItem.getId()), "; mediaAgentName=", nameItem};
-							Logger.instance().println(value1) ;
+		                    Object[] logItems = {"Received mediaAgentId=", new Integer(nameItem.getId()), "; mediaAgentName=", nameItem};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 7922){
                             int val = iterator.readInt();
                             // The string is read and discarded so that the next item starts after
@@ -237,8 +237,8 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 
                             mediaAgentNode.setIsMaAlsoCommServer(val);
 
-                            Object[] value1 = {"IS_CLIENTORMA_ALSO_COMMSERVER: id=" +val};
-							Logger.instance().println(value1) ;
+                            Object[] logItems = {"IS_CLIENTORMA_ALSO_COMMSERVER: id=" +val};
+							Logger.instance().println(logItems) ;
                     	}
 	                    else if(type == 2055)
 	                    {
@@ -249,14 +249,14 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 	                    		mediaAgentNode.setHostId(hostid);
 	                    		mediaAgentNode.setHostName(hostName);
 	                    	}
-	                    	Object[] value1 = {"Received hostName=", hostName};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received hostName=", hostName};
+							Logger.instance().println(logItems) ;
 
 	                    }else if(type == 7460 ){
 	                    	// Status Level storage resource
 	                    	int iStatus = iterator.readInt();
-	                    	Object[] value1 = {"ACTIVITY_ITEM=" + type + ", id=" +iStatus};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"ACTIVITY_ITEM=" + type + ", id=" +iStatus};
+							Logger.instance().println(logItems) ;
 
 	                        // Bit 0x0080 marks the agent online. For example, 0x00C1 gives ONLINE
 	                        // and ma_status 1, while 0x0041 gives OFFLINE and ma_status 0.
@@ -268,73 +268,73 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 	                            ma_status = 0;
 					    	}
 
-	                    	Object[] value2 = {"Received activityItem=", new Integer(iStatus), ";mediaAgentStatus=", mediaAgentNode.getStatus()};
-							Logger.instance().println(value2) ;
+	                    	Object[] mediaAgentStatusLogItems = {"Received activityItem=", new Integer(iStatus), ";mediaAgentStatus=", mediaAgentNode.getStatus()};
+							Logger.instance().println(mediaAgentStatusLogItems) ;
 	                    }else if(type == 8359){
 	                    	int indexRetentionTime = iterator.readInt();
 
 	                    	mediaAgentNode.setIndexRetentionTime(indexRetentionTime);
-	                    	Object[] value1 = {"Received index retention time = " +indexRetentionTime};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received index retention time = " +indexRetentionTime};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 9176){
 	                    	int iGUIFlags = iterator.readInt();
 	                    	mediaAgentNode.setGUIFlags(iGUIFlags);
-	                    	Object[] value1 = {"Received GUI Flags = " +iGUIFlags};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received GUI Flags = " +iGUIFlags};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 8360){
 	                    	int indexCleanupPercent = iterator.readInt();
 
 	                    	mediaAgentNode.setIndexCleanupPercent(indexCleanupPercent);
-	                    	Object[] value1 = {"Received index cleanup time = " +indexCleanupPercent};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received index cleanup time = " +indexCleanupPercent};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 9156){
 	                    	int indexMinFreeSpace = iterator.readInt();
 
 	                    	mediaAgentNode.setIndexMinFreeSpaceMB(indexMinFreeSpace);
-	                    	Object[] value1 = {"Received index min free space = " +indexMinFreeSpace};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received index min free space = " +indexMinFreeSpace};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 9161 )
 	                    {
 	                    	int indexFreeSpaceWarning = iterator.readInt();
 
 	                    	mediaAgentNode.setIndexFreeSpaceWarning(indexFreeSpaceWarning);
-	                    	Object[] value1 = {"Received index warning free space = " +indexFreeSpaceWarning};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received index warning free space = " +indexFreeSpaceWarning};
+							Logger.instance().println(logItems) ;
 	                    }
 	                    else if(type == 2212){
 	                    	IdNameItem mediaAgentStatusItem = iterator.getIdNameItem();
 	                    	
-	                    	Object[] value1 = {"Media Agent Status =" , mediaAgentStatusItem};
-	                    	Logger.instance().println(value1);
+	                    	Object[] logItems = {"Media Agent Status =" , mediaAgentStatusItem};
+	                    	Logger.instance().println(logItems);
 	                    	mediaAgentNode.setmediaAgentStatusItem(mediaAgentStatusItem);
 	                    	mediaAgentNode.setSoftState(mediaAgentStatusItem.getName());
-	                    	Object[] value2 = {"softState=", mediaAgentNode.getSoftState()};
-							Logger.instance().println(value2) ;
+	                    	Object[] softStateLogItems = {"softState=", mediaAgentNode.getSoftState()};
+							Logger.instance().println(softStateLogItems) ;
 	                    }
 	                    else if( type == 8147){
 	                    	int attribute = iterator.readInt();
 	                    	mediaAgentNode.setAttributes(attribute);
-	                    	Object[] value1 = {"MEDIA_AGENT_ATTRIBUTES_ITEM: ", attribute};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"MEDIA_AGENT_ATTRIBUTES_ITEM: ", attribute};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2210 ){
 	                    	String version = iterator.getUTFString();
 	                        if( mediaAgentNode != null ) {
 	                            mediaAgentNode.setSWVersion(version);
 	                        }
-	                        Object[] value1 = {"Received version=", version };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received version=", version };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 8501 ){
 	                    	IdNameItem osType =iterator.getIdNameItem();
 	                    	if( mediaAgentNode != null )
 	                            mediaAgentNode.setOSType(osType);
-	                        Object[] value1 = {"osType=", osType };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"osType=", osType };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 8502 ){
 	                    	IdNameItem platForm = iterator.getIdNameItem();
 	                    	if( mediaAgentNode != null )
 	                            mediaAgentNode.setPlatForm(platForm);
-	                        Object[] value1 = {"platForm=", platForm };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"platForm=", platForm };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2211 ){
 	                    	int isDeleted = iterator.readInt();
 	                    	String license =iterator.getUTFString();
@@ -343,58 +343,58 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 	                        	mediaAgentNode.setDeleted(isDeleted != 0);
 	                        	mediaAgentNode.setLicenseInfo(license);
 	                    	}
-	                        Object[] value1 = {"Received isDeleted=", new Integer(isDeleted), "; license=", license };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received isDeleted=", new Integer(isDeleted), "; license=", license };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2212){
 	                    	int nLibs = iterator.readInt();
 	                    	iterator.getUTFString();
 
 	                    	if( mediaAgentNode != null )
 	                            mediaAgentNode.setNLibraries(nLibs);
-	                    	Object[] value1 = {"Received nLibs=", new Integer(nLibs) };
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received nLibs=", new Integer(nLibs) };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2213){
 	                    	String desc = iterator.getUTFString();
 
 	                    	if( mediaAgentNode != null )
 	                            mediaAgentNode.setDescription(desc);
-	                        Object[] value1 = {"Received desc=", desc };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received desc=", desc };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2371){
 	                    	IdNameItem nameItem = iterator.getIdNameItem();
 
 	                        if( mediaAgentNode != null )
 	                            mediaAgentNode.setDefaultMediaAgentInterface(nameItem);
-	                        Object[] value1 = {"Received mAInterfaceItemId=", new Integer(nameItem.getId()), ";mAInterfaceItemName=", nameItem };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received mAInterfaceItemId=", new Integer(nameItem.getId()), ";mAInterfaceItemName=", nameItem };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 8033){
 	                    	String mAIndexDirItem = iterator.getUTFString();
 
 	                        if( mediaAgentNode != null )
 	                            mediaAgentNode.setIndexDir(mAIndexDirItem);
-	                        Object[] value1 = {"Received mAIndexDirItem=", mAIndexDirItem };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received mAIndexDirItem=", mAIndexDirItem };
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 8447){
 	                    	int shareIndexCache = iterator.readInt();
 
 	                    	if(mediaAgentNode != null)
 	                    		mediaAgentNode.setShareIndexCache(shareIndexCache);
-	                    	Object[] value1 = {"Received Share Index Cache = " +shareIndexCache};
-							Logger.instance().println(value1) ;
+	                    	Object[] logItems = {"Received Share Index Cache = " +shareIndexCache};
+							Logger.instance().println(logItems) ;
 	                    }else if(type == 2214){
 	                    	IdNameItem nameItem = iterator.getIdNameItem();
 
 	                        if( mediaAgentNode != null )
 	                            mediaAgentNode.setDefaultLibrary(new LibraryNode( nameItem, mediaAgentNode.getId() ) );
-	                        Object[] value1 = {"Received defaultLibraryId=", new Integer(nameItem.getId()), "; defaultLibraryName=", nameItem };
-							Logger.instance().println(value1) ;
+	                        Object[] logItems = {"Received defaultLibraryId=", new Integer(nameItem.getId()), "; defaultLibraryName=", nameItem };
+							Logger.instance().println(logItems) ;
 	                    }
 			            else if( type == 9062 )
 			            {
 			            	int versionID = iterator.readInt();
 
-                            Object[] value1 = {"VERSION_ID_ITEM = ", new Integer(versionID) };
-				            Logger.instance().println(value1) ;
+                            Object[] logItems = {"VERSION_ID_ITEM = ", new Integer(versionID) };
+				            Logger.instance().println(logItems) ;
 				            
 							if(mediaAgentNode != null )
 								mediaAgentNode.setVersionID(versionID);
@@ -407,14 +407,14 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 			                {
 			                	mediaAgentNode.setPatchStatusItem(patchStatusItem);
 			                }
-			                Object[] value1 = {"PATCH_STATUS_ITEM Id = ", new Integer(patchStatusItem.getId()), ", Name = ", patchStatusItem.getName()};
-		            		Logger.instance().println(value1);
+			                Object[] logItems = {"PATCH_STATUS_ITEM Id = ", new Integer(patchStatusItem.getId()), ", Name = ", patchStatusItem.getName()};
+		            		Logger.instance().println(logItems);
 			            }
 			            else if(type == 9228)
 			            {
 			                int unlicensedMA_ID = iterator.readInt();
-                            Object[] value1 = {"IS_UNLICENSED_MA_ITEM = ", new Integer(unlicensedMA_ID) };
-				            Logger.instance().println(value1) ;
+                            Object[] logItems = {"IS_UNLICENSED_MA_ITEM = ", new Integer(unlicensedMA_ID) };
+				            Logger.instance().println(logItems) ;
 				            
 							if(mediaAgentNode != null )
 								mediaAgentNode.setUnlicensedMAID(unlicensedMA_ID);
@@ -430,23 +430,23 @@ public class MediaAgentsNode extends CommNetTreeNode implements ObserverEx{
 	                    	String maDescriptionItem = iterator.getUTFString();
 	                    	if(mediaAgentNode != null)
 	                            mediaAgentNode.setDescription(maDescriptionItem);
-	                    	Object[] value1 = {"Received MEDIA_AGENT_DESCRIPTION_ITEM=", maDescriptionItem};
-			            	Logger.instance().println(value1);
+	                    	Object[] logItems = {"Received MEDIA_AGENT_DESCRIPTION_ITEM=", maDescriptionItem};
+			            	Logger.instance().println(logItems);
 	                    }
 						else if(type == 9431)
 						{
 							int isCatalogServer = iterator.readInt();
 							if(mediaAgentNode != null)
 								mediaAgentNode.setIsCatalogServer(isCatalogServer);
-			            	Object[] value1 = {"Received MEDIA_AGENT_AS_CATALOG_SERVER_ITEM=",isCatalogServer};
-			            	Logger.instance().println(value1);
+			            	Object[] logItems = {"Received MEDIA_AGENT_AS_CATALOG_SERVER_ITEM=",isCatalogServer};
+			            	Logger.instance().println(logItems);
 						}
 	                    else if( type == 16028 )
 	                    {
 	                        int edcDiscoveredMA = iterator.readInt();
 	                        mediaAgentNode.setIsEdcMediaAgent(edcDiscoveredMA != 0);
-	                        Object[] value2 = {"EDC_DISCOVERED_MA = " +edcDiscoveredMA};
-	                    	Logger.instance().println(value2) ;
+	                        Object[] logItems = {"EDC_DISCOVERED_MA = " +edcDiscoveredMA};
+	                    	Logger.instance().println(logItems) ;
 	                    }
 						else if( type == 2052 ){ // end of the current media agent's data
 							// Adds the finished agent, then clears it. Items that come before the

@@ -615,9 +615,9 @@ public class NotesDocInstanceNode extends DefaultInstanceNode {
 						else if ( type == GUIMessageConstants.RESPONSE_ITEM)
 						{
 
-							Object[] value1 =
+							Object[] logItems =
 							{"ResponseItem"};
-							Logger.instance().println( value1);
+							Logger.instance().println( logItems);
 							int responseId = iterator.readInt();
 							// A response id of 0 carries an error text that is shown to the user;
 							// any other id triggers a refresh.
@@ -637,9 +637,9 @@ public class NotesDocInstanceNode extends DefaultInstanceNode {
 							backupSetId = iterator.readInt();
 							backupSetName = iterator.getUTFString();
 
-							Object[] value1 =
+							Object[] logItems =
 							{"BackupSetid = " + backupSetId + " Name = " + backupSetName};
-							Logger.instance().println(value1);
+							Logger.instance().println(logItems);
 
 						}
 

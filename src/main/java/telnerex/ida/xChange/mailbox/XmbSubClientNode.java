@@ -1384,24 +1384,24 @@ public boolean isUsingSnapShot() {
 						type = iterator.getItemType();
 						size = iterator.getItemSize();
 
-						Object[] value1 = {"Type = " + type + " Size = " + size};
-						Logger.instance().println(value1);
+						Object[] logItems = {"Type = " + type + " Size = " + size};
+						Logger.instance().println(logItems);
 							
 						if(type ==  2052) {
-							Object[] value2 = {"EndItem"};
-							Logger.instance().println(value2);
+							Object[] endItemLogItems = {"EndItem"};
+							Logger.instance().println(endItemLogItems);
 							sendPipelineInfo(instance.getId(), backupSet.getId(), subClient.getId(), !sheduleExists);
 						} else if(type ==  15999) {
 							// Records whether the subclient already has a schedule. The end item
 							// passes the negation, so the new-subclient warning is requested only
 							// when no schedule exists.
 							sheduleExists = iterator.readInt() != 0;
-							Object[] value2 = {"SUBCLIENT_SCHEDULED_ITEM id = " + sheduleExists};
-							Logger.instance().println(value2);
+							Object[] subclientScheduledLogItems = {"SUBCLIENT_SCHEDULED_ITEM id = " + sheduleExists};
+							Logger.instance().println(subclientScheduledLogItems);
 						} else if(type == 2013) {
 							subClient = iterator.getIdNameItem();
-							Object[] value2 = {"SUB_CLIENT_ITEM id = " + subClient.getId() + ", name = " + subClient.getName()};
-							Logger.instance().println(value2);
+							Object[] subClientLogItems = {"SUB_CLIENT_ITEM id = " + subClient.getId() + ", name = " + subClient.getName()};
+							Logger.instance().println(subClientLogItems);
 							// The subclient with one of these fixed names is remembered by id.
 							// sendPipelineInfo then never counts it as a new subclient, even when
 							// the backup set has no child with that id.
@@ -1410,16 +1410,16 @@ public boolean isUsingSnapShot() {
 							}
 						} else if(type == 2012) {
 							backupSet = iterator.getIdNameItem();
-							Object[] value2 = {"BACKUP_SET_ITEM id = " + backupSet.getId() + ", name = " + backupSet.getName()};
-							Logger.instance().println(value2);
+							Object[] backupSetLogItems = {"BACKUP_SET_ITEM id = " + backupSet.getId() + ", name = " + backupSet.getName()};
+							Logger.instance().println(backupSetLogItems);
 						} else if(type == 2011) {
 							instance = iterator.getIdNameItem();
-							Object[] value2 = {"INSTANCE_ITEM id = " + instance.getId() + ", name = " + instance.getName()};
-							Logger.instance().println(value2);
+							Object[] instanceLogItems = {"INSTANCE_ITEM id = " + instance.getId() + ", name = " + instance.getName()};
+							Logger.instance().println(instanceLogItems);
 						} else if(type == GUIMessageConstants.RESPONSE_ITEM) {
 							responseId = iterator.getIdNameItem();
-							Object[] value2 = {"RESPONSE_ITEM id = " + responseId.getId() + ", name = " + responseId.getName()};
-							Logger.instance().println(value2);
+							Object[] responseLogItems = {"RESPONSE_ITEM id = " + responseId.getId() + ", name = " + responseId.getName()};
+							Logger.instance().println(responseLogItems);
                             
                             // A response id of 0 shows its name as an error and leaves
                             // m_serverResponse true. Any other id sets it false. sendPipelineInfo
@@ -1453,8 +1453,8 @@ public boolean isUsingSnapShot() {
 							// An unknown item must still be discarded so the iterator stays
 							// aligned on the next item.
 							iterator.discard();
-							Object[] value2 = {"Unreconized type = " + type};
-							Logger.instance().println(value2);
+							Object[] unrecognizedTypeLogItems = {"Unreconized type = " + type};
+							Logger.instance().println(unrecognizedTypeLogItems);
 						}
 					}
 					break;
