@@ -759,7 +759,7 @@ public void requestFocus() {
 		IWizardPage currentPage = wizardController.getCurrentPage();
 		int buttons = CANCEL_BUTTON | HELP_BUTTON;
 
-      if ((wizardController.getMode() == 2)
+      if ((wizardController.getMode() == IWizardController.MODIFY)
 		    || currentPage.isFinishAllowed()) {
 			buttons |= FINISH_BUTTON;
 		}
