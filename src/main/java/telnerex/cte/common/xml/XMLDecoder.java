@@ -21,6 +21,8 @@ public class XMLDecoder {
     public static final String _OBJECT_ = "_object.";
     protected static final String DEFAULT_PARSER_NAME = "org.apache.xerces.parsers.SAXParser";
     private static final String BASE_PACKAGE = "telnerex.msgs.";
+    // an object-class attribute may name only the console's own classes
+    private static final String OWN_PACKAGE = "telnerex.";
 
     public static final String LIST = "_list.";
     public static Class BYTE_ARRAY = null;
@@ -166,7 +168,7 @@ public class XMLDecoder {
 	    // in case of non list
 	    else if (isUnknownClass) {
 		try {
-		    cl = Class.forName(objectClassName);
+		    cl = objectClass(objectClassName, f.getType());
 		} catch (Exception e) {
 		    e.printStackTrace();
 		    skipElement(reader);
@@ -190,7 +192,7 @@ public class XMLDecoder {
 		Class klass;
 
 		if (objectClassName != null) {
-		    klass = Class.forName(objectClassName);
+		    klass = objectClass(objectClassName, Object.class);
 		} else {
 		    klass = EncoderUtil.getTemplateClass(f);
 		}
@@ -207,6 +209,17 @@ public class XMLDecoder {
 		    skipElement(reader);
 	    }
 	}
+    }
+
+    /**
+     * The class an object-class attribute names, when it is one of the console's own classes and
+     * fits the given type; any other name is refused as a class that cannot be found.
+     */
+    private static Class objectClass(String name, Class type) throws ClassNotFoundException {
+	Class c = name.startsWith(OWN_PACKAGE) ? Class.forName(name, false, XMLDecoder.class.getClassLoader()) : null;
+	if (c == null || !type.isAssignableFrom(c))
+	    throw new ClassNotFoundException(name);
+	return c;
     }
 
     private Field getField(String fname, Class c) throws NoSuchFieldException {
