@@ -28,6 +28,7 @@ public class Ack extends BaseMsg{
     }
     public Ack(Ack rhs)
         {
+            super(rhs);
             // A null source leaves both fields null. Each present value is copied into a new boxed
             // object.
             if (null == rhs) return;if (rhs.errorCode!= null)            errorCode= new Integer (rhs.errorCode);

@@ -23,6 +23,7 @@ public class AttachToMe extends BaseMsg{
     }
     public AttachToMe(AttachToMe rhs)
         {
+            super(rhs);
             // A null source leaves serviceName null.
             if (null == rhs) return;if (rhs.serviceName!= null)            serviceName= new String (rhs.serviceName);
     }

@@ -23,6 +23,7 @@ public class DetachFromMe extends BaseMsg{
     }
     public DetachFromMe(DetachFromMe rhs)
         {
+            super(rhs);
             // A null source leaves serviceName null. Otherwise the value is copied into a new
             // String.
             if (null == rhs) return;if (rhs.serviceName!= null)            serviceName= new String (rhs.serviceName);

@@ -26,6 +26,7 @@ public class Init extends BaseMsg{
     }
     public Init(Init rhs)
         {
+            super(rhs);
             if (null == rhs) return;if (rhs.flags!= null)            flags= new Integer (rhs.flags);
     }
     

@@ -32,12 +32,11 @@ public class ReceiveFileReady extends BaseMsg
 	}
 	
 	/**
-	 * Copies only serviceName. State held in BaseMsg comes from its no-argument constructor, not
-	 * from the source.
+	 * Copies serviceName and the state held in BaseMsg.
 	 */
 	public ReceiveFileReady(ReceiveFileReady objReceiveFileReady)
 	{
-		super();
+		super(objReceiveFileReady);
 		
 		if (objReceiveFileReady == null)
 		{

@@ -80,7 +80,7 @@ public class RemoteIndexingCmd extends BaseMsg
 	 */
 	public RemoteIndexingCmd(RemoteIndexingCmd objRemoteIndexingCmd)
 	{
-		super();
+		super(objRemoteIndexingCmd);
 		
 		if (objRemoteIndexingCmd == null)
 		{

@@ -25,6 +25,7 @@ public class SendFileReady extends BaseMsg{
    }
 
    public SendFileReady(SendFileReady rhs){
+      super(rhs);
       if (rhs == null){
          return ;
       }

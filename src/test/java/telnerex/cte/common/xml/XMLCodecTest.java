@@ -20,6 +20,8 @@ import org.junit.Test;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.CryptoPacket;
 import telnerex.cte.util.SecureCryptor;
+import telnerex.msgs.Common.Ack;
+import telnerex.msgs.Common.Init;
 import telnerex.msgs.Common.UserPassword;
 import telnerex.msgs.EVGui.AppId;
 import telnerex.msgs.EVGui.ESXServer;
@@ -86,6 +88,18 @@ public class XMLCodecTest
         VirtaulServerInstanceInfo back = (VirtaulServerInstanceInfo) XMLDecoder.decode( "<EVGui_VirtaulServerInstanceInfo>"
             + "<appId clientId=\"7\"/><addedLater><appId clientId=\"9\"/></addedLater></EVGui_VirtaulServerInstanceInfo>" );
         assertEquals( 7, back.getAppId().getClientId() );
+    }
+
+    /** A copied message keeps the transaction id it inherits. */
+    @Test
+    public void copiedMessageKeepsItsTransactionId()
+    {
+        Ack ack = new Ack( 5, "done" );
+        ack.setTid( 42 );
+        Init init = new Init( 1 );
+        init.setTid( 43 );
+        assertEquals( 42, new Ack( ack ).getTid() );
+        assertEquals( 43, new Init( init ).getTid() );
     }
 
     @Test( expected = XMLStreamException.class )
