@@ -255,6 +255,17 @@ public class BrowseTest {
         assertEquals(new java.util.GregorianCalendar(2025, 10, 24, 12, 30).getTimeInMillis() / 1000, item.getModificationTime());
     }
 
+    /** A folder's indexing data that came without its sizes reads them as 0. */
+    @Test
+    public void indexingDataWithoutSizesReadsZero() throws Exception {
+        telnerex.msgs.IdxMetadata.IdxMetaData meta = (telnerex.msgs.IdxMetadata.IdxMetaData) telnerex.cte.common.xml.XMLDecoder
+                .decode("<IdxMetadata_IdxMetaData><indexing fileCount=\"3\"/></IdxMetadata_IdxMetaData>");
+        assertEquals(3, meta.getIndexing().getFileCount());
+        assertEquals(0, meta.getIndexing().getFolderSize());
+        assertEquals(0, meta.getIndexing().getFolderSizeForJob());
+        assertEquals(0, meta.getDmPlatformFileId().getFileId());
+    }
+
     /** Leaving the advanced options' copy precedence empty keeps it empty for OK to refuse; nothing throws. */
     @Test
     public void anEmptiedCopyPrecedenceLosesFocusQuietly() throws Exception {

@@ -18,8 +18,7 @@ public class DocumentAttributes extends Model{
 	protected String lastModTime = null;
 	protected String format = null;
 	/**
-	 * Null means unset. getSize() unboxes this field and throws NullPointerException while it is
-	 * null.
+	 * Null means unset. getSize() stores and returns 0 while it is null.
 	 */
 	protected Long size = null;
 	protected List<String> saFiles =null;
@@ -208,8 +207,9 @@ public class DocumentAttributes extends Model{
 	 * @return
 	 */
 	public long getSize() {
-		// Auto-unboxing throws NullPointerException when size is null, for example on an instance
-		// built by the default constructor.
+		if (this.size == null) {
+			this.size = 0L;
+		}
 		return this.size;
 	}
 

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Held in IdxMetaData.dmStubData. Both Long fields start null and have primitive getters. Read
- * them only after a setter or the full constructor has given them a value.
+ * Held in IdxMetaData.dmStubData. Both Long fields start null; their primitive getters store and
+ * return 0 for a null field.
  */
 public class GranularAgingData extends Model{
 
@@ -84,8 +84,9 @@ public class GranularAgingData extends Model{
 	 * @return
 	 */
 	public long getExpirationTime() {
-		// Auto-unboxing throws NullPointerException if expirationTime is null, including after
-		// construction with a null argument.
+		if (this.expirationTime == null) {
+			this.expirationTime = 0L;
+		}
 		return this.expirationTime;
 	}
 
@@ -138,7 +139,9 @@ public class GranularAgingData extends Model{
 	 * @return
 	 */
 	public long getLastAppearance() {
-		// Throws NullPointerException while lastAppearance is null.
+		if (this.lastAppearance == null) {
+			this.lastAppearance = 0L;
+		}
 		return this.lastAppearance;
 	}
 

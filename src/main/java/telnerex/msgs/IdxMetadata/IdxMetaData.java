@@ -269,8 +269,8 @@ public class IdxMetaData extends Model{
 	 * @return
 	 */
 	public DocumentAttributes getDocumentum() {
-		// A freshly created DocumentAttributes has null size and null lists, so its primitive size
-		// getter throws until size is set.
+		// A freshly created DocumentAttributes has null size and null lists; its primitive size
+		// getter reads the null size as 0.
 		if (this.documentum == null) {
 			this.documentum = new DocumentAttributes();
 		}
@@ -395,8 +395,7 @@ public class IdxMetaData extends Model{
 	 * @return
 	 */
 	public GranularAgingData getDmStubData() {
-		// The new GranularAgingData has null Long fields, so its primitive getters throw until
-		// values are set.
+		// The new GranularAgingData has null Long fields, which its primitive getters read as 0.
 		if (this.dmStubData == null) {
 			this.dmStubData = new GranularAgingData();
 		}
@@ -487,8 +486,7 @@ public class IdxMetaData extends Model{
 	 * @return
 	 */
 	public PlatformFileID getDmPlatformFileId() {
-		// The new PlatformFileID has a null FileId, so getFileId() on it throws until setFileId is
-		// called.
+		// The new PlatformFileID has a null FileId, which getFileId() reads as 0.
 		if (this.dmPlatformFileId == null) {
 			this.dmPlatformFileId = new PlatformFileID();
 		}

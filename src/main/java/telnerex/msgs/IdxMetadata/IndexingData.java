@@ -14,8 +14,7 @@ public class IndexingData extends Model{
 	/* MetaData Values */
 	protected Long folderSize = null;
 	/**
-	 * All five values start null. Each primitive getter unboxes its field and throws
-	 * NullPointerException until a setter or the full constructor gives it a non-null value.
+	 * All five values start null. Each primitive getter stores and returns 0 for a null field.
 	 */
 	protected Long folderSizeForJob = null;
 	protected Long folderCount = null;
@@ -57,9 +56,10 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public Long getFolderSize(boolean init) {
-		// Returns Long but never null: it delegates to the primitive getter, which throws when the
-		// field is null. The init flag is ignored.
-		return getFolderSize();
+		// With init true this returns the primitive getter's value; with init false the raw field,
+		// which may be null.
+		if (init) return getFolderSize();
+		return this.folderSize;
 	}
 
 	/**
@@ -67,7 +67,9 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public long getFolderSize() {
-		// Unboxing throws NullPointerException when folderSize is null.
+		if (this.folderSize == null) {
+			this.folderSize = 0L;
+		}
 		return this.folderSize;
 	}
 
@@ -88,7 +90,8 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public Long getFolderSizeForJob(boolean init) {
-		return getFolderSizeForJob();
+		if (init) return getFolderSizeForJob();
+		return this.folderSizeForJob;
 	}
 
 	/**
@@ -96,6 +99,9 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public long getFolderSizeForJob() {
+		if (this.folderSizeForJob == null) {
+			this.folderSizeForJob = 0L;
+		}
 		return this.folderSizeForJob;
 	}
 
@@ -114,7 +120,8 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public Long getFolderCount(boolean init) {
-		return getFolderCount();
+		if (init) return getFolderCount();
+		return this.folderCount;
 	}
 
 	/**
@@ -122,6 +129,9 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public long getFolderCount() {
+		if (this.folderCount == null) {
+			this.folderCount = 0L;
+		}
 		return this.folderCount;
 	}
 
@@ -140,7 +150,8 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public Long getFileCount(boolean init) {
-		return getFileCount();
+		if (init) return getFileCount();
+		return this.fileCount;
 	}
 
 	/**
@@ -148,6 +159,9 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public long getFileCount() {
+		if (this.fileCount == null) {
+			this.fileCount = 0L;
+		}
 		return this.fileCount;
 	}
 
@@ -166,7 +180,8 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public Long getDepth(boolean init) {
-		return getDepth();
+		if (init) return getDepth();
+		return this.depth;
 	}
 
 	/**
@@ -174,6 +189,9 @@ public class IndexingData extends Model{
 	 * @return
 	 */
 	public long getDepth() {
+		if (this.depth == null) {
+			this.depth = 0L;
+		}
 		return this.depth;
 	}
 

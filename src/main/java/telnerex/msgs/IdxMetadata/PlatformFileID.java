@@ -36,7 +36,8 @@ public class PlatformFileID extends Model{
 	 * @return
 	 */
 	public Long getFileId(boolean init) {
-		return getFileId();
+		if (init) return getFileId();
+		return this.FileId;
 	}
 
 	/**
@@ -44,8 +45,9 @@ public class PlatformFileID extends Model{
 	 * @return
 	 */
 	public long getFileId() {
-		// Unboxes FileId, so on an instance from the default constructor it throws
-		// NullPointerException until setFileId is called.
+		if (this.FileId == null) {
+			this.FileId = 0L;
+		}
 		return this.FileId;
 	}
 
