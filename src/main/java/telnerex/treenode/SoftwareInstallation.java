@@ -183,6 +183,10 @@ public class SoftwareInstallation implements ActionListener {
                 : CommonTaskUtil.createTask(context, null, true);
         task.getJob().getSubTask().setSubTaskType(SubTaskType.ADMIN);
         task.getJob().getSubTask().setOperationType(operation);
+        // Install and Remove Update are one operation; the job type says which of the two it is
+        if (operation == TaskOperationType.INSTALL_UPDATES)
+            task.getJob().getOptions().getAdminOpts().getUpdateOption().getInstallUpdatesJobType()
+                    .setInstallUpdates(installAction == InstallAction.INSTALL_UPDATE);
         task.getTask().setTaskType(TaskType.IMMEDIATE);
         AdminTaskAction.submitTask(task);
     }

@@ -159,6 +159,20 @@ public class ClientsTest {
         });
     }
 
+    /** Install Update runs an updates job that installs them, Remove Update one that removes them. */
+    @Test
+    public void removeUpdateRunsAJobThatRemovesTheUpdates() throws Exception {
+        for (SoftwareInstallation.InstallAction action : new SoftwareInstallation.InstallAction[] {
+                SoftwareInstallation.InstallAction.INSTALL_UPDATE, SoftwareInstallation.InstallAction.REMOVE_UPDATE }) {
+            int before = TestConsole.server().data().all("job").size();
+            new SoftwareInstallation(clientNode(2)).performAction(action);
+            await(() -> TestConsole.server().data().all("job").size() > before);
+            List<Element> jobs = TestConsole.server().data().all("job");
+            assertEquals(String.valueOf(action == SoftwareInstallation.InstallAction.INSTALL_UPDATE),
+                    CommCell.attr(jobs.get(jobs.size() - 1), "installUpdates"));
+        }
+    }
+
     /** A client's job history lists the client's admin jobs, not the CommCell's. */
     @Test
     public void clientHistoryListsOnlyTheClientsAdminJobs() throws Exception {

@@ -256,6 +256,9 @@ public class CommCellArea implements Area {
             }
             Element job = entity == null ? request.getServer().jobs().submit(text(operation), null,
                     "clientName", CommCell.name(request.data().root())) : request.getServer().jobs().submit(text(operation), entity);
+            // an updates job installs the updates, or removes them
+            if (operation == TaskOperationType.INSTALL_UPDATES)
+                CommCell.set(job, "installUpdates", subTask.getOptions().getAdminOpts().getUpdateOption().getInstallUpdatesJobType().getInstallUpdates());
             response.getJobIds().add(Integer.toString(CommCell.id(job)));
         }
         return response;
