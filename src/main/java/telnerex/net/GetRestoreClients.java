@@ -8,6 +8,8 @@ import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 
 import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Vector;
 
@@ -55,12 +57,12 @@ public class GetRestoreClients implements ObserverEx {
 
 
     /**
-     * Synchronized, so only one request runs at a time. retVector is static and is replaced on
-     * every call, so the returned vector is the one update fills for this request.
+     * Synchronized, but wait() lets another request in while this one waits, so each request's
+     * replies go to its own vector, kept under its sequence number until its end message.
      */
     public synchronized Vector getRestoreClients(int clientId, int appTypeId,
         IdNameItem instanceEntity, int dataSetType) {
-        retVector = new Vector();
+        Vector retVector = new Vector();
 
         // In debug mode, returns an empty vector without sending.
         if( AbstractGUIServer.debug)
@@ -69,6 +71,7 @@ public class GetRestoreClients implements ObserverEx {
         MessageQueue messageQueue = new MessageQueue(
             GetRestoreClients.this.getContext());
         int sqn = messageQueue.getId();
+        retVectors.put(sqn, retVector);
         // The queue and observer are registered before anything is sent, so the reply reaches
         // update.
         messageQueue.addObserver(this);
@@ -114,10 +117,10 @@ public class GetRestoreClients implements ObserverEx {
                              new byte[] {});
         msg.sendSub();
         try {
-            // The caller blocks here until releaseLock. wait() releases this monitor, so update
-            // can notify. There is no timeout, and the call returns whatever retVector holds when
-            // woken.
-            wait();
+            // The caller blocks here until update has taken this request's end message. wait()
+            // releases this monitor, so update can notify. There is no timeout.
+            while (retVectors.containsKey(sqn))
+                wait();
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -125,11 +128,11 @@ public class GetRestoreClients implements ObserverEx {
         return retVector;
     }
 
-    static Vector retVector = null;
+    private final Map<Integer, Vector> retVectors = new Hashtable<Integer, Vector>();
 
     synchronized void releaseLock() {
         try {
-            notify();
+            notifyAll();
         } catch (Exception ee) {
             ee.printStackTrace();
         }
@@ -143,11 +146,13 @@ public class GetRestoreClients implements ObserverEx {
      */
     public void update(Observable messageQueue, Object message) {
         GUIMessageIterator iterator = (GUIMessageIterator) message;
+        Vector retVector = retVectors.get(iterator.getSqn());
         if (iterator.getSubType() == 2643) {
             switch (iterator.getType()) {
             case 8:
                 RuntimeContext.instance().setProgress(0);
                 RuntimeContext.resetStatusMessage();
+                retVectors.remove(iterator.getSqn());
                 releaseLock();
                 break;
             case 9:

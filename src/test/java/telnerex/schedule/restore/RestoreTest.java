@@ -10,6 +10,8 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -25,6 +27,7 @@ import telnerex.dialog.TTFullSystemRestoreDialog;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.CvEntity;
+import telnerex.net.GetRestoreClients;
 import telnerex.net.MsgSelectiveDeletion;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.net.XMLServerObjectItemBasedHandler;
@@ -34,6 +37,7 @@ import telnerex.schedule.CVTask;
 import telnerex.schedule.admin.AdminTaskAction;
 import telnerex.schedule.admin.EraseDataByBrowseAction;
 import telnerex.schedule.mediamanagement.mediaprediction.MediaPredictionTaskUtil;
+import telnerex.sys.CommCellRuntimeContext;
 
 /**
  * A restore task of browsed files out of place, or the old scheduler's restore in
@@ -193,6 +197,32 @@ public class RestoreTest {
         assertTrue(AdminTaskAction.submitTask(erase));
         assertNull(telnerex.databrowse.BrowseTest.child(
                 telnerex.databrowse.BrowseTest.child(telnerex.databrowse.BrowseTest.backupSet(0), "C:"), "old"));
+    }
+
+    /** Two callers asking for restore clients at once each get the clients of their own request. */
+    @Test
+    public void restoreClientsOfTwoCallersAtOnceStayApart() throws Exception {
+        final GetRestoreClients clients = GetRestoreClients.instance(TestConsole.context());
+        final List<Object> sql = new ArrayList<Object>(), oracle = new ArrayList<Object>();
+        Thread[] callers = { new Thread(() -> sql.addAll(clients.getRestoreClients(0, 16, "", 0))),
+                new Thread(() -> oracle.addAll(clients.getRestoreClients(0, 22, "", 0))) };
+        // the replies are held back until both requests are out and waiting
+        final CountDownLatch hold = new CountDownLatch(1);
+        CommCellRuntimeContext.instance(TestConsole.context()).getGUIServer().getPatchConfiguration((o, m) -> {
+            try {
+                hold.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+            }
+        }, 0);
+        for (Thread caller : callers) {
+            caller.start();
+            TestConsole.await(() -> caller.getState() == Thread.State.WAITING);
+        }
+        hold.countDown();
+        for (Thread caller : callers)
+            caller.join(10000);
+        assertEquals("[dbclient1]", sql.toString());
+        assertEquals("[unixclient1]", oracle.toString());
     }
 
     @Test
