@@ -52,7 +52,10 @@ public class CX extends JApplet {
       String javaStr = homePath + File.separator + ".java." + "policy";
       System.out.println("Java Policy Path: " + javaStr);
       File javaPolicy = new File(javaStr);
-      String str = "grant {permission java.awt.AWTPermission \"listenToAllAWTEvents\";permission java.awt.AWTPermission \"showWindowWithoutWarningBanner\";permission java.lang.reflect.ReflectPermission \"suppressAccessChecks\";permission java.lang.RuntimePermission \"accessClassInPackage.apple.laf\";permission java.lang.RuntimePermission \"canOpenURLs\";permission java.lang.RuntimePermission \"accessClassInPackage.sun.util.calendar\";permission java.net.SocketPermission \"*\", \"accept, connect, listen, resolve\";permission java.util.PropertyPermission \"shadingtheme\", \"write\";};";
+      // The grant is limited to the console's own code: what is loaded from the folder of this class's
+      // jar, or from its class folder
+      String codeBase = CX.class.getProtectionDomain().getCodeSource().getLocation().toString();
+      String str = "grant codeBase \"" + codeBase.substring(0, codeBase.lastIndexOf('/') + 1) + "-\" {permission java.awt.AWTPermission \"listenToAllAWTEvents\";permission java.awt.AWTPermission \"showWindowWithoutWarningBanner\";permission java.lang.reflect.ReflectPermission \"suppressAccessChecks\";permission java.lang.RuntimePermission \"accessClassInPackage.apple.laf\";permission java.lang.RuntimePermission \"canOpenURLs\";permission java.lang.RuntimePermission \"accessClassInPackage.sun.util.calendar\";permission java.net.SocketPermission \"*\", \"accept, connect, listen, resolve\";permission java.util.PropertyPermission \"shadingtheme\", \"write\";};";
       if (javaPolicy.exists()) {
          try {
             String javaPolicyContent = Utilities.getFileContent(javaStr);
