@@ -825,8 +825,8 @@ public abstract class AbstractBrowseNode
     
     public int getPageSize()
     {
-    	// Assumes a ClientRootNode2 root.
-    	return getClientRootNode2().getPageSize();
+    	// Roots other than ClientRootNode2 leave the page size unbounded.
+    	return isBackupDataBrowserNode() ? getClientRootNode2().getPageSize() : DEFAULT_PAGE_SIZE;
     }
     
     protected void receivedBeginMessage()

@@ -200,6 +200,17 @@ public class BrowseTest {
         assertEquals(3, docs.getRowCount());
     }
 
+    /** A backup set browsed under a client's own browse root, not a browse window's, lists its drives. */
+    @Test
+    public void aBackupSetUnderAClientRootListsItsDrives() {
+        telnerex.client.clientbrowse.ClientRootNode root = new telnerex.client.clientbrowse.ClientRootNode(
+                new ClientNode(TestConsole.context(), "winclient1", 2), 33, false);
+        root.setOptions(1, 1, 1, 0, false);
+        FsBrowseBackupSetNode set = new FsBrowseBackupSetNode(new CommNetTreeNode(1, "defaultBackupSet", true));
+        root.add(set);
+        assertNotNull(child(set, "C:"));
+    }
+
     @Test
     public void pointInTimeLeavesOutLaterFiles() {
         // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2
