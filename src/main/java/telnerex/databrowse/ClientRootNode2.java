@@ -736,11 +736,11 @@ public class ClientRootNode2 extends CommNetTreeRootNode {
 
 	public void setBrowseDialog(BrowseOptionDialog dialog)
 	{
-		if(browseOptionDialog == null)
+		if(dialog == null)
     	{
     		return;
     	}
-		this.browseOptionDialog.setDisposeOnClose(false);
+		dialog.setDisposeOnClose(false);
 		browseOptionDialog = dialog;
 	}
 	private BrowseOptionDialog browseOptionDialog = null;

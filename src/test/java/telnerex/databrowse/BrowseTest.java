@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -77,6 +78,19 @@ public class BrowseTest {
         for (int i = 0; i < 50 && docs.getRowCount() < 3; i++)
             Thread.sleep(100);
         assertEquals(3, docs.getRowCount());
+    }
+
+    /** New Browse in a browse window opens again the options dialog that the browse came from. */
+    @Test
+    public void aNewBrowseReopensTheBrowsesOwnOptions() throws Exception {
+        ClientRootNode2 root = backupSet(0).getClientRootNode2();
+        final BrowseOptionDialog[] options = new BrowseOptionDialog[1];
+        javax.swing.SwingUtilities.invokeAndWait(() -> options[0] = new BrowseOptionDialog(TestConsole.context()));
+        root.setBrowseDialog(options[0]);
+        javax.swing.SwingUtilities.invokeLater(root::changeTimeAction);
+        java.awt.Window shown = TestConsole.showing(BrowseOptionDialog.class);
+        javax.swing.SwingUtilities.invokeAndWait(shown::dispose);
+        assertSame(options[0], shown);
     }
 
     /** A file's View All Versions lists its versions, the latest first. */
