@@ -26,7 +26,6 @@ import telnerex.msgs.DM2ContentIndexing.KillSearch;
 import telnerex.msgs.DM2ContentIndexing.PageRequest;
 import telnerex.msgs.DM2ContentIndexing.SearchAndRetrieve;
 import telnerex.msgs.DM2ContentIndexing.SearchRequestACL;
-import telnerex.msgs.DM2ContentIndexing.SearchResponse;
 import telnerex.msgs.CVGui.GenericResp;
 import telnerex.msgs.DM2ContentIndexing.Tag;
 import telnerex.msgs.EVGui.AppTypeInfoForArchiveIdResp;
@@ -439,12 +438,18 @@ public class XMLSearchRequest extends SuperSearchRequest {
 				if (unloadedPageCount > 5) {
 					try {
 						int pageSize = input.getPageSize();
-						//set page size to the current size
-						SearchResponse resp = null;
-						input.setPageSize(pageSize);
+						//run the search again with every row on one page
+						input.setPageSize(rowCount);
+						CVSearchResp resp;
+						try {
+							resp = new ServerPagedDataLoader(getContext(), input, null).resp;
+						} finally {
+							//set page size to the current size
+							input.setPageSize(pageSize);
+						}
 
 						//create the datas
-						List<GResultItem> results = resp.getResultItems().getResultItem();
+						List<GResultItem> results = resp.getSearchResult().getResultItem();
 						for (PageData<ResultItem> page : pagedDatas) {
 							page.setDatas(new ArrayList<ResultItem>());
 							for (int j = page.getRowStart(); j < page.getRowCount() + page.getRowStart(); j++) {

@@ -94,6 +94,25 @@ public class SearchTest {
         assertEquals("C:\\searchtest\\a1.ppt".length(), ((ResultItem) loader.getRowAt(0)).getPath().length());
     }
 
+    /** Loading all the results (as printing does) with more than five pages unloaded fills every row. */
+    @Test
+    public void loadAllFillsEveryPage() throws Exception {
+        CommCell data = TestConsole.server().data();
+        synchronized (data) {
+            Element folder = data.add(CommCell.children(data.find("subclient", 1), "folder").get(0), "folder", "name", "searchmany");
+            for (int i = 0; i < 7; i++)
+                data.add(folder, "file", "name", "m" + i + ".log", "size", "1", "mtime", "1765000100", "job", "1");
+        }
+        SearchInputImpl input = input(context());
+        input.setNamePattern("*.log");
+        input.setFolderPath("C:\\searchmany");
+        PagedDataLoader<ResultItem> loader = search(input).getTableModel().getLoader();
+        assertEquals(7, loader.getRowCount());
+        loader.loadAll();
+        for (int row = 0; row < 7; row++)
+            assertTrue(loader.getRowAt(row).getName().endsWith(".log"));
+    }
+
     @Test
     public void stopEndsTheSearchOnTheServer() throws Exception {
         PagedDataLoader<ResultItem> loader = search(input(context())).getTableModel().getLoader();
