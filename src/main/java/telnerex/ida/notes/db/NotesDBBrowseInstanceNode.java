@@ -74,8 +74,8 @@ public class NotesDBBrowseInstanceNode extends BaseNotesDBBrowseNode {
     }
 	public CvEntity getEntity() {
 		CvEntity appId = getEntity(EntityType.INSTANCE_ENTITY);
-		appId.setBackupsetId(getBackupSetId());
 		if(appId != null) {
+			appId.setBackupsetId(getBackupSetId());
 			// An entity without a positive instance id gets this node's id and name item and the
 			// backup set id.
 			if(appId.getInstanceId() <= 0) {
