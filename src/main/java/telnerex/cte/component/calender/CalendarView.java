@@ -142,6 +142,7 @@ public class CalendarView<T> extends JPanel implements ChangeListener {
 		case MONTHLY:
 			return new MonthlyCalView(new CalendarViewModel(type), this);
 		case WEEKLY:
+		case DETAIL:
 			return new WeekCalView(new CalendarViewModel(type), this);
 		case DAILY:
 			return new DailyCalView(new CalendarViewModel(type), this);
