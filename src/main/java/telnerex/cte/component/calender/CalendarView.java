@@ -180,7 +180,7 @@ public class CalendarView<T> extends JPanel implements ChangeListener {
 	 * Falls back to the current time if the child is not a navigation panel.
 	 */
 	public Date getFocusDate() {
-		Component component = viewContainer.getComponent(0);
+		Component component = viewContainer.getComponentCount() == 0 ? null : viewContainer.getComponent(0);
 		if (component != null) {
 			if (component instanceof CalNavigationPanel) {
 				return ((CalNavigationPanel) component).getFocusTime();
