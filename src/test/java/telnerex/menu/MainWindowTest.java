@@ -45,7 +45,9 @@ import telnerex.components.NavigationFrame;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.CVDockableFrameManager;
 import telnerex.cte.component.dock.Feature;
+import telnerex.cte.component.dock.FeatureEvent;
 import telnerex.features.security.activedir.SecurityNode;
+import telnerex.features.summary.SummaryFeature;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetReq;
@@ -53,6 +55,7 @@ import telnerex.msgs.EVGui.BrowseRecoveryOptionsGetResp;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.toolbar.ToolbarStringBank;
+import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.SoftwareInstallation;
 import telnerex.treenode.UsersNode;
@@ -158,6 +161,28 @@ public class MainWindowTest {
             Thread.sleep(200);
         }
         assertTrue(security.getChildVector().toString(), security.getChildVector().toString().contains("refreshed"));
+    }
+
+    /** A tab opened once the saved windows are loaded tells its feature it is active, on the event thread. */
+    @Test
+    public void tabActivatedOnTheEventThread() throws Exception {
+        final CommNetTreeNode root = CommNetBrowserRootNode.instance(TestConsole.context());
+        final CountDownLatch activated = new CountDownLatch(1);
+        final boolean[] onEventThread = new boolean[1];
+        final String[] name = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            SummaryFeature feature = new SummaryFeature(root);
+            feature.addFeatureListener(event -> {
+                if (event.getType() == FeatureEvent.Type.ACTIVATED) {
+                    onEventThread[0] = SwingUtilities.isEventDispatchThread();
+                    activated.countDown();
+                }
+            });
+            name[0] = BaseFrame.instance().getWorkspace().openDocument(feature, true);
+        });
+        assertTrue(activated.await(10, TimeUnit.SECONDS));
+        SwingUtilities.invokeAndWait(() -> BaseFrame.instance().getWorkspace().closeDocument(name[0]));
+        assertTrue(onEventThread[0]);
     }
 
     /** File > Properties keeps its F4 once the selected node's action is put in. */

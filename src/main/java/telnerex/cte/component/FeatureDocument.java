@@ -23,6 +23,7 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * Document tab hosting a Feature. It shows a loading label until setFeature installs a
@@ -56,13 +57,14 @@ public class FeatureDocument
 
             public void documentComponentActivated(DocumentComponentEvent event) {
                 // Activation is ignored until setUserPrefFramesLoaded(true). After that,
-                // documentComponentActivated runs on a new thread, not the event dispatch thread.
+                // documentComponentActivated runs later on the event dispatch thread, so it never
+                // overlaps a close and finds the feature null once a close has run.
                 if(isUserPrefFramesLoaded) {
-                    new Thread() {
+                    SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
                             FeatureDocument.this.documentComponentActivated();
                         }
-                    }.start();
+                    });
                 }
             }
 
