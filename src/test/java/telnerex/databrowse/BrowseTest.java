@@ -306,4 +306,19 @@ public class BrowseTest {
             options.dispose();
         });
     }
+
+    /** The browse options' time range: an end time unchecked is no end, and so no reason to refuse the range. */
+    @Test
+    public void anUncheckedEndTimeIsNotApplied() throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(() -> {
+            telnerex.cte.component.calender.TimeRangePanel range = new telnerex.cte.component.calender.TimeRangePanel(true, true, true);
+            range.setStartTime(1765300020);
+            range.setEndTime(1765000020);
+            assertTrue(range.getEndTime() > 0);
+            assertFalse(range.validateTimeRange());
+            range.getEndTimeCb().setSelected(false);
+            assertEquals(0, range.getEndTime());
+            assertTrue(range.validateTimeRange());
+        });
+    }
 }

@@ -331,8 +331,8 @@ public class TimeRangePanel extends JPanel {
 	 */
 	public int getCommserveEndTime() {
 		int toTime = 0;
-		// Unlike the start, the end check box is not consulted here.
-		if (m_specifyTimeRange.isSelected()) {
+		// Returns 0 when the range is off or the end box is unchecked, as for the start.
+		if (m_specifyTimeRange.isSelected() && (endTimeCheckBox == null || endTimeCheckBox.isSelected())) {
 			TimeChooser fromTc = new TimeChooser();
 			fromTc.setTime(getEndTime());
 			fromTc.setTimeZone(Application.commServerTimeZone);
@@ -378,6 +378,8 @@ public class TimeRangePanel extends JPanel {
 		int oldValue = m_toTime.getUnixTime();
 		if(m_specifyTimeRange!=null && unixEndTime>0){
 			m_specifyTimeRange.setSelected(true);
+			if (endTimeCheckBox != null)
+				endTimeCheckBox.setSelected(true);
 		}
 		
 		m_toTime.setTime(unixEndTime);
@@ -389,8 +391,8 @@ public class TimeRangePanel extends JPanel {
 	 */
 	public int getEndTime() {
 		int endTime=0;
-		// The end check box is never consulted, so an unchecked end still yields the chooser time.
-		if(isFromOracleBackup || m_specifyTimeRange.isSelected())
+		// Like the start, the Oracle backup panel reads the end time whatever the toggles show.
+		if(isFromOracleBackup || m_specifyTimeRange.isSelected() && (endTimeCheckBox == null || endTimeCheckBox.isSelected()))
 			endTime = m_toTime.getUnixTime();
 		else if(m_showRelativeTime && m_relativeTimeRb.isSelected()) {
 			endTime = fromToTF[1].getTime();
@@ -428,12 +430,12 @@ public class TimeRangePanel extends JPanel {
 	public boolean validateTimeRange() {
 
 		// With the range off both times are 0 and this passes. With the start unchecked the start
-		// is 0, so any end of 0 or more passes.
+		// is 0, so any end of 0 or more passes. With the end unchecked the end is 0, no limit.
 		int fTime = getCommserveStartTime();
 
 		int tTime = getCommserveEndTime();
 
-		return (fTime <= tTime);
+		return (tTime == 0 || fTime <= tTime);
 	}
 
 	public JToggleButton getToggleButton() {
