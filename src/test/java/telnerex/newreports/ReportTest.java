@@ -193,4 +193,11 @@ public class ReportTest {
             dialog.dispose();
         });
     }
+
+    /** A chart type named otherwise than its constant, as the localized "Bar", gets the unknown type's code. */
+    @Test
+    public void anOtherChartTypeNameIsUnknown() {
+        assertEquals(telnerex.cte.util.ReportUtilities.getChartType(telnerex.cte.component.chart.BaseChartPanel.ChartType.UNKNOWN),
+                telnerex.cte.util.ReportUtilities.getChartType("Bar"));
+    }
 }

@@ -1614,10 +1614,15 @@ public class ChartUtilities
    *
    */
   	public static void applyChartType(JCChart chart, String chartTypeName) {
-      // valueOf throws IllegalArgumentException for a name that is not a ChartType constant, and
-      // NullPointerException for a null name.
-      if (BaseChartPanel.ChartType.valueOf(chartTypeName)==null) return;
-      applyChartType(chart,BaseChartPanel.ChartType.valueOf(chartTypeName));   
+      // A name that is not a ChartType constant changes nothing; a null name throws
+      // NullPointerException.
+      BaseChartPanel.ChartType ct = null;
+      try {
+          ct = BaseChartPanel.ChartType.valueOf(chartTypeName);
+      } catch (IllegalArgumentException e) {
+      }
+      if (ct==null) return;
+      applyChartType(chart,ct);   
   	}
   
   /**

@@ -216,11 +216,13 @@ public final class ReportUtilities {
     public static int getChartType(String type) {
         BaseChartPanel.ChartType chartType = null;
 
-        // Enum.valueOf needs the exact constant name, case included. It throws
-        // IllegalArgumentException for any other name and NullPointerException for null.
-        if (BaseChartPanel.ChartType.valueOf(type) != null) {
+        // Enum.valueOf needs the exact constant name, case included. Any other name leaves the type
+        // null, and so UNKNOWN; null throws NullPointerException.
+        try {
             chartType = BaseChartPanel.ChartType.valueOf(type);
-
+        } catch (IllegalArgumentException e) {
+        }
+        if (chartType != null) {
             return getChartType(chartType);
         } else {
             return getChartType(BaseChartPanel.ChartType.UNKNOWN);
