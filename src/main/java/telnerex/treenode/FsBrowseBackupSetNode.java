@@ -528,7 +528,7 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode {
    }
 
    private boolean isEraseDataNode() {
-      return getClientRootNode2().isEraseBackupData();
+      return isBackupDataBrowserNode() && getClientRootNode2().isEraseBackupData();
    }
 
    public Icon getTreeIcon() {

@@ -214,7 +214,7 @@ public class BrowseTest {
         assertEquals(3, docs.getRowCount());
     }
 
-    /** A backup set browsed under a client's own browse root, not a browse window's, lists its drives. */
+    /** A backup set browsed under a client's own browse root, not a browse window's, lists its drives and has its icon. */
     @Test
     public void aBackupSetUnderAClientRootListsItsDrives() {
         telnerex.client.clientbrowse.ClientRootNode root = new telnerex.client.clientbrowse.ClientRootNode(
@@ -223,6 +223,7 @@ public class BrowseTest {
         FsBrowseBackupSetNode set = new FsBrowseBackupSetNode(new CommNetTreeNode(1, "defaultBackupSet", true));
         root.add(set);
         assertNotNull(child(set, "C:"));
+        set.getTreeIcon();
     }
 
     @Test

@@ -286,7 +286,7 @@ public class XmbBrowseBackupSetNode extends PagedBrowseNode
     }
     private boolean isEraseDataNode()
     {
-        return this.getClientRootNode2().isEraseBackupData();
+        return isBackupDataBrowserNode() && this.getClientRootNode2().isEraseBackupData();
     }
 
     /**
