@@ -5,9 +5,7 @@ import telnerex.cte.component.dock.IContext;
 import java.awt.Frame;
 
 /**
- * A modal PropertyDialog2 with a text title whose context is the one given: the text-title
- * constructors of PropertyDialog2 keep its default context, so this one keeps the given context
- * and answers it, unless it is null.
+ * A modal PropertyDialog2 with a text title whose context is the one given.
  */
 public abstract class ContextPropertyDialog2 extends PropertyDialog2 {
 

@@ -110,13 +110,10 @@ public class PropertyDialog
 		init(frame); // relative to frame.
 	}
 
-	/**
-	 * Unlike the Enum-title constructors, this one does not store dialogContext, so context keeps
-	 * its initial CommCellAware.ASSIGNED.
-	 */
 	public PropertyDialog(IContext dialogContext, Frame frame, String title, boolean modal)
 	{
 		super(frame, title, modal);
+		this.context = dialogContext;
 		init(frame); // relative to frame.
 	}
 
@@ -128,6 +125,7 @@ public class PropertyDialog
 	public PropertyDialog(IContext dialogContext, Dialog dialog)
 	{
 		super(dialog, "", true);
+		this.context = dialogContext;
 		init(dialog);
 	}
 
@@ -141,6 +139,7 @@ public class PropertyDialog
 	public PropertyDialog(IContext dialogContext, JDialog dialog, String title, boolean modal)
 	{
 		super(dialog, title, modal);
+		this.context = dialogContext;
 		init(dialog); // relative to dialog.
 	}
 

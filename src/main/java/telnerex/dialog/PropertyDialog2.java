@@ -52,8 +52,8 @@ public class PropertyDialog2 extends BasicJDialog implements ActionListener,
 		WindowListener, CXFocusManager.FocusManagerListener, CommCellAware {
 
 	/**
-	 * Only the constructors taking an Enum title store the given context; the others keep this
-	 * default, and dispose() passes getContext() to the network-thread cleanup.
+	 * Every constructor stores the given context; dispose() passes getContext() to the
+	 * network-thread cleanup.
 	 */
 	private IContext context = CommCellAware.ASSIGNED;
 
@@ -131,12 +131,14 @@ public class PropertyDialog2 extends BasicJDialog implements ActionListener,
 
 	public PropertyDialog2(IContext context, Frame parent, String title, boolean modal) {
 		super(parent, title, modal);
+		this.context = context;
 		init(parent);
 
 	}
 
 	public PropertyDialog2(IContext context, Dialog owner) {
 		super(owner, "", true);
+		this.context = context;
 		init(owner);
 	}
 
@@ -154,6 +156,7 @@ public class PropertyDialog2 extends BasicJDialog implements ActionListener,
 
 	public PropertyDialog2(IContext context, JDialog owner, String title, boolean modal) {
 		super(owner == null ? new JDialog(BaseFrame.getInstance()) : owner, title, modal);
+		this.context = context;
 		init(owner);
 	}
 

@@ -193,6 +193,26 @@ public class MainWindowTest {
         assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_F4, 0), menuBar.defaultPropertiesMenu.getAccelerator());
     }
 
+    /** A properties dialog with a text title or a plain dialog owner keeps the context it is given. */
+    @Test
+    public void propertyDialogsKeepTheirContext() throws Exception {
+        TestConsole.server();
+        final telnerex.cte.component.dock.IContext context = () -> 0;
+        SwingUtilities.invokeAndWait(() -> {
+            JDialog owner = new JDialog(BaseFrame.instance());
+            for (telnerex.cte.component.dock.IContext given : new telnerex.cte.component.dock.IContext[] {
+                    new telnerex.dialog.PropertyDialog2(context, BaseFrame.instance(), "text", false).getContext(),
+                    new telnerex.dialog.PropertyDialog2(context, (java.awt.Dialog) owner).getContext(),
+                    new telnerex.dialog.PropertyDialog2(context, owner, "text", false).getContext(),
+                    new telnerex.dialog.PropertyDialog(context, BaseFrame.instance(), "text", false).getContext(),
+                    new telnerex.dialog.PropertyDialog(context, (java.awt.Dialog) owner).getContext(),
+                    new telnerex.dialog.PropertyDialog(context, owner, "text", false).getContext() }) {
+                assertSame(context, given);
+            }
+            owner.dispose();
+        });
+    }
+
     /** Software > View Software of a client lists the packages installed on it. */
     @Test
     public void viewSoftware() throws Exception {
