@@ -27,10 +27,10 @@ public class CVDate extends CVTimeZone {
 	}
 
 	/**
-	 * Only time and timeValue are copied. The CVTimeZone part comes from its no-argument
-	 * constructor.
+	 * The CVTimeZone part is copied by its copy constructor, then time and timeValue.
 	 */
 	public CVDate( CVDate obj ) {
+		super( obj );
 		if( obj == null ) {
 			return;
 		}

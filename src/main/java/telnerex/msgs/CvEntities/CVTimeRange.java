@@ -46,10 +46,12 @@ public class CVTimeRange extends CVTimeZone{
 	}
 
 	/**
-	 * A null argument leaves every field null. Integer and String values are copied into new
-	 * objects, while the two enum fields are shared with the source.
+	 * A null argument leaves every field null. The time zone fields are copied by CVTimeZone's copy
+	 * constructor. Integer and String values are copied into new objects, while the two enum fields
+	 * are shared with the source.
 	 */
 	public CVTimeRange(CVTimeRange obj) {
+		super(obj);
 		if(obj == null)
 			return;
 		type = obj.type;

@@ -23,6 +23,8 @@ import telnerex.cte.util.SecureCryptor;
 import telnerex.msgs.Common.Ack;
 import telnerex.msgs.Common.Init;
 import telnerex.msgs.Common.UserPassword;
+import telnerex.msgs.CvEntities.CVDate;
+import telnerex.msgs.CvEntities.CVTimeRange;
 import telnerex.msgs.EVGui.AppId;
 import telnerex.msgs.EVGui.ESXServer;
 import telnerex.msgs.EVGui.VSVendor;
@@ -100,6 +102,21 @@ public class XMLCodecTest
         init.setTid( 43 );
         assertEquals( 42, new Ack( ack ).getTid() );
         assertEquals( 43, new Init( init ).getTid() );
+    }
+
+    /** A copied time range or date keeps its time zone. */
+    @Test
+    public void copiedTimeKeepsItsZone()
+    {
+        CVTimeRange range = new CVTimeRange();
+        range.setTimeZoneID( 42 );
+        range.setTimeZoneName( "Pacific" );
+        CVTimeRange rangeCopy = new CVTimeRange( range );
+        assertEquals( range, rangeCopy );
+        assertEquals( "Pacific", rangeCopy.getTimeZoneName() );
+        CVDate date = new CVDate();
+        date.setTimeZoneID( 42 );
+        assertEquals( 42, new CVDate( date ).getTimeZoneID() );
     }
 
     @Test( expected = XMLStreamException.class )
