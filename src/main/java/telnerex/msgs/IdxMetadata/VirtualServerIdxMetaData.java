@@ -40,7 +40,9 @@ public class VirtualServerIdxMetaData extends Model {
         return esxHost;
     }
     public void setEsxHost(String esxHost) {
+        String oldValue = this.esxHost;
         this.esxHost = esxHost;
+        firePropertyChange(Fields.ESX_HOST, oldValue, this.esxHost);
     }
     public String getDatastore(boolean init) {
         return datastore;
@@ -49,7 +51,9 @@ public class VirtualServerIdxMetaData extends Model {
         return datastore;
     }
     public void setDatastore(String datastore) {
+        String oldValue = this.datastore;
         this.datastore = datastore;
+        firePropertyChange(Fields.DATASTORE, oldValue, this.datastore);
     }
     public String getResourcePoolPath(boolean init) {
         return resourcePoolPath;
@@ -58,7 +62,9 @@ public class VirtualServerIdxMetaData extends Model {
         return resourcePoolPath;
     }
     public void setResourcePoolPath(String resourcePoolPath) {
+        String oldValue = this.resourcePoolPath;
         this.resourcePoolPath = resourcePoolPath;
+        firePropertyChange(Fields.RESOURCE_POOL_PATH, oldValue, this.resourcePoolPath);
     }
     public static List<String> getAllFields() 
     {

@@ -35,7 +35,9 @@ public class ActiveDirectoryRstOption extends Model {
         return activeDirectoryOfflineMiningRestoreOptions;
     }
     public void setActiveDirectoryOfflineMiningRestoreOptions(ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions) {
+        ActiveDirectoryOfflineMiningRestoreOptions oldValue = this.activeDirectoryOfflineMiningRestoreOptions;
         this.activeDirectoryOfflineMiningRestoreOptions = activeDirectoryOfflineMiningRestoreOptions;
+        firePropertyChange(Fields.ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS, oldValue, this.activeDirectoryOfflineMiningRestoreOptions);
     }
     public static List<String> getAllFields() 
     {

@@ -8,7 +8,9 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPairGenerator;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,6 +31,9 @@ import telnerex.msgs.EVGui.AppId;
 import telnerex.msgs.EVGui.ESXServer;
 import telnerex.msgs.EVGui.VSVendor;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
+import telnerex.msgs.IdxMetadata.VirtualServerIdxMetaData;
+import telnerex.msgs.TMMsg.ActiveDirectoryOfflineMiningRestoreOptions;
+import telnerex.msgs.TMMsg.ActiveDirectoryRstOption;
 
 /**
  * A message of telnerex.msgs through XMLEncoder and back through XMLDecoder.
@@ -117,6 +122,22 @@ public class XMLCodecTest
         CVDate date = new CVDate();
         date.setTimeZoneID( 42 );
         assertEquals( 42, new CVDate( date ).getTimeZoneID() );
+    }
+
+    /** Setting a property of a message bean tells its listeners, as a bound view. */
+    @Test
+    public void settingAPropertyTellsItsListeners()
+    {
+        List<String> changed = new ArrayList<String>();
+        VirtualServerIdxMetaData vm = new VirtualServerIdxMetaData();
+        vm.addPropertyChangeListener( e -> changed.add( e.getPropertyName() ) );
+        vm.setEsxHost( "esx1" );
+        vm.setDatastore( "ds1" );
+        vm.setResourcePoolPath( "/pool" );
+        ActiveDirectoryRstOption ad = new ActiveDirectoryRstOption();
+        ad.addPropertyChangeListener( e -> changed.add( e.getPropertyName() ) );
+        ad.setActiveDirectoryOfflineMiningRestoreOptions( new ActiveDirectoryOfflineMiningRestoreOptions() );
+        assertEquals( Arrays.asList( "esxHost", "datastore", "resourcePoolPath", "activeDirectoryOfflineMiningRestoreOptions" ), changed );
     }
 
     @Test( expected = XMLStreamException.class )
