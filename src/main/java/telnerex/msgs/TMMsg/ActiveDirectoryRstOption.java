@@ -14,7 +14,8 @@ public class ActiveDirectoryRstOption extends Model {
         public static final String ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS = "activeDirectoryOfflineMiningRestoreOptions";
     };
     /**
-     * Stays null until it is set through the constructor or the setter.
+     * Stays null until it is set through the constructor or the setter, or read through the
+     * getter without argument, which creates it.
      */
     protected ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions = null;
     /**
@@ -32,6 +33,7 @@ public class ActiveDirectoryRstOption extends Model {
         return activeDirectoryOfflineMiningRestoreOptions;
     }
     public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions() {
+        if (activeDirectoryOfflineMiningRestoreOptions == null) activeDirectoryOfflineMiningRestoreOptions = new ActiveDirectoryOfflineMiningRestoreOptions();
         return activeDirectoryOfflineMiningRestoreOptions;
     }
     public void setActiveDirectoryOfflineMiningRestoreOptions(ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions) {

@@ -34,6 +34,7 @@ import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
 import telnerex.msgs.IdxMetadata.VirtualServerIdxMetaData;
 import telnerex.msgs.TMMsg.ActiveDirectoryOfflineMiningRestoreOptions;
 import telnerex.msgs.TMMsg.ActiveDirectoryRstOption;
+import telnerex.msgs.TMMsg.RestoreOption;
 
 /**
  * A message of telnerex.msgs through XMLEncoder and back through XMLDecoder.
@@ -138,6 +139,15 @@ public class XMLCodecTest
         ad.addPropertyChangeListener( e -> changed.add( e.getPropertyName() ) );
         ad.setActiveDirectoryOfflineMiningRestoreOptions( new ActiveDirectoryOfflineMiningRestoreOptions() );
         assertEquals( Arrays.asList( "esxHost", "datastore", "resourcePoolPath", "activeDirectoryOfflineMiningRestoreOptions" ), changed );
+    }
+
+    /** A restore of a directory dump sets the dump path on restore options as they come, with no directory options yet. */
+    @Test
+    public void dumpPathIsSetOnFreshRestoreOptions()
+    {
+        RestoreOption options = new RestoreOption();
+        options.getActiveDirectoryRstOption().getActiveDirectoryOfflineMiningRestoreOptions().setDestinationDumpPath( "C:\\dumps\\ntds.dit" );
+        assertEquals( "C:\\dumps\\ntds.dit", options.getActiveDirectoryRstOption( false ).getActiveDirectoryOfflineMiningRestoreOptions( false ).getDestinationDumpPath() );
     }
 
     @Test( expected = XMLStreamException.class )
