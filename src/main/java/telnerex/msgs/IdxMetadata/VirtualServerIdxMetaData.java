@@ -32,6 +32,10 @@ public class VirtualServerIdxMetaData extends Model {
     public VirtualServerIdxMetaData() {
     }
     public VirtualServerIdxMetaData(VirtualServerIdxMetaData obj) {        
+        if (obj == null) return;
+        esxHost = obj.esxHost;
+        datastore = obj.datastore;
+        resourcePoolPath = obj.resourcePoolPath;
     }
     public String getEsxHost(boolean init) {
         return esxHost;

@@ -28,6 +28,8 @@ public class ActiveDirectoryRstOption extends Model {
     public ActiveDirectoryRstOption() {
     }
     public ActiveDirectoryRstOption(ActiveDirectoryRstOption obj) {        
+        if (obj == null) return;
+        activeDirectoryOfflineMiningRestoreOptions = obj.activeDirectoryOfflineMiningRestoreOptions;
     }
     public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions(boolean init) {
         return activeDirectoryOfflineMiningRestoreOptions;

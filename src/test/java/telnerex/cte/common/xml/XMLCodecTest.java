@@ -32,6 +32,7 @@ import telnerex.msgs.EVGui.ESXServer;
 import telnerex.msgs.EVGui.VSVendor;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
 import telnerex.msgs.IdxMetadata.VirtualServerIdxMetaData;
+import telnerex.msgs.databrowse.BrowseItem;
 import telnerex.msgs.TMMsg.ActiveDirectoryOfflineMiningRestoreOptions;
 import telnerex.msgs.TMMsg.ActiveDirectoryRstOption;
 import telnerex.msgs.TMMsg.RestoreOption;
@@ -148,6 +149,18 @@ public class XMLCodecTest
         RestoreOption options = new RestoreOption();
         options.getActiveDirectoryRstOption().getActiveDirectoryOfflineMiningRestoreOptions().setDestinationDumpPath( "C:\\dumps\\ntds.dit" );
         assertEquals( "C:\\dumps\\ntds.dit", options.getActiveDirectoryRstOption( false ).getActiveDirectoryOfflineMiningRestoreOptions( false ).getDestinationDumpPath() );
+    }
+
+    /** A copied browse item keeps its virtual server metadata, copied restore options their dump path. */
+    @Test
+    public void copiesKeepVirtualServerMetadataAndDumpPath()
+    {
+        BrowseItem item = new BrowseItem();
+        item.getBrowseMetaData().getVirtualServerMetaData().setEsxHost( "esx1" );
+        assertEquals( "esx1", new BrowseItem( item ).getBrowseMetaData().getVirtualServerMetaData().getEsxHost() );
+        RestoreOption options = new RestoreOption();
+        options.getActiveDirectoryRstOption().getActiveDirectoryOfflineMiningRestoreOptions().setDestinationDumpPath( "C:\\dumps\\ntds.dit" );
+        assertEquals( "C:\\dumps\\ntds.dit", new RestoreOption( options ).getActiveDirectoryRstOption().getActiveDirectoryOfflineMiningRestoreOptions().getDestinationDumpPath() );
     }
 
     @Test( expected = XMLStreamException.class )
