@@ -25,6 +25,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import commserve.CommCell;
 import telnerex.TestConsole;
+import telnerex.cte.component.chart.BaseChartPanel;
 import telnerex.cte.component.dialog.SaveDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.reports.components.ConversionType;
@@ -128,6 +129,19 @@ public class ReportTest {
             ReportManager.setGUIMode(true);
             new File("dummyFile").delete();
         }
+    }
+
+    /** A chart panel disposed leaves the series colours the report's chart reads. */
+    @Test
+    public void reportChartedAfterAChartPanelIsDisposed() throws Exception {
+        new BaseChartPanel(BaseChartPanel.ChartType.BAR) {
+            protected void drawChart() {
+            }
+        }.dispose();
+        Report report = new Report("jobs", null);
+        report.getModel().setColumnIdentifiers(new Object[] {"id", "type", "client"});
+        report.getModel().addRow(new Object[] {"1", "Backup", "alpha"});
+        assertEquals(1, report.createChart().getDataView(0).getSeries().size());
     }
 
     /** In the save dialog, a name typed without extension is saved in the type chosen there. */

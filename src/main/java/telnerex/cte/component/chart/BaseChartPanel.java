@@ -686,8 +686,7 @@ public abstract class BaseChartPanel extends JPanel implements ActionListener, S
 	
 	/**
 	 * Detaches the listeners and drops the references. Afterwards any method that uses the chart,
-	 * combo box or check box throws NullPointerException. SERIES_COLORS is static, so clearing it
-	 * affects every instance.
+	 * combo box or check box throws NullPointerException.
 	 */
 	public void dispose()
 	{
@@ -711,7 +710,6 @@ public abstract class BaseChartPanel extends JPanel implements ActionListener, S
 			showGridLineCheckBox = null;
 			lineListener = null;
 		}
-		SERIES_COLORS = null;
 	}
 	
 	// action performed
