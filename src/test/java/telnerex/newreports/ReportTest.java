@@ -29,6 +29,7 @@ import telnerex.cte.component.chart.BaseChartPanel;
 import telnerex.cte.component.dialog.SaveDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.reports.components.ConversionType;
+import telnerex.cte.reports.components.ReportFormatter;
 import telnerex.cte.reports.components.ReportManager;
 import telnerex.dialog.NewReportChooserDialog;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
@@ -129,6 +130,25 @@ public class ReportTest {
             ReportManager.setGUIMode(true);
             new File("dummyFile").delete();
         }
+    }
+
+    /** At the default scale indented text keeps its size, so two lines share the one page, and the page numbers print. */
+    @Test
+    public void indentedTextAndPageNumbersAtDefaultScale() throws Exception {
+        ReportFormatter formatter = new ReportFormatter();
+        formatter.addIndentedText("first");
+        formatter.addIndentedText("second");
+        File file = new File(Files.createTempDirectory("report").toFile(), "text.pdf");
+        ReportManager.setGUIMode(false);
+        try {
+            assertTrue(new ReportManager(formatter).save(file.getPath()));
+        } finally {
+            ReportManager.setGUIMode(true);
+        }
+        PdfReader pdf = new PdfReader(file.getPath());
+        assertEquals(1, pdf.getNumberOfPages());
+        String page = new PdfTextExtractor(pdf).getTextFromPage(1);
+        assertTrue(page, page.contains("second") && page.contains("1 of 1"));
     }
 
     /** A chart panel disposed leaves the series colours the report's chart reads. */

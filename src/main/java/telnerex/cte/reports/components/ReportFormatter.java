@@ -1681,7 +1681,7 @@ public class ReportFormatter {
         JCTextStyle textStyle = (JCTextStyle) normalTextStyle.clone();
 
         textStyle.addTab(0, new JCUnit.Measure(JCUnit.POINTS, 20));
-        textStyle.setPointSize(18 * getScale());
+        textStyle.setPointSize(18 * getScale() / 100f);
 
         // capture frame,insertion Point,flow heights
         double currInsertionYPoint = flow.getCurrentFrame().getInsertionPoint().getY().getAs(JCUnit.POINTS);
@@ -1717,10 +1717,10 @@ public class ReportFormatter {
         double totalDocWidth = noOfColumns * colorColWidth;
         int offSetColorWidth = 0;
 
-        if (getScale() == 0.9) {
+        if (getScale() == 90) {
             offSetColorWidth = 10;
         }
-        else if (getScale() == 1.0) {
+        else if (getScale() == 100) {
             offSetColorWidth = 15;
         }
 
@@ -1906,7 +1906,7 @@ public class ReportFormatter {
 
             if (chartItem2.getChart() != null) {
                 double footerInsertionY = flow.getCurrentFrame().getSize().getHeight().getAs(JCUnit.POINTS);
-                int chartHeight = chartItem2.getChart().getPreferredSize().height * getScale();
+                int chartHeight = chartItem2.getChart().getPreferredSize().height * getScale() / 100;
 
                 // With the first chart missing, the first item's page template is applied to the
                 // current page before the space check.

@@ -490,10 +490,10 @@ public class ReportManager {
 				"default text").clone();				
 		footerStyle.setAlignment(4);		
 		float fontSizeFactor = footerStyle.getPointSize();
-		// Scales the footer with the report. A 10 pt default with a scale of 0.8 gives an 8 pt
+		// Scales the footer with the report. A 10 pt default with a scale of 80 gives an 8 pt
 		// footer.
 		footerStyle.setPointSize(
-				fontSizeFactor * reportFormatter.getScale());
+				fontSizeFactor * reportFormatter.getScale() / 100);
 		footerStyle.makeImmutable();
 		try {
 			// The footer reads like "3 of 12". A footer that overflows its frame is cut off
