@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 import java.text.MessageFormat;
@@ -604,7 +605,7 @@ public class ReportFormatter {
                         MimeMessage message = new MimeMessage(session);
                         MimeMultipart mpart = new MimeMultipart("related");
                         // The HTML part is added first, as the root part of the related multipart.
-                        BodyPart bp1 = bodyPart(new StringSource("text/html", "index.html", htmlString));
+                        BodyPart bp1 = bodyPart(new StringSource("text/html; charset=UTF-8", "index.html", htmlString));
 
                         mpart.addBodyPart(bp1);
 
@@ -2119,9 +2120,8 @@ public class ReportFormatter {
          */
         public StringSource(String ct, String name, String data) {
             this.ct = ct;
-            // getBytes uses the platform default charset, and the content type passed in carries
-            // no charset parameter.
-            this.data = data.getBytes();
+            // Encoded in UTF-8, the charset the content type passed in declares.
+            this.data = data.getBytes(StandardCharsets.UTF_8);
             this.name = name;
         }
 
