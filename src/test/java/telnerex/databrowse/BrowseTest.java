@@ -226,6 +226,22 @@ public class BrowseTest {
         set.getTreeIcon();
     }
 
+    /** A browse table node reloaded from its tree children shows them as its rows. */
+    @Test
+    public void aTableNodeReloadedFromItsTreeChildrenShowsThemAsRows() {
+        final telnerex.cte.component.explorer.CommNetBrowseTreeNode file = new telnerex.cte.component.explorer.CommNetBrowseTreeNode("notes.txt");
+        file.getProperties().addElement("notes.txt");
+        telnerex.cte.component.explorer.CommNetBrowseTreeNode docs = new telnerex.cte.component.explorer.CommNetBrowseTreeNode("docs") {
+            {
+                add(file);
+                loadData();
+            }
+        };
+        assertSame(file, docs.getLogicalChildAt(0));
+        assertEquals("notes.txt", docs.getValueAt(0, 0));
+        assertEquals(file.getProperties(), docs.getData().get(0));
+    }
+
     @Test
     public void pointInTimeLeavesOutLaterFiles() {
         // job 1 ended at 1765000300, job 2 at 1765200100: notes.txt came with job 2

@@ -380,13 +380,11 @@ public class CommNetBrowseTreeNode
 
 
     /**
-     * Refills the children vector with the properties of the physical children
+     * Refills the children vector with the physical children
      */
     protected void loadData(){
 
-        // After this runs, childVector holds properties vectors, not nodes. Casts to nodes in
-        // getLogicalChildAt, getData and getValueAt then fail until the vector is filled with
-        // nodes again. Every tree child must be a CommNetBrowseTreeNode.
+        // Every tree child must be a CommNetBrowseTreeNode.
         int count = getChildCount();
 
 
@@ -398,7 +396,7 @@ public class CommNetBrowseTreeNode
             CommNetBrowseTreeNode node = (CommNetBrowseTreeNode)getChildAt(loop);
 
 
-            childVector.addElement(node.getProperties());
+            childVector.addElement(node);
         }
     }
 
