@@ -1,8 +1,10 @@
 package telnerex.components;
 
 import telnerex.mediamanagement.mediaprediction.MediaPredictionRequest;
+import telnerex.net.BrowseRequestHeaderItem;
 import telnerex.net.CvEntity;
 import telnerex.net.RestoreOptionsItem;
+import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 
 import java.awt.Component;
 import java.util.Vector;
@@ -26,7 +28,13 @@ public final class RestoreAdditionButtonPane {
     public static void listMedia(RestoreOptionsItem item, Vector srcPaths, Vector mediaList,
             boolean rawMedia, Component owner) {
         item.setSearchPaths(srcPaths);
-        MediaPredictionRequest.getRawMedia(item.fromTime, item.refTime, item.copyPrecedence,
-                new CvEntity(item), 0, owner);
+        if (rawMedia) {
+            MediaPredictionRequest.getRawMedia(item.fromTime, item.refTime, item.copyPrecedence,
+                    new CvEntity(item), 0, owner);
+        } else {
+            RestoreBrowseRequest request = new RestoreBrowseRequest(new BrowseRequestHeaderItem(item));
+            request.setCopyId(item.copyPrecedence);
+            MediaPredictionRequest.getIndexMedia(request);
+        }
     }
 }
