@@ -73,6 +73,7 @@ public class BackupTypeOptionDialog extends FormPropertyDialog {
             IdNameItem instance, IdNameItem backupSet, IdNameItem subClient, IdNameItem extra,
             boolean usingSnapShot, boolean operateAsBackupAgent) {
         this(context, title, option, client, appType, instance, backupSet, subClient);
+        message.extra = extra;
         message.usingSnapShot = usingSnapShot;
         if (!operateAsBackupAgent) {
             setAvailableBackupOptions(FULL | INCREMENTAL);
