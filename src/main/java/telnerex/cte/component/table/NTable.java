@@ -2855,8 +2855,8 @@ public class NTable extends JPanel implements TableModelListener,
 
 						}
 
-						getFilterModel().addFilter(
-								table.getColumnModel().getColumnIndex(columnName),
+						getFilterModel().addFilter(table.convertColumnIndexToModel(
+								table.getColumnModel().getColumnIndex(columnName)),
 								filter1);
 					}
 				} catch (IllegalArgumentException ex) {

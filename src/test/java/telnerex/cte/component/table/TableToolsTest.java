@@ -9,8 +9,11 @@ import java.io.ByteArrayOutputStream;
 
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
+
+import com.jidesoft.grid.SingleValueFilter;
 
 import telnerex.TestConsole;
 import telnerex.cte.component.MailParamsDialog;
@@ -71,5 +74,25 @@ public class TableToolsTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals("data.xls", dialog[0].getFileName());
         SwingUtilities.invokeAndWait(dialog[0]::dispose);
+    }
+
+    /** Saved filters go back on their columns after the columns were reordered. */
+    @Test
+    public void filtersRestoreOnTheirColumns() throws Exception {
+        TestConsole.context();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                NTable table = new NTable(new DefaultTableModel(new Object[][] {{"a", "b", "c"}},
+                        new Object[] {"A", "B", "C"}));
+                table.getFilterModel().addFilter(2, new SingleValueFilter<Object>("c"));
+                String blob = table.getFilterString();
+                table.getTable().getColumnModel().moveColumn(2, 0);
+                table.applyFilter(blob);
+                assertEquals(1, table.getFilterModel().getFilters(2).length);
+                assertEquals(0, table.getFilterModel().getFilters(0).length);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }
