@@ -32,6 +32,10 @@ public class CTEAction
     private Action sourceAction;
 
 
+    /** Counts the setEnabled calls, so actionPerformed can tell if performAction set the state */
+    private int enabledChanges;
+
+
     /**
      * Constructor
      *
@@ -83,14 +87,16 @@ public class CTEAction
     public void actionPerformed(ActionEvent event){
 
         // The action is disabled only while performAction runs on this thread. It is re-enabled
-        // below even if performAction throws.
+        // below even if performAction throws, unless the state was set while it ran.
         setEnabled(false);
+        int changes = enabledChanges;
 
         try {
             performAction(event);
         } finally {
-            // This re-enables the action whatever its state was before the event.
-            setEnabled(true);
+            // A state set meanwhile (by a selection listener, say) is kept.
+            if (enabledChanges == changes)
+                setEnabled(true);
         }
     }
 
@@ -206,6 +212,7 @@ public class CTEAction
      */
     public void setEnabled(boolean newValue){
 
+        enabledChanges++;
         if (sourceAction != null)
             sourceAction.setEnabled(newValue);
         else

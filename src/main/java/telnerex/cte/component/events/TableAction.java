@@ -93,8 +93,8 @@ public class TableAction
 
         // SELECTION_REQUIRED enables on any selection of one row or more. Any other value
         // disables the action.
-        // CTEAction.actionPerformed re-enables the action when it finishes, and the next selection
-        // event applies this rule again.
+        // A selection change while the action runs applies this rule then, and CTEAction keeps
+        // that state when the action finishes.
         setEnabled(enableSelectionType == ANY_SELECTION ||
             enableSelectionType == SINGLE_SELECTION && table.getSelectedRowCount() == 1 ||
             enableSelectionType == MULTIPLE_SELECTION && table.getSelectedRowCount() > 1 ||

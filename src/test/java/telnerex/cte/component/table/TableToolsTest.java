@@ -1,6 +1,7 @@
 package telnerex.cte.component.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -18,6 +20,7 @@ import com.jidesoft.grid.SingleValueFilter;
 import telnerex.TestConsole;
 import telnerex.cte.component.MailParamsDialog;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.events.TableAction;
 import telnerex.internalFrame.EventFrame;
 
 /** Table tools: the event viewer's table saved as comma-separated text reads back as its rows. */
@@ -93,6 +96,20 @@ public class TableToolsTest {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        });
+    }
+
+    /** A selection action whose handler removes the selected row ends disabled. */
+    @Test
+    public void actionRemovingItsSelectionEndsDisabled() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            DefaultTableModel model = new DefaultTableModel(new Object[][] {{"a"}, {"b"}}, new Object[] {"A"});
+            JTable table = new JTable(model);
+            table.setRowSelectionInterval(0, 0);
+            TableAction action = new TableAction(table, TableAction.SELECTION_REQUIRED, "Delete",
+                    e -> model.removeRow(table.getSelectedRow()));
+            action.actionPerformed(null);
+            assertFalse(action.isEnabled());
         });
     }
 }
