@@ -1297,7 +1297,8 @@ public class NTable extends JPanel implements TableModelListener,
 			showMatchedOnly = null;
 			table.setDefaultRenderer(Object.class, null);
 			table.putClientProperty(TABLE_PARENT, null);
-			chooser.clearup();
+			if (chooser != null)
+				chooser.clearup();
 			chooser = null;
 			model = null;
 			table = null;

@@ -79,20 +79,21 @@ public class TableToolsTest {
         SwingUtilities.invokeAndWait(dialog[0]::dispose);
     }
 
-    /** Saved filters go back on their columns after the columns were reordered. */
+    /** Saved filters go back on their columns after a reorder; a table without a chooser cleans up. */
     @Test
-    public void filtersRestoreOnTheirColumns() throws Exception {
+    public void filtersRestoreOnTheirColumnsAndTableWithoutChooserCleansUp() throws Exception {
         TestConsole.context();
         SwingUtilities.invokeAndWait(() -> {
             try {
                 NTable table = new NTable(new DefaultTableModel(new Object[][] {{"a", "b", "c"}},
-                        new Object[] {"A", "B", "C"}));
+                        new Object[] {"A", "B", "C"}), false);
                 table.getFilterModel().addFilter(2, new SingleValueFilter<Object>("c"));
                 String blob = table.getFilterString();
                 table.getTable().getColumnModel().moveColumn(2, 0);
                 table.applyFilter(blob);
                 assertEquals(1, table.getFilterModel().getFilters(2).length);
                 assertEquals(0, table.getFilterModel().getFilters(0).length);
+                table.clearup();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
