@@ -32,7 +32,6 @@ public class XPathPresentationModel extends Model {
 	}
 
 	private ValueModel createValueModel(final String field) {
-		// setValue fires no value change, so listeners are not told about writes.
 		return new AbstractValueModel() {
 			@Override
 			public Object getValue() {
@@ -46,8 +45,10 @@ public class XPathPresentationModel extends Model {
 			}
 			@Override
 			public void setValue(Object newValue) {
+				Object oldValue = getValue();
 				try {
 					Ognl.setValue(field, bean, newValue);
+					fireValueChange(oldValue, newValue);
 				} catch (OgnlException e) {
 					e.printStackTrace();
 				}

@@ -9,15 +9,18 @@ import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
 
+import com.jgoodies.binding.value.ValueModel;
 import com.jidesoft.grid.SingleValueFilter;
 
 import telnerex.TestConsole;
+import telnerex.cte.binder.XPathPresentationModel;
 import telnerex.cte.component.MailParamsDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.TableAction;
@@ -112,5 +115,16 @@ public class TableToolsTest {
             action.actionPerformed(null);
             assertFalse(action.isEnabled());
         });
+    }
+
+    /** A write through a shared bound model tells its listeners. */
+    @Test
+    public void boundModelWriteFiresValueChange() {
+        JLabel bean = new JLabel("old");
+        ValueModel model = new XPathPresentationModel(bean).getModel("text");
+        Object[] heard = new Object[1];
+        model.addValueChangeListener(e -> heard[0] = e.getNewValue());
+        model.setValue("new");
+        assertEquals("new", heard[0]);
     }
 }
