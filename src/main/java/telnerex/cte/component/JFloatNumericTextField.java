@@ -183,7 +183,7 @@ public class JFloatNumericTextField
   }
 
   public long getLong() {
-    return  new Long(nField.getText()).longValue();
+    return  (long) Double.parseDouble(nField.getText());
   }
 
 

@@ -21,6 +21,7 @@ import com.jidesoft.grid.SingleValueFilter;
 
 import telnerex.TestConsole;
 import telnerex.cte.binder.XPathPresentationModel;
+import telnerex.cte.component.JFloatNumericTextField;
 import telnerex.cte.component.MailParamsDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.TableAction;
@@ -126,5 +127,13 @@ public class TableToolsTest {
         model.addValueChangeListener(e -> heard[0] = e.getNewValue());
         model.setValue("new");
         assertEquals("new", heard[0]);
+    }
+
+    /** A float field holding a fractional value reads as a long without its fraction. */
+    @Test
+    public void floatFieldReadsFractionAsLong() {
+        JFloatNumericTextField field = new JFloatNumericTextField(2);
+        field.setText("2.5");
+        assertEquals(2L, field.getLong());
     }
 }
