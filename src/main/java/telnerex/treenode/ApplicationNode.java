@@ -594,8 +594,8 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
             // backup set list response
             switch (iterator.getType()) {
                 case 8: {
-                    releaseLock();
                     sortChildren();
+                    releaseLock();
                     // The Unix check comes first, so a Unix type with SRM DC enabled gets only the
                     // Unix nodes even if it is also an SRM type.
                     if (isSRMDCEnabled() && GUIMessage.isUnixAppType(getId())) {
@@ -901,8 +901,8 @@ public class ApplicationNode extends ClientApplicationTypeNode implements Observ
     protected void handleInstanceReturn(GUIMessageIterator iterator) {
         switch (iterator.getType()) {
             case 8:
-                releaseLock();
                 sortChildren();
+                releaseLock();
                 notifyAllExplorers(-1);
                 BaseFrame.instance().resetCursor();
                 RuntimeContext.instance().getStatusBar().setProgress(0);

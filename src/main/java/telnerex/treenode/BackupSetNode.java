@@ -635,8 +635,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx {
         // End of the list: the children are sorted, redrawn and counted. Physical children are
         // counted when there are any, otherwise logical ones.
         case 8:
-            releaseLock();
             sortChildren();
+            releaseLock();
             notifyAllExplorers(-1);
             RuntimeContext.instance().getStatusBar().setProgress(0);
 
