@@ -11,14 +11,7 @@ public abstract class ContextPropertyDialog2 extends PropertyDialog2 {
 
     private static final long serialVersionUID = 1L;
 
-    private final IContext context;
-
     protected ContextPropertyDialog2(IContext context, Frame owner, String title) {
         super(context, owner, title, true);
-        this.context = context;
-    }
-
-    public IContext getContext() {
-        return context == null ? super.getContext() : context;
     }
 }
