@@ -20,6 +20,7 @@ import commserve.CommCell;
 import telnerex.TestConsole;
 import telnerex.client.ClientNode;
 import telnerex.i18n.CVResourceBundle;
+import telnerex.ida.postgresql.PostgresBrowseBackupSetNode;
 import telnerex.mediamanagement.mediaprediction.MediaPredictionRequest;
 import telnerex.net.CvEntity;
 import telnerex.schedule.common.TaskDialog;
@@ -172,6 +173,16 @@ public class BrowseTest {
         assertNotNull(child(users, "alice"));
         assertEquals(2, users.getRowCount());
         dump.sendDeInitRequest(null);
+    }
+
+    /** The browse of dbclient1's PostgreSQL agent lists its backup set, not the set's subclient, and asks for that set's id. */
+    @Test
+    public void aPostgresAgentBrowseListsItsBackupSets() {
+        ClientRootNode2 root = new ClientRootNode2(new ClientNode(TestConsole.context(), "dbclient1", 10), 0, 0, true, false);
+        root.populateClientRootNode2();
+        CommNetTreeNode set = child(child(root, "PostgreSQL"), "defaultBackupSet");
+        assertTrue(set instanceof PostgresBrowseBackupSetNode);
+        assertEquals(15, ((PostgresBrowseBackupSetNode) set).getBackupSetId());
     }
 
     /** Clicks on the Selected cells of two files in the browse window's table tick them for restore, the first one too. */

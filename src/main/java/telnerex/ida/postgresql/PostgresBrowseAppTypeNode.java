@@ -4,7 +4,8 @@ import telnerex.treenode.BrowseAppTypeNode;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
- * Browse-tree counterpart of the PostgreSQL agent: one browse node per instance, listing its backup sets.
+ * Browse-tree counterpart of the PostgreSQL agent: one browse node per instance, listing its backup sets;
+ * backup sets the agent lists itself (its instance not shown) are listed directly.
  */
 public class PostgresBrowseAppTypeNode extends BrowseAppTypeNode {
 
@@ -16,10 +17,11 @@ public class PostgresBrowseAppTypeNode extends BrowseAppTypeNode {
     protected void populateChildren(CommNetTreeNode appTypeNode) {
         appTypeNode.populate();
         for (int i = 0; i < appTypeNode.getRowCount(); i++) {
-            CommNetTreeNode instance = appTypeNode.getLogicalChildAt(i);
-            instance.populate();
-            for (int j = 0; j < instance.getRowCount(); j++) {
-                add(new PostgresBrowseBackupSetNode(instance.getLogicalChildAt(j)));
+            CommNetTreeNode child = appTypeNode.getLogicalChildAt(i);
+            if (child instanceof PostgreSQLInstanceNode) {
+                add(new PostgresBrowseAppTypeNode(child, false));
+            } else {
+                add(new PostgresBrowseBackupSetNode(child));
             }
         }
         sortChildren();
