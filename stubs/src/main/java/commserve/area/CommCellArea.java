@@ -107,6 +107,16 @@ public class CommCellArea implements Area {
         if (!CommCell.attr(cell, "activity").isEmpty()) {
             reply.out().writeIDItem(7460, CommCell.intAttr(cell, "activity"));
         }
+        // the job manager's settings as setJobManagerParams keeps them; 7116 is 0 where client priority is on
+        String[] jobManager = {"jobAliveCheckInterval", "fileReplicatorUpdateInterval", "jobAliveRetryCount", "queueJobs",
+                "allowJobPastOperationWindow", "allowJobPastDisabledActivity", "backupPreempt", "restorePreempt", "otherPreempt",
+                "queueScheduledJobs", "backupDisabledClients", "includeAged", "dceUpdateInterval", "highWatermarkLevel",
+                "enableMultiplexing"};
+        int[] items = {7115, 15413, 7805, 7192, 7190, 7191, 7909, 7910, 7911, 15980, 16012, 16000, 15517, 7938, 16036};
+        for (int i = 0; i < items.length; i++) {
+            reply.out().writeIDItem(items[i], CommCell.intAttr(cell, jobManager[i]));
+        }
+        reply.out().writeIDItem(7116, CommCell.intAttr(cell, "clientPriority") == 0 ? 1 : 0);
         MainWindowArea.writePackages(reply, cell);
         request.send(reply);
         request.end();
