@@ -5,10 +5,10 @@ import telnerex.dialog.ContextPropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.CommNetBrowserRootNode;
 
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
-import java.util.Vector;
 
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
@@ -42,15 +42,28 @@ public class JobManagementDialog extends ContextPropertyDialog2 {
             getCenterPanel().add(box);
             getCenterPanel().add(new JLabel());
         }
+        CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(context);
+        root.loadProperties();
+        aliveCheckInterval.setValue(root.jobAliveCheckInterval);
+        aliveRetryCount.setValue(root.jobAliveRetryCount);
+        queueJobs.setSelected(root.isQueueJobs());
+        pastOperationWindow.setSelected(root.isAllowJobPastOperationWindow());
+        pastDisabledActivity.setSelected(root.isAllowJobPastDisabledActivity());
+        multiplexing.setSelected(root.isEnableMutiplexing());
         pack();
         setLocationRelativeTo(BaseFrame.instance());
     }
 
     public void okButtonActionPerformed(ActionEvent e) {
         super.okButtonActionPerformed(e);
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().setJobManagerParams(new Vector(),
-                ((Integer) aliveCheckInterval.getValue()).intValue(), 0, ((Integer) aliveRetryCount.getValue()).intValue(),
-                queueJobs.isSelected(), pastOperationWindow.isSelected(), pastDisabledActivity.isSelected(), false,
-                0, 0, 0, 0, 0, 0, 0, 0, multiplexing.isSelected(), null);
+        // the settings the dialog does not show go back as the server last sent them
+        CommNetBrowserRootNode root = CommNetBrowserRootNode.instance(getContext());
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().setJobManagerParams(root.priorities,
+                ((Integer) aliveCheckInterval.getValue()).intValue(), root.getStateUpdateIntervalForFileReplication(),
+                ((Integer) aliveRetryCount.getValue()).intValue(),
+                queueJobs.isSelected(), pastOperationWindow.isSelected(), pastDisabledActivity.isSelected(), root.clientPriority,
+                root.backupsPreEmption ? 1 : 0, root.restorePreEmption ? 1 : 0, root.otherPreEmption ? 1 : 0,
+                root.isQueueScheduledJobs() ? 1 : 0, root.isBackupDisabledClients() ? 1 : 0, root.isAgedData() ? 1 : 0,
+                root.getDCEUpdateInterval(), root.getHighWatermarkLevel(), multiplexing.isSelected(), null);
     }
 }

@@ -23,6 +23,7 @@ import commserve.CommServe;
 import telnerex.TestConsole;
 import telnerex.net.GUIMessageConstants;
 import telnerex.net.GUIMessageIterator;
+import telnerex.treenode.CommNetBrowserRootNode;
 
 /** The job controller: live list, details, suspend, resume, kill; the job history. */
 public class JobControllerTest {
@@ -180,5 +181,22 @@ public class JobControllerTest {
                 });
         await(() -> refusal[0] != null);
         assertTrue(refusal[0], refusal[0].contains("suspend"));
+    }
+
+    @Test
+    public void jobManagementOkWithNoChangeKeepsTheServersSettings() throws Exception {
+        CommServe server = TestConsole.server();
+        synchronized (server.data()) {
+            CommCell.set(server.data().root(), "jobAliveCheckInterval", 20);
+            CommCell.set(server.data().root(), "restorePreempt", 1);
+            CommCell.set(server.data().root(), "highWatermarkLevel", 80);
+        }
+        SwingUtilities.invokeAndWait(() -> new JobManagementDialog(TestConsole.context()).okButtonActionPerformed(null));
+        CommNetBrowserRootNode.instance(TestConsole.context()).loadProperties();
+        synchronized (server.data()) {
+            assertEquals(20, CommCell.intAttr(server.data().root(), "jobAliveCheckInterval"));
+            assertEquals(1, CommCell.intAttr(server.data().root(), "restorePreempt"));
+            assertEquals(80, CommCell.intAttr(server.data().root(), "highWatermarkLevel"));
+        }
     }
 }
