@@ -563,11 +563,31 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
 			}
     
     
+	/**
+	 * Sends no job settings.
+	 */
 	public final int tempRestoreOrBrowse(BrowseRequestHeaderItem p_header, Vector srcPath,
 			   Vector filterPaths, String NTUserId, String NTUserPassword, 
 			   int copyId, boolean useExactIndex,
 			   String sWords, String sPhrases, String sExceptions, IdIdItem timeRangeItem,
 			   int sampling,
+			   Observer caller){
+			return( tempRestoreOrBrowse(p_header, srcPath, filterPaths, 
+		    NTUserId, NTUserPassword, copyId, useExactIndex,
+		    sWords, sPhrases, sExceptions, timeRangeItem, sampling, null, caller) );
+			}
+    
+    
+	/**
+	 * jobSettings, when given, adds the restore job's stream count, priority and suspended-start
+	 * items.
+	 */
+	public final int tempRestoreOrBrowse(BrowseRequestHeaderItem p_header, Vector srcPath,
+			   Vector filterPaths, String NTUserId, String NTUserPassword, 
+			   int copyId, boolean useExactIndex,
+			   String sWords, String sPhrases, String sExceptions, IdIdItem timeRangeItem,
+			   int sampling,
+			   RestoreBrowseRequest jobSettings,
 			   Observer caller)
 	{
 	   // A null filter list is replaced with an empty one.
@@ -711,6 +731,13 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
                     new String(p_header.getExtendedOptions()));
             
             dataBuffer2.writeCopyPrecedence(0, copyId);
+
+            // RESTORE_STREAM_COUNT_ITEM, TASK_PRIORITY_ITEM and TASK_START_SUSPENDED_ITEM
+            if (jobSettings != null) {
+                dataBuffer2.writeIDItem(2701, jobSettings.getRestoreStreamCount());
+                dataBuffer2.writeTaskPriorityItem(jobSettings.isUseDefaultPriority(), jobSettings.getNewPriority());
+                dataBuffer2.writeIDItem(2590, jobSettings.isStartJobInSuspendedState() ? 1 : 0);
+            }
 
 			// Item 9415 is written only when is80OrMoreRecentClient holds for the source client.
 			if (ClientsUtil.getInstance(getContext()).is80OrMoreRecentClient(

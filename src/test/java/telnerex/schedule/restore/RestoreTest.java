@@ -225,6 +225,29 @@ public class RestoreTest {
         assertEquals("[unixclient1]", oracle.toString());
     }
 
+    /** A restore asked to start suspended at its own priority becomes a job suspended at that priority. */
+    @Test
+    public void restoreStartsSuspendedAtItsPriority() throws Exception {
+        telnerex.net.BrowseRequestHeaderItem header = new telnerex.net.BrowseRequestHeaderItem();
+        header.sourceClientId = header.destClientId = 2;
+        header.appTypeId = 33;
+        header.instanceId = header.backupSetId = 1;
+        header.destPath = "";
+        int jobs = TestConsole.server().data().all("job").size();
+        TestConsole.guiServer().restoreOrBrowse(header, new java.util.Vector<String>(Arrays.asList("\\C:\\docs\\budget.xls")),
+                new java.util.Vector<String>(), null, null, 0, 2, false, 50, true, null);
+        TestConsole.await(() -> TestConsole.server().data().all("job").size() > jobs);
+        Element job = TestConsole.server().data().all("job").get(jobs);
+        try {
+            assertEquals("Suspended", CommCell.attr(job, "status"));
+            assertEquals("50", CommCell.attr(job, "priority"));
+        } finally {
+            synchronized (TestConsole.server().data()) {
+                TestConsole.server().jobs().control(job, "kill");
+            }
+        }
+    }
+
     @Test
     public void oldSchedulerDialogRestoresInPlace() throws Exception {
         RestoreOptionsArgument arg = new RestoreOptionsArgument(2, 33, 1, 1);

@@ -59,7 +59,8 @@ import telnerex.net.GUIMessage;
  * file system (its {@code filesystem} element) for an agent the client has; a browse carrying the
  * session (item 15499) lists the folders and files the dump file holds, its child elements, in
  * place of the backed-up data. RemoteBrowseDeInitReq closes the session.</li>
- * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id).</li>
+ * <li>A type 6 request without option bit 1 is a restore: it starts a restore job (9/1040 job id),
+ * at the priority of item 2581 where its useDefault is 0, suspended where item 2590 is 1.</li>
  * <li>Erase (1060, or the browse delete task through TaskArea): removes the paths (2335, or the
  * task's source items) of the client (2009) and agent (2230) from the trees.</li>
  * </ul>
@@ -276,6 +277,14 @@ public class BrowseArea implements Area {
         if ((h.option & 1L) == 0) {
             Element job = restoreJob(request.getServer(), h.sourceClient, h.appType, h.backupSet,
                     paths(request), h.destClient, h.destPath, h.refTime);
+            // its own priority (useDefault 0) and a start suspended, where the request asks
+            Request.Item priority = request.item(2581);
+            if (job != null && priority != null && priority.id() == 0) {
+                CommCell.set(job, "priority", ByteBuffer.wrap(priority.data).getInt(4));
+            }
+            if (job != null && request.item(2590) != null && request.item(2590).id() == 1) {
+                request.getServer().jobs().control(job, "suspend");
+            }
             Reply reply = request.reply();
             reply.out().writeLongIDItem(2005, job == null ? 0 : CommCell.id(job));
             request.send(9, 1040, reply);

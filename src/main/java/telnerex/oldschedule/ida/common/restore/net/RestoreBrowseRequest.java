@@ -56,6 +56,6 @@ public class RestoreBrowseRequest {
      */
     public int send(Observer caller) {
         return CommCellRuntimeContext.instance(CommCellAware.DEFAULT).getGUIServer().tempRestoreOrBrowse(headerItem,
-                srcPath, filterPaths, ntUserId, ntUserPassword, copyId, useExactIndex, caller);
+                srcPath, filterPaths, ntUserId, ntUserPassword, copyId, useExactIndex, "", "", "", null, 1, this, caller);
     }
 }
