@@ -732,11 +732,10 @@ public abstract class AbstractGUIServer implements CommCellAware, IGUIServer {
             
             dataBuffer2.writeCopyPrecedence(0, copyId);
 
-            // RESTORE_STREAM_COUNT_ITEM, TASK_PRIORITY_ITEM and TASK_START_SUSPENDED_ITEM
             if (jobSettings != null) {
-                dataBuffer2.writeIDItem(2701, jobSettings.getRestoreStreamCount());
+                dataBuffer2.writeIDItem(GUIMessageConstants.RESTORE_STREAM_COUNT_ITEM, jobSettings.getRestoreStreamCount());
                 dataBuffer2.writeTaskPriorityItem(jobSettings.isUseDefaultPriority(), jobSettings.getNewPriority());
-                dataBuffer2.writeIDItem(2590, jobSettings.isStartJobInSuspendedState() ? 1 : 0);
+                dataBuffer2.writeIDItem(GUIMessageConstants.TASK_START_SUSPENDED_ITEM, jobSettings.isStartJobInSuspendedState() ? 1 : 0);
             }
 
 			// Item 9415 is written only when is80OrMoreRecentClient holds for the source client.
